@@ -1,0 +1,40 @@
+package com.selvevan.homesdotcom.dagger.module;
+
+import dagger.internal.Factory;
+
+import h2.f_2;
+import h2.h_2;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the stored anonymous account id preference built by the module from the shared rxPrefs
+ * instance.
+ */
+public final class AppModule_ProvideAnonAccountIdFactory implements Factory<f_2<String>> {
+  private final AppModule module;
+
+  private final Provider<h_2> rxPrefsProvider;
+
+  public AppModule_ProvideAnonAccountIdFactory(
+      AppModule module, Provider<h_2> rxPrefsProvider) {
+    this.module = module;
+    this.rxPrefsProvider = rxPrefsProvider;
+  }
+
+  public static AppModule_ProvideAnonAccountIdFactory create(AppModule module,
+      Provider<h_2> rxPrefsProvider) {
+    return new AppModule_ProvideAnonAccountIdFactory(module, rxPrefsProvider);
+  }
+
+  public static f_2<String> provideAnonAccountId(AppModule instance, h_2 rxPrefs) {
+    // The module result passes through c8.h_2.e before being handed out, on every call.
+    return c8.h_2.e(instance.provideAnonAccountId(rxPrefs));
+  }
+
+  @Override
+  public f_2<String> get() {
+    // Nothing is cached; each get() asks the module again with a freshly provided rxPrefs.
+    return provideAnonAccountId(module, rxPrefsProvider.get());
+  }
+}

@@ -1,0 +1,30 @@
+package com.selvevan.homesdotcom.dagger.module;
+
+import c8.h_2;
+
+import dagger.internal.Factory;
+
+/**
+ * Supplies the API key string from the module, which takes no dependencies.
+ */
+public final class AppModule_ProvideApiKeyFactory implements Factory<String> {
+  private final AppModule module;
+
+  public AppModule_ProvideApiKeyFactory(AppModule module) {
+    this.module = module;
+  }
+
+  public static AppModule_ProvideApiKeyFactory create(AppModule module) {
+    return new AppModule_ProvideApiKeyFactory(module);
+  }
+
+  public static String provideApiKey(AppModule instance) {
+    // The module value passes through h_2.e on every call.
+    return h_2.e(instance.provideApiKey());
+  }
+
+  @Override
+  public String get() {
+    return provideApiKey(module);
+  }
+}

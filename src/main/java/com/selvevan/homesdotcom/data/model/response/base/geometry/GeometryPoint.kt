@@ -1,0 +1,16 @@
+package com.selvevan.homesdotcom.data.model.response.base.geometry
+
+import com.selvevan.homesdotcom.data.model.custom.HLatLng
+import com.selvevan.homesdotcom.data.model.enumeration.GeometryType
+import com.selvevan.homesdotcom.util.toHLatLng
+import serialization.JsonFieldName
+
+data class GeometryPoint(
+    @JsonFieldName("coordinates") val coordinates: List<Double>? = null,
+) : BaseGeometry(GeometryType.Point) {
+    /**
+     * [-71.06, 42.36] is reversed to [42.36, -71.06] before conversion; a null list yields null
+     * coords.
+     */
+    val coords: HLatLng? by lazy { coordinates?.reversed()?.toHLatLng() }
+}

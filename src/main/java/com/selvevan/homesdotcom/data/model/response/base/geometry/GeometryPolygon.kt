@@ -1,0 +1,16 @@
+package com.selvevan.homesdotcom.data.model.response.base.geometry
+
+import com.selvevan.homesdotcom.data.model.custom.HLatLng
+import com.selvevan.homesdotcom.data.model.enumeration.GeometryType
+import com.selvevan.homesdotcom.util.toHLatLng
+import serialization.JsonFieldName
+
+data class GeometryPolygon(
+    @JsonFieldName("coordinates") val coordinates: List<List<List<Double>>>? = null,
+) : BaseGeometry(GeometryType.Polygon) {
+    /**
+     * Positions are flipped from [lon, lat] to [lat, lon] per ring; any toHLatLng returns null for
+     * are silently dropped.
+     */
+    val overlay: List<List<HLatLng>>? by lazy { coordinates?.map { it2 -> it2.mapNotNull { it3 -> it3.reversed().toHLatLng() } } }
+}

@@ -1,0 +1,72 @@
+package com.selvevan.homesdotcom.data.model.response.search
+
+import android.os.Parcel
+import android.os.Parcelable
+import h9.w
+import k7.c_2
+import y9.i_2
+import y9.m
+import y9.o
+import z9.A
+
+data class Images(
+
+    @c_2("main")
+    val main: String? = null,
+
+    @c_2("missing")
+    val missing: String? = null
+
+) : Parcelable {
+
+    constructor(parcel: Parcel) : this(
+        parcel.readString(),
+        parcel.readString()
+    )
+
+    // Filter Valid Images
+    private fun filterImages(list: List<String>?): i_2<String>? {
+        // Keeps only entries that contain neither "missing." nor "error.png", matched
+        // case-sensitively because the flag is false.
+        return list?.w()?.o()?.m {
+            !it.A("missing.", false) && !it.A("error.png", false)
+        }
+    }
+
+    // Whether the main image is usable
+    private fun isValidImage(): Boolean {
+        // A main value naming a placeholder image counts as absent, so srpImage returns null
+        // rather than that path.
+        return main != null && !main.A("missing.", false)
+                && !main.A("error.png", false)
+    }
+
+    // Return the Valid SrpImage
+    fun srpImage(): String? {
+        return if (isValidImage()) main else null
+    }
+
+
+    /**
+     * Writes main then missing; the Parcel constructor reads them back in this same order, so both
+     * must change together.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(main)
+        parcel.writeString(missing)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<Images> {
+        override fun createFromParcel(parcel: Parcel): Images {
+            return Images(parcel)
+        }
+
+        override fun newArray(size: Int): Array<Images?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.selvevan.homesdotcom.data.model.response.search
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import k7.c_2
+
+data class OpenHouseCompact(
+    @c_2("startDate") val startDate: String? = null,
+) : Parcelable {
+
+    /**
+     * Reads the single string written by writeToParcel; a field added later must be written and
+     * read in the same position.
+     */
+    constructor(parcel: Parcel) : this(parcel.readString())
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(startDate)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<OpenHouseCompact> {
+        override fun createFromParcel(parcel: Parcel): OpenHouseCompact = OpenHouseCompact(parcel)
+
+        override fun newArray(size: Int): Array<OpenHouseCompact?> = arrayOfNulls(size)
+    }
+}

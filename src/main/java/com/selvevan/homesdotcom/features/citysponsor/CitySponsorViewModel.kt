@@ -1,0 +1,276 @@
+package com.selvevan.homesdotcom.features.citysponsor
+
+import androidx.lifecycle.ViewModel
+import d8.f_2
+import d8.m_2
+import d8.u_2
+import e9.a_2
+import e9.b_2
+import g9.k_2
+import h1.h_2
+import h9.l_2
+import com.selvevan.homesdotcom.data.model.custom.CitySponsor
+import com.selvevan.homesdotcom.data.model.custom.UserInitiatedPhoneCallData
+import com.selvevan.homesdotcom.data.model.response.ads.Creative
+import com.selvevan.homesdotcom.data.model.response.common.HdcError
+import com.selvevan.homesdotcom.data.model.response.search.Listing
+import com.selvevan.homesdotcom.repository.SavedListingService
+import com.selvevan.homesdotcom.service.ImpressionService
+import com.selvevan.homesdotcom.service.PartialState
+import com.selvevan.homesdotcom.util.hdcError
+import com.selvevan.homesdotcom.util.updateSavedListings
+import com.selvevan.homesdotcom.util.SharedPreferenceTags
+import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider
+import timber.log.Timber
+
+class CitySponsorViewModel constructor(
+    private val savedListingService: SavedListingService,
+    private val impressionService: ImpressionService,
+    private val schedulerProvider: BaseSchedulerProvider,
+    private val rxPrefs: h2.h_2
+) : ViewModel(), CitySponsorIntent {
+    sealed class ViewState {
+        object NotSet : ViewState()
+        object Loading : ViewState()
+        class Complete(
+            val creative: Creative,
+            val items: List<Listing>,
+            val supportsDialing: Boolean
+        ) : ViewState()
+
+        class Error(val error: HdcError) : ViewState()
+    }
+
+    private val _viewState: a_2<ViewState> = a_2.G0()
+    val viewState: m_2<ViewState> = _viewState.i { it }
+    protected val partialStatePublishSubject = b_2.G0<PartialState>()
+    protected val disposable = g8.b_2()
+
+    private var userInitiatedPhoneCallData: UserInitiatedPhoneCallData? = null
+
+    private val supportsDialingPref = rxPrefs.c(SharedPreferenceTags.SUPPORTS_DIALING.name)
+
+    /**
+     * Reduction runs on the io scheduler and delivery on the ui scheduler; duplicate consecutive
+     * states are filtered before reaching the view.
+     */
+    init {
+        disposable.a(
+            partialStatePublishSubject
+                .Z(schedulerProvider.io())
+                .g0(ViewState.NotSet, ::viewStateReducer)
+                .w()
+                .Z(schedulerProvider.ui())
+                .p0({
+                    _viewState.e(it)
+                }) {
+                    Timber.d(it)
+                }
+        )
+    }
+
+    /**
+     * Folds each partial state into the previous view state. Unknown partial states, including
+     * operation failures, leave the state unchanged.
+     */
+    private fun viewStateReducer(state: ViewState, partialState: PartialState) =
+        when (partialState) {
+            is PartialState.InitialResult -> when (partialState) {
+                is PartialState.InitialResult.Loading -> ViewState.Loading
+
+                is PartialState.InitialResult.Success -> ViewState.Complete(
+                    partialState.creative,
+                    partialState.items,
+                    supportsDialingPref.get()
+                )
+                is PartialState.InitialResult.Error -> ViewState.Error(partialState.error)
+            }
+
+            is PartialState.SavedListingsPartialState -> {
+                // Saved-listing updates only refresh an already loaded result; while Loading,
+                // NotSet or Error they are dropped so they cannot build a Complete state without a
+                // creative.
+                if (state is ViewState.Complete) {
+                    ViewState.Complete(
+                        state.creative,
+                        state.items.updateSavedListings(partialState.savedListings),
+                        supportsDialingPref.get()
+                    )
+                } else {
+                    state
+                }
+            }
+
+            else -> {
+                state
+            }
+        }
+
+    override fun init(data: CitySponsor) {
+        // emits Loading first, then the listings marked with the user's saved ones
+        data.listings?.items?.let { l_2.z(it) }?.let {
+            c9.a_2.a(
+                u_2.u(
+                    u_2.k(it),
+                    savedListingService.savedListings.o(),
+                    u_2.k(data.creative),
+                    { items, saved, creative -> h_2(items, saved, creative) }
+                ).g { result ->
+                    u_2.k<PartialState>(
+                        PartialState.InitialResult.Success(
+                            result.a().updateSavedListings(result.b()),
+                            result.c()
+                        )
+                    )
+                }.o {
+                    Timber.d(it)
+                    // Errors are turned into an Error partial state so the reducer sees them
+                    // instead of the chain terminating.
+                    PartialState.InitialResult.Error(it.hdcError())
+                }.t()
+                    .m0(PartialState.InitialResult.Loading)
+                    .p0(
+                        {
+                            partialStatePublishSubject.e(it)
+                        }, {
+                            Timber.d(it)
+                        }
+                    ),
+                disposable
+            )
+
+            // Skips the first emission because the combined load already applied the current saved
+            // listings; only later changes arrive here as SavedListingsPartialState.
+            savedListingService.savedListings
+                .D(1)
+                .p {
+                    f_2.u(
+                        PartialState.SavedListingsPartialState(
+                            it
+                        )
+                    )
+                }
+                .C {
+                    Timber.d(it)
+                    // A failure in the saved-listings stream becomes a partial state carrying null
+                    // instead of ending the subject with an error.
+                    PartialState.SavedListingsPartialState(null)
+                }
+                .H(
+                    {
+                        partialStatePublishSubject.e(it)
+                    },
+                    {
+                        Timber.d(it)
+                    }
+                )
+        }
+    }
+
+    /**
+     * Disposes every subscription added to the composite so no stream outlives the ViewModel.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        disposable.d()
+    }
+
+    override fun updateSaveListing(listing: Listing) {
+        // A non-null savedListingId means the listing is already saved, so the tap removes it;
+        // otherwise it is saved.
+        if (listing.savedListingId != null) {
+            disposable.a(
+                savedListingService.deleteListing(
+                    listing.savedListingId,
+                    listing.id,
+                    listing.listingStatus
+                )
+                    .n(schedulerProvider.io())
+                    .h(schedulerProvider.ui())
+                    .l(
+                        {
+                        },
+                        {
+                            partialStatePublishSubject.e(
+                                PartialState.OperationFailure.SavedListing(
+                                    PartialState.Operation.Delete,
+                                    listing,
+                                    it.hdcError()
+                                )
+                            )
+                            Timber.d(it)
+                        }
+                    )
+            )
+        } else {
+            disposable.a(
+                savedListingService.saveListing(
+                    listing.id,
+                    listing.location,
+                    listing.price,
+                    listing.beds,
+                    listing.baths,
+                    listing.squareFootage,
+                    listing.listingStatus,
+                    listing.srpImage() ?: listing.images?.missing,
+                    listing.propertyType,
+                    listing.listingType
+                )
+                    .n(schedulerProvider.io())
+                    .h(schedulerProvider.ui())
+                    .l(
+                        {
+
+                        },
+                        {
+                            partialStatePublishSubject.e(
+                                PartialState.OperationFailure.SavedListing(
+                                    PartialState.Operation.Save,
+                                    listing,
+                                    it.hdcError()
+                                )
+                            )
+                            Timber.d(it)
+                        }
+                    )
+            )
+
+            // An impression is recorded only for saves, not for deletions.
+            disposable.a(
+                impressionService.impress(
+                    ImpressionService.EventCause.PropertySave,
+                    l_2.b(listing.id)
+                ).s(schedulerProvider.io())
+                    .m(schedulerProvider.ui())
+                    .q(
+                        {
+
+                        },
+                        {
+                            Timber.d(it)
+                        }
+                    )
+            )
+        }
+    }
+
+    override fun userInitiatedCall(phoneNumber: String, params: k_2<String, String>) {
+        userInitiatedPhoneCallData = UserInitiatedPhoneCallData(phoneNumber, params)
+    }
+
+    /**
+     * The pending call data is cleared once handled so it is not acted on twice.
+     */
+    override fun userInitiatedCallHandled(canMakeDirectCall: Boolean) {
+        updateCallLogPermissionParity(canMakeDirectCall)
+        userInitiatedPhoneCallData = null
+    }
+
+    /**
+     * Stores 0 when a direct call was possible and 1 otherwise; the default when unset is 0.
+     */
+    private fun updateCallLogPermissionParity(canMakeDirectCall: Boolean) {
+        rxPrefs.f(SharedPreferenceTags.CALL_LOG_PERMISSION_PARITY.name, 0)
+            .set(if (canMakeDirectCall) 0 else 1)
+    }
+}

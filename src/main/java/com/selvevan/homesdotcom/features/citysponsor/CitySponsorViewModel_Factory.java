@@ -1,0 +1,58 @@
+package com.selvevan.homesdotcom.features.citysponsor;
+
+import c8.Factory;
+
+import com.selvevan.homesdotcom.repository.SavedListingService;
+import com.selvevan.homesdotcom.service.ImpressionService;
+import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider;
+
+import f9.Provider;
+
+import h2.h_2;
+
+/**
+ * Dagger factory that builds CitySponsorViewModel through its constructor from saved-listing,
+ * impression, scheduler and h_2 providers.
+ */
+public final class CitySponsorViewModel_Factory implements Factory<CitySponsorViewModel> {
+  private final Provider<SavedListingService> savedListingServiceProvider;
+
+  private final Provider<ImpressionService> impressionServiceProvider;
+
+  private final Provider<BaseSchedulerProvider> schedulerProvider;
+
+  private final Provider<h_2> rxPrefsProvider;
+
+  public CitySponsorViewModel_Factory(Provider<SavedListingService> savedListingServiceProvider,
+      Provider<ImpressionService> impressionServiceProvider,
+      Provider<BaseSchedulerProvider> schedulerProvider, Provider<h_2> rxPrefsProvider) {
+    this.savedListingServiceProvider = savedListingServiceProvider;
+    this.impressionServiceProvider = impressionServiceProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.rxPrefsProvider = rxPrefsProvider;
+  }
+
+  @Override
+  public CitySponsorViewModel get() {
+    // Every get builds a new view model and queries all four providers. The arguments follow the
+    // constructor's parameter order.
+    return newInstance(savedListingServiceProvider.get(), impressionServiceProvider.get(), schedulerProvider.get(), rxPrefsProvider.get());
+  }
+
+  public static CitySponsorViewModel_Factory create(
+      Provider<SavedListingService> savedListingServiceProvider,
+      Provider<ImpressionService> impressionServiceProvider,
+      Provider<BaseSchedulerProvider> schedulerProvider, Provider<h_2> rxPrefsProvider) {
+    return new CitySponsorViewModel_Factory(savedListingServiceProvider, impressionServiceProvider, schedulerProvider, rxPrefsProvider);
+  }
+
+  /**
+   * Static so code that already holds the four dependencies can build a view model without
+   * providers.
+   */
+  public static CitySponsorViewModel newInstance(SavedListingService savedListingService,
+      ImpressionService impressionService, BaseSchedulerProvider schedulerProvider,
+      h_2 rxPrefs) {
+    return new CitySponsorViewModel(savedListingService, impressionService, schedulerProvider, rxPrefs);
+  }
+}

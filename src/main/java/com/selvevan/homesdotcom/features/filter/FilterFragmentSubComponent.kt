@@ -1,0 +1,15 @@
+package com.selvevan.homesdotcom.features.filter
+
+import dagger.Subcomponent
+import dagger.android.AndroidInjector
+
+/**
+ * Subcomponent for FilterFragment injection in the dismissable-fragment scope.
+ */
+@Subcomponent
+@DismissableFragScope
+interface FilterFragmentSubComponent : AndroidInjector<Any> {
+
+    @Subcomponent.Builder
+    abstract class Builder : AndroidInjector.Factory<Any>
+}

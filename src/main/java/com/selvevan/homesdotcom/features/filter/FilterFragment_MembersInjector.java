@@ -1,0 +1,45 @@
+package com.selvevan.homesdotcom.features.filter;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import z7.a_2;
+
+/**
+ * Sets the injector and view model fields on a FilterFragment; it has no scheduler field to fill,
+ * unlike the base filter fragment's injector.
+ */
+public final class FilterFragment_MembersInjector implements a_2<FilterFragment> {
+  private final f9.a_2<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
+
+  private final f9.a_2<FilterViewModel> viewModelProvider;
+
+  public FilterFragment_MembersInjector(
+      f9.a_2<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
+      f9.a_2<FilterViewModel> viewModelProvider) {
+    this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  public static a_2<FilterFragment> create(
+      f9.a_2<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
+      f9.a_2<FilterViewModel> viewModelProvider) {
+    return new FilterFragment_MembersInjector(supportFragmentInjectorProvider, viewModelProvider);
+  }
+
+  public static void injectSupportFragmentInjector(FilterFragment instance,
+      DispatchingAndroidInjector<Object> supportFragmentInjector) {
+    instance.supportFragmentInjector = supportFragmentInjector;
+  }
+
+  public static void injectViewModel(FilterFragment instance, FilterViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+
+  @Override
+  public void injectMembers(FilterFragment instance) {
+    // Each call asks both providers again, so injecting twice may give the fragment different
+    // objects if the providers do not cache.
+    injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
+    injectViewModel(instance, viewModelProvider.get());
+  }
+}

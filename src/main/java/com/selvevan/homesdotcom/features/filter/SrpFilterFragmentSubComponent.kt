@@ -1,0 +1,15 @@
+package com.selvevan.homesdotcom.features.filter
+
+import dagger.Subcomponent
+import dagger.android.AndroidInjector
+
+/**
+ * Subcomponent for SrpFilterFragment injection in the dismissable-fragment scope.
+ */
+@Subcomponent
+@DismissableFragScope
+interface SrpFilterFragmentSubComponent : AndroidInjector<Any> {
+
+    @Subcomponent.Builder
+    abstract class Builder : AndroidInjector.Factory<Any>
+}

@@ -1,0 +1,24 @@
+package com.selvevan.homesdotcom.features.filter;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Declares the injector factory binding and the subcomponent for FilterFragment; the private
+ * constructor means it is never instantiated.
+ */
+public abstract class SrpFilterModule_BindFilterFragment {
+  private SrpFilterModule_BindFilterFragment() {}
+
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      FilterFragmentSubcomponent.Factory builder);
+
+  public interface FilterFragmentSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

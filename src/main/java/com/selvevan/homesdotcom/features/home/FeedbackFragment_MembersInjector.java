@@ -1,0 +1,47 @@
+package com.selvevan.homesdotcom.features.home;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import z7.a_2;
+
+/**
+ * Assigns FeedbackFragment's injected fields from providers. Both fields must be visible in this
+ * package for the direct assignments to compile.
+ */
+public final class FeedbackFragment_MembersInjector implements a_2<FeedbackFragment> {
+    private final f9.a_2<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
+
+    private final f9.a_2<FeedbackFragmentViewModel> fragmentViewModelProvider;
+
+    public FeedbackFragment_MembersInjector(f9.a_2<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider, f9.a_2<FeedbackFragmentViewModel> fragmentViewModelProvider) {
+        this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+        this.fragmentViewModelProvider = fragmentViewModelProvider;
+    }
+
+    public static a_2<FeedbackFragment> create(f9.a_2<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider, f9.a_2<FeedbackFragmentViewModel> fragmentViewModelProvider) {
+        return new FeedbackFragment_MembersInjector(supportFragmentInjectorProvider, fragmentViewModelProvider);
+    }
+
+    /**
+     * The injector is assigned before the view model. Each call reads both providers again, so
+     * repeated injection replaces the earlier values.
+     */
+    public void injectMembers(FeedbackFragment instance) {
+        injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
+        injectFragmentViewModel(instance, fragmentViewModelProvider.get());
+    }
+
+    /**
+     * Plain field write with no checks. Whatever the caller passes, including null, is stored as
+     * is.
+     */
+    public static void injectSupportFragmentInjector(FeedbackFragment instance,
+                                                     DispatchingAndroidInjector<Object> supportFragmentInjector) {
+        instance.supportFragmentInjector = supportFragmentInjector;
+    }
+
+    public static void injectFragmentViewModel(FeedbackFragment instance,
+                                               FeedbackFragmentViewModel fragmentViewModel) {
+        instance.fragmentViewModel = fragmentViewModel;
+    }
+}

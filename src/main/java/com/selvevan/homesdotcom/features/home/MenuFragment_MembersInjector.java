@@ -1,0 +1,39 @@
+package com.selvevan.homesdotcom.features.home;
+
+import com.selvevan.homesdotcom.data.model.enumeration.Environment;
+
+import h2.f_2;
+
+import z7.a_2;
+
+/**
+ * Fills MenuFragment's environment preference field. The target field must be reachable from this
+ * package.
+ */
+public final class MenuFragment_MembersInjector implements a_2<MenuFragment> {
+    private final f9.a_2<f_2<Environment>> environmentPrefsProvider;
+
+    public MenuFragment_MembersInjector(f9.a_2<f_2<Environment>> environmentPrefsProvider) {
+        this.environmentPrefsProvider = environmentPrefsProvider;
+    }
+
+    public static a_2<MenuFragment> create(f9.a_2<f_2<Environment>> environmentPrefsProvider) {
+        return new MenuFragment_MembersInjector(environmentPrefsProvider);
+    }
+
+    /**
+     * Reads the provider on every injection, so re-injecting replaces the stored preference with a
+     * fresh value.
+     */
+    public void injectMembers(MenuFragment instance) {
+        injectEnvironmentPrefs(instance, environmentPrefsProvider.get());
+    }
+
+    /**
+     * Stores the given preference without checks, and a null argument is kept as null.
+     */
+    public static void injectEnvironmentPrefs(MenuFragment instance,
+                                              f_2<Environment> environmentPrefs) {
+        instance.environmentPrefs = environmentPrefs;
+    }
+}

@@ -1,0 +1,28 @@
+package com.selvevan.homesdotcom.features.home.srp;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Module that only declares a binding; the class cannot be instantiated because its constructor is
+ * private.
+ */
+public abstract class SrpFragmentModule_BindDashboardFeedbackFragment {
+  private SrpFragmentModule_BindDashboardFeedbackFragment() {}
+
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      DashboardFeedbackFragmentSubcomponent.Factory builder);
+
+  /**
+   * Injector type whose inject takes any Object, so the argument type is not checked at compile
+   * time.
+   */
+  public interface DashboardFeedbackFragmentSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package com.selvevan.homesdotcom.features.home.srp;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Declares the binding for SrpFragmentSubcomponent; the class cannot be instantiated.
+ */
+public abstract class SrpFragmentModule_BindSrpFragment {
+  private SrpFragmentModule_BindSrpFragment() {}
+
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SrpFragmentSubcomponent.Factory builder);
+
+  public interface SrpFragmentSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package com.selvevan.homesdotcom.features.ldp;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Binds the listing detail activity subcomponent factory so the activity can be injected; the
+ * private constructor keeps the class from being instantiated.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public abstract class LdpModule_BindListingDetailActivity {
+  private LdpModule_BindListingDetailActivity() {}
+
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      ListingDetailActivitySubcomponent.Factory builder);
+
+  public interface ListingDetailActivitySubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

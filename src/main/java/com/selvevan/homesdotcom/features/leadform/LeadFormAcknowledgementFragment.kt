@@ -1,0 +1,87 @@
+package com.selvevan.homesdotcom.features.leadform
+
+import a8.b_2
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import b8.a_2
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.selvevan.homesdotcom.base.RoundedBottomSheetDialogFragment
+import com.selvevan.homesdotcom.data.model.custom.LeadFormData
+import com.selvevan.homesdotcom.data.model.enumeration.EventLogName
+import com.selvevan.homesdotcom.databinding.FragmentLeadFormAcknowledgementBinding
+import com.selvevan.homesdotcom.features.home.FirebaseAnalyticsProvider
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import h2.h_2
+import javax.inject.Inject
+
+/**
+ * Lead Form Acknowledgement fragment
+ */
+class LeadFormAcknowledgementFragment : RoundedBottomSheetDialogFragment(), b_2 {
+
+    @Inject
+    lateinit var supportFragmentInjector: DispatchingAndroidInjector<Any>
+
+    @Inject
+    lateinit var rxPrefs: h_2
+
+    var firebaseAnalytics: FirebaseAnalytics? = null
+
+    companion object {
+        private const val EXTRA_LEAD_FORM_DATA = "EXTRA_LEAD_FORM_DATA"
+
+        const val TAG = "LeadFormAcknowledgementFragment"
+
+        /**
+         * The lead form data goes into the arguments bundle so it survives the fragment being
+         * recreated by the system.
+         */
+        fun newInstance(leadFormData: LeadFormData): LeadFormAcknowledgementFragment {
+            return LeadFormAcknowledgementFragment().apply {
+                arguments = Bundle().apply {
+                    putParcelable(EXTRA_LEAD_FORM_DATA, leadFormData)
+                }
+            }
+        }
+    }
+
+    //region Callbacks
+    override fun onAttach(context: Context) {
+        // Injection runs before super.onAttach so the injected fields are already set when the
+        // base class and later callbacks run.
+        a_2.b(this)
+        super.onAttach(context)
+        // The host context must implement FirebaseAnalyticsProvider; attaching to any other host
+        // throws ClassCastException here.
+        firebaseAnalytics = (context as FirebaseAnalyticsProvider).retrieveFirebaseAnalytics()
+    }
+
+    override fun onCreateView(
+            inflater: LayoutInflater,
+            container: ViewGroup?,
+            savedInstanceState: Bundle?
+    ): View {
+        // The binding is not kept in a field, so the view holds no later references to it.
+        val binding = FragmentLeadFormAcknowledgementBinding.inflate(inflater)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Logs a Loaded event once each time the view is created, with View set to Lead_Form_Ack;
+        // nothing is logged if analytics was never obtained.
+        firebaseAnalytics?.logEvent(EventLogName.Loaded.name, l5.b_2().apply {
+            c("View", "Lead_Form_Ack")
+        }.a())
+    }
+
+    override fun androidInjector(): AndroidInjector<Any> {
+        return supportFragmentInjector
+    }
+    //endregion
+
+}

@@ -1,0 +1,184 @@
+package com.selvevan.homesdotcom.features.notifications
+
+import android.app.Notification
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.os.Build
+
+import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
+
+import com.bumptech.glide.Glide
+import com.f2prateek.rx.preferences2.Preference
+import com.f2prateek.rx.preferences2.RxSharedPreferences
+import com.selvevan.homesdotcom.R
+import com.selvevan.homesdotcom.util.SharedPreferenceTags
+import com.selvevan.homesdotcom.util.toPriceReductionItem
+
+import java.util.concurrent.ExecutionException
+
+/**
+ * Builds notifications for received items. The notification id is read from shared preferences.
+ */
+class NotificationFactoryImpl(val context: Context, val rxPrefs: RxSharedPreferences) : NotificationFactory {
+    private val notificationId: Preference<Int> = rxPrefs.getInteger(SharedPreferenceTags.NOTIFICATION_ID.name)
+
+    override fun generateNotification(notificationItem: NotificationItem): Pair<Notification, NotificationsChannelManager.ChannelId> {
+        // The builder is created with Default's channel name before this may be reassigned.
+        // Callers should use the returned pair's second value.
+        var id = NotificationsChannelManager.ChannelId.Default
+        // This id is also the request code of both PendingIntents, so each notification gets its
+        // own delete and open intents.
+        val notifId = notificationId.get()
+        val notificationIntent = Intent(context, HdcNotificationListener::class.java)
+        val deleteIntent = getPendingDeleteIntent(notifId)
+
+        val builder = NotificationCompat.Builder(context, id.name)
+        builder.v(2)
+
+        builder.i(ContextCompat.getColor(context, R.color.primary))
+        builder.g(Notification.PRIORITY_HIGH)
+        builder.x(R.drawable.ic_launcher_foreground)
+        builder.l(notificationItem.notificationType.toString())
+        builder.A(notificationItem.notificationType.toString())
+        builder.m(-1)
+        builder.p(NOTIFICATIONS_GROUP)
+        builder.n(deleteIntent)
+
+        when(notificationItem.notificationType) {
+            NotificationType.Price_Reduction -> {
+                val notificationData = toPriceReductionItem(notificationItem)
+                val notificationListing = notificationData.notificationListing
+                id = NotificationsChannelManager.ChannelId.PriceReduction
+                notificationIntent.action = "com.selvevan.homesdotcom.ACTION_VIEW_LISTING"
+                // The listing id is sent with an "id-" prefix.
+                notificationIntent.putExtra("EXTRA_LISTING_ID", "id-${notificationData.notificationListing.id}")
+                notificationIntent.putExtra("EXTRA_NOTIFICATION_ID", notifId)
+                // FLAG_ONE_SHOT lets this intent fire once; the content intent and the action
+                // button share it.
+                val action = PendingIntent.getBroadcast(context, notifId, notificationIntent, PendingIntent.FLAG_ONE_SHOT)
+
+                // submit().get() blocks until Glide finishes, so this method must not run on the
+                // main thread. A blank URL skips loading entirely.
+                val myBitmap = if (!notificationData.imageUrl.isBlank()) {
+                    Glide.with(context)
+                            .asBitmap()
+                            .load(notificationData.imageUrl)
+                            .placeholder(R.drawable.ic_home_heart)
+                            .error(R.drawable.ic_home_heart)
+                            .fallback(R.drawable.ic_home_heart)
+                            .submit().run {
+                                try {
+                                    get()
+                                } catch (e: ExecutionException) {
+                                    // A failed load becomes null and falls back to bundled
+                                    // artwork. Other exceptions from get() propagate.
+                                    null
+                                }
+                            }
+                } else {
+                    null
+                }
+
+                // Falls back to the bundled artwork when the listing image could not be loaded
+                when {
+                    myBitmap != null -> {
+                        NotificationCompat.BigPictureStyle().apply {
+                            h(myBitmap)
+                            j(notificationItem.notificationType.toString())
+                            k("${notificationListing.price} | ${notificationListing.formattedAddress}")
+                            i(myBitmap)
+                        }.let {
+                            builder.setLargeIcon(myBitmap)
+                                    .setStyle(it)
+                        }
+                    }
+                    else -> {
+                        NotificationCompat.BigPictureStyle().apply {
+                            h(BitmapFactory.decodeResource(context.resources, R.drawable.ic_launcher_foreground_blue))
+                            j(notificationItem.notificationType.toString())
+                            k("${notificationListing.price} | ${notificationListing.formattedAddress}")
+                            i(BitmapFactory.decodeResource(context.resources, R.drawable.ic_hdc_costar_logo))
+                        }.let {
+                            builder.setLargeIcon(BitmapFactory.decodeResource(context.resources, R.drawable.ic_launcher_foreground_blue))
+                                .setStyle(it)
+                        }
+                    }
+                }
+
+                // The price and address line is repeated here so it also shows when the
+                // notification is collapsed.
+                builder.h(id.name)
+                        .k("${notificationListing.price} | ${notificationListing.formattedAddress}")
+                        .j(action)
+                        .addAction(R.drawable.ic_launcher_foreground, context.getString(R.string.action_view_home), action)
+            }
+            else -> {}
+        }
+
+        return Pair(builder.build(), id)
+    }
+
+    /**
+     * FLAG_CANCEL_CURRENT replaces any earlier delete intent with the same request code.
+     */
+    private fun getPendingDeleteIntent(notificationId: Int): PendingIntent {
+        val deleteIntent = Intent(context, HdcNotificationListener::class.java)
+        deleteIntent.action = "com.selvevan.homesdotcom.ACTION_DELETE_NOTIFICATION"
+        deleteIntent.putExtra("EXTRA_NOTIFICATION_ID", notificationId)
+        return PendingIntent.getBroadcast(context, notificationId, deleteIntent, PendingIntent.FLAG_CANCEL_CURRENT)
+    }
+
+    override fun generateSummaryNotification(channelId: NotificationsChannelManager.ChannelId): Notification {
+        val builder = NotificationCompat.Builder(context, channelId.name)
+        builder.v(2)
+        builder.i(ContextCompat.getColor(context, R.color.primary))
+        builder.g(Notification.PRIORITY_HIGH)
+        builder.x(R.drawable.ic_launcher_foreground)
+        builder.p(NOTIFICATIONS_GROUP)
+        builder.q(true)
+        // The summary uses -1 as its request code, so it never collides with a stored id that is
+        // zero or above.
+        builder.n(getPendingDeleteIntent(-1))
+
+        // The inbox-style summary is built only on API 23 and below.
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
+            val allNotifications = ActiveNotificationManager.activeNotifications
+            val builderStyle = NotificationCompat.InboxStyle()
+            for ((_, value) in allNotifications) {
+                // Every value in activeNotifications must be a NotificationItem, or this cast
+                // throws.
+                val notificationItem = value as NotificationItem
+                when(notificationItem.notificationType) {
+                    NotificationType.Price_Reduction -> {
+                        val data = toPriceReductionItem(notificationItem)
+                        val listing = data.notificationListing
+                        builderStyle.h("${notificationItem.notificationType} ${listing.price} | ${listing.formattedAddress}")
+                    }
+                    else -> {}
+                }
+            }
+            builderStyle.i("Notification")
+
+            builder.setStyle(builderStyle)
+
+            val notificationIntent = Intent(context, HdcNotificationListener::class.java)
+
+            notificationIntent.action = "com.selvevan.homesdotcom.ACTION_LAUNCH_NOTIFICATIONS"
+
+            // Request code 0 with FLAG_UPDATE_CURRENT reuses a single intent for every summary and
+            // refreshes its extras.
+            val pendingIntent = PendingIntent.getBroadcast(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+            builder.j(pendingIntent)
+            builder.addAction(R.drawable.ic_launcher_foreground, "View Notifications", pendingIntent)
+        }
+
+        return builder.build()
+    }
+
+    companion object {
+        const val NOTIFICATIONS_GROUP = "NOTIFICATIONS_GROUP"
+    }
+}

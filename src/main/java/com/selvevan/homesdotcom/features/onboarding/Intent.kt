@@ -1,0 +1,16 @@
+package com.selvevan.homesdotcom.features.onboarding
+
+import com.selvevan.homesdotcom.data.model.response.userinput.Item
+
+/**
+ * User actions the onboarding screen forwards to its view model; the activity holds the view model
+ * directly rather than this interface.
+ */
+interface Intent {
+    fun onNextClicked()
+    fun onSkipClicked()
+    fun selectViewType(isPhotoVisible: Boolean)
+    fun updateText(text: String?)
+    fun didSelectLocation(item: Item)
+    fun selectListingStatus(isSelected: Boolean)
+}

@@ -1,0 +1,14 @@
+package com.selvevan.homesdotcom.features.poi
+
+import dagger.Subcomponent
+import dagger.android.AndroidInjector
+
+/**
+ * Subcomponent that injects PoiFragment; its builder acts as the injector factory.
+ */
+@Subcomponent
+abstract class PoiSubComponent : AndroidInjector<PoiFragment> {
+
+    @Subcomponent.Builder
+    abstract class Builder : AndroidInjector.Factory<PoiFragment>
+}

@@ -1,0 +1,136 @@
+package com.selvevan.homesdotcom.features.savedlisting
+
+import androidx.lifecycle.ViewModel
+import com.selvevan.homesdotcom.data.model.response.common.HdcError
+import com.selvevan.homesdotcom.repository.SavedListingService
+import com.selvevan.homesdotcom.repository.db.savedlisting.SavedListingEntity
+import com.selvevan.homesdotcom.service.PartialState
+import com.selvevan.homesdotcom.util.hdcError
+import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider
+import e9.a_2
+import g8.b_2
+
+class SavedListingViewModel(
+    private val savedListingService: SavedListingService,
+    private val schedulerProvider: BaseSchedulerProvider
+) : ViewModel(), SavedListingIntent {
+    /**
+     * Owns every subscription made here; it is disposed in onCleared.
+     */
+    private val disposable: b_2 = b_2()
+    private val partialStatePublishSubject: e9.b_2<PartialState> = e9.b_2.G0()
+    val viewState: a_2<ViewState> = a_2.G0()
+
+    /**
+     * The reducer chain is subscribed before the load starts, so the first loaded result is not
+     * missed by the reducer.
+     */
+    init {
+        // partial state -> view state
+        disposable.a(
+            partialStatePublishSubject
+                .w()
+                .g0(ViewState()) { state, partialState -> viewStateReducer(state, partialState) }
+                .o0 { viewState.e(it) }
+        )
+
+        // value(s) -> partial state
+        disposable.a(
+            savedListingService
+                .getSavedListings()
+                .L(schedulerProvider.io())
+                .w(schedulerProvider.ui())
+                .G { partialStatePublishSubject.e(PartialState.SavedListingsPartialState(it)) }
+        )
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        disposable.d()
+    }
+
+    /**
+     * Each result replaces the whole state; a null list becomes a retrieval error, and a delete
+     * failure keeps the previous result but records the failed item.
+     */
+    private fun viewStateReducer(previousState: ViewState, partialState: PartialState): ViewState = when (partialState) {
+        is PartialState.SavedListingsPartialState -> ViewState(
+            resultState = partialState.savedListings?.let {
+                ViewState.ResultState.Success(it)
+            } ?: ViewState.ResultState.Error(
+                HdcError(
+                    status = HdcError.Status.UnableToRetrieve,
+                    userMessage = "Unable to retrieve saved listings.",
+                    errorMessage = "Unable to retrieve saved listings."
+                )
+            )
+        )
+        is PartialState.RetryPartialState -> ViewState(resultState = ViewState.ResultState.Loading)
+        is PartialState.OperationFailure.SavedListingDb -> previousState.copy(
+            operationStatus = ViewState.OperationStatus.Error(
+                item = partialState.data,
+                error = partialState.error
+            )
+        )
+        else -> previousState
+    }
+
+    // region: view state
+    data class ViewState(
+        val resultState: ResultState = ResultState.NotSet,
+        val operationStatus: OperationStatus = OperationStatus.NoOp
+    ) {
+        sealed class ResultState {
+            object NotSet : ResultState()
+            object Loading : ResultState()
+            class Success(val items: List<SavedListingEntity>) : ResultState()
+            class Error(val error: HdcError) : ResultState()
+        }
+
+        sealed class OperationStatus {
+            object NoOp : OperationStatus()
+            class Error(val item: SavedListingEntity, val error: HdcError) : OperationStatus()
+        }
+    }
+    // endregion
+
+    // region: intent
+    override fun delete(item: SavedListingEntity) {
+        // A successful delete emits nothing; the list is expected to refresh through the
+        // getSavedListings stream.
+        disposable.a(
+            savedListingService.deleteListing(item.id, item.listingId, item.listingStatus)
+                .n(schedulerProvider.io())
+                .h(schedulerProvider.ui())
+                .l(
+                    {},
+                    { partialStatePublishSubject.e(PartialState.OperationFailure.SavedListingDb(PartialState.Operation.Delete, item, it.hdcError())) }
+                )
+        )
+    }
+
+    /**
+     * Retrying runs the same delete again for the same item.
+     */
+    override fun retryDelete(item: SavedListingEntity) {
+        delete(item)
+    }
+
+    /**
+     * Loading is emitted first so the screen shows progress; the new query takes only its first
+     * value, so it does not keep emitting alongside the stream opened in init.
+     */
+    override fun retryLoading() {
+        partialStatePublishSubject.e(PartialState.RetryPartialState)
+        disposable.a(
+            savedListingService
+                .getSavedListings()
+                .N(1L)
+                .L(schedulerProvider.io())
+                .w(schedulerProvider.ui())
+                .G { partialStatePublishSubject.e(PartialState.SavedListingsPartialState(it)) }
+        )
+    }
+    // endregion
+
+}

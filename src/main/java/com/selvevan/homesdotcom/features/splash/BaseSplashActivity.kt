@@ -1,0 +1,145 @@
+package com.selvevan.homesdotcom.features.splash
+
+import analyticsktx.ParametersBuilder
+import analyticsktx.analytics
+import android.animation.Animator
+import android.content.Context
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.selvevan.homesdotcom.data.model.enumeration.EventLogName
+import com.selvevan.homesdotcom.databinding.ActivitySplashBinding
+import com.selvevan.homesdotcom.features.home.RemoteConfig
+import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider
+import firebasektx.Firebase
+import injection.AndroidInjection
+import rxdisposables.CompositeDisposable
+import rxprefs.RxPreferences
+import timber.log.Timber
+import java.io.File
+import javax.inject.Inject
+
+abstract class BaseSplashActivity : AppCompatActivity() {
+
+    protected val disposable = CompositeDisposable()
+    protected var launchCount = -1
+
+    @Inject
+    lateinit var viewModel: SplashViewModel
+
+    @Inject
+    lateinit var rxPrefs: RxPreferences
+
+    @Inject
+    lateinit var schedulerProvider: BaseSchedulerProvider
+
+    private lateinit var viewBinding: ActivitySplashBinding
+
+    private fun initializeRemoteConfigParameters() {
+        RemoteConfig.remoteConfigInstance.i().c {
+            if (it.r()) {
+                // accessing rxPrefs fails if it was not injected
+                rxPrefs
+            } else {
+                Timber.c("Failed to activate remote settings")
+            }
+        }
+    }
+
+    override fun onCreate(bundle: Bundle?) {
+        // Injection must run before super.onCreate so the injected fields exist when the activity
+        // is restored.
+        AndroidInjection.a(this)
+        super.onCreate(bundle)
+        viewBinding = ActivitySplashBinding.inflate(layoutInflater)
+        setContentView(viewBinding.root)
+
+        try {
+            val prefs = getSharedPreferences("google_bug_154855417", Context.MODE_PRIVATE)
+            // The "fixed" flag makes this cleanup run once per install; after it is written the
+            // files are never deleted again.
+            if (!prefs.contains("fixed")) {
+                val f1 = File(filesDir, "ZoomTables.data")
+                val f2 = File(filesDir, "SavedClientParameters.data.cs")
+                val f3 = File(filesDir, "DATA_ServerControlledParametersManager.data.${this.packageName}")
+                val f4 = File(filesDir,
+                    "DATA_ServerControlledParametersManager.data.v1.${this.packageName}"
+                )
+
+                // delete() returns false for a missing file, so absent files are skipped without
+                // error.
+                f1.delete()
+                f2.delete()
+                f3.delete()
+                f4.delete()
+                prefs.edit().putBoolean("fixed", true).apply()
+            }
+        } catch (e: Exception) {
+            // cleanup failures are ignored
+        }
+        val titanium = getSharedPreferences("titanium", Context.MODE_PRIVATE)
+        // Stays -1 when the "titanium" preferences have no "launchCount" entry.
+        launchCount = titanium.getInt("launchCount", -1)
+
+        // Starts fully transparent so the fade runs from 0 to 1 over one second.
+        viewBinding.splashview.alpha = 0f
+        viewBinding.splashview.animate().apply {
+            duration = 1000L
+            alpha(1f)
+            start()
+            setListener(object : Animator.AnimatorListener {
+
+                override fun onAnimationRepeat(animation: Animator) {
+
+                }
+
+                // The view model is only told it is initialized once the fade-in ends; a cancelled
+                // fade never calls it.
+                override fun onAnimationEnd(animation: Animator) {
+                    viewModel.initialized()
+                }
+
+                override fun onAnimationCancel(animation: Animator) {
+
+                }
+
+                override fun onAnimationStart(animation: Animator) {
+
+                }
+            })
+        }
+
+        val analytics = Firebase.analytics
+        val parametersBuilder = ParametersBuilder()
+        parametersBuilder.c("View", "Splash")
+        analytics.a(
+            EventLogName.Loaded.name, parametersBuilder.a()
+        )
+
+        initializeRemoteConfigParameters()
+    }
+
+    abstract fun render(viewState: SplashViewModel.ViewState)
+
+
+    override fun onPause() {
+        super.onPause()
+        // Subscriptions end when the screen pauses, so render is never called while it is in the
+        // background.
+        disposable.d()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // A new subscription is made on every resume, and work runs on the io scheduler while
+        // render runs on the ui scheduler.
+        val disposer = viewModel.viewState
+            .s0(schedulerProvider.io())
+            .Z(schedulerProvider.ui())
+            .p0(this::render) {
+                // Stream errors are only logged, and render stops receiving states until the next
+                // resume.
+                Timber.d(it)
+            }
+        disposable.a(disposer)
+    }
+}

@@ -1,0 +1,11 @@
+package com.selvevan.homesdotcom.features.splash
+
+/**
+ * Actions that the splash screen sends to its view model.
+ */
+interface SplashIntent {
+
+    fun checkVersion(version: String, versionCode: Int)
+
+    fun initialized()
+}

@@ -1,0 +1,245 @@
+package com.selvevan.homesdotcom.features.splash
+
+import androidx.lifecycle.ViewModel
+
+import com.selvevan.homesdotcom.data.model.enumeration.VersionStatus
+import com.selvevan.homesdotcom.data.model.response.common.HdcError
+import com.selvevan.homesdotcom.service.AnonService
+import com.selvevan.homesdotcom.service.PartialState
+import com.selvevan.homesdotcom.service.SessionService
+import com.selvevan.homesdotcom.service.VersionService
+import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider
+
+import c9.a
+
+import d8.m_2
+
+import e9.a_2
+import e9.b_2
+
+import h2.h_2
+
+import java.util.concurrent.TimeUnit
+
+import timber.log.Timber
+
+class SplashViewModel(
+    val service: VersionService,
+    val sessionService: SessionService,
+    val anonService: AnonService,
+    val rxPrefs: h_2,
+    val schedulerProvider: BaseSchedulerProvider
+) : ViewModel(), SplashIntent {
+
+    val viewState: a_2<ViewState> = a_2.G0()
+
+    private val partialStatePublishSubject: b_2<PartialState> = b_2.G0()
+
+    private val disposable = g8.b_2()
+    private val timerDisposable = g8.b_2()
+
+    init {
+        disposable.a(
+            partialStatePublishSubject
+                .g0(ViewState()) { state, partialState -> viewStateReducer(state, partialState) }
+                .w()
+                .p0({ viewState.e(it) }, { Timber.e(it) })
+        )
+
+        // Watch the session service
+        disposable.a(
+            sessionService.get()
+                .h(schedulerProvider.ui())
+                .n(schedulerProvider.io())
+                .l({ partialStatePublishSubject.e(SessionInitializedPartialState) }, { Timber.e(it) })
+        )
+
+        anonService.get()
+            .h(schedulerProvider.ui())
+            .n(schedulerProvider.io())
+            .l({ partialStatePublishSubject.e(AnonAccountInitializedPartialState) }, { Timber.e(it) })
+            .a(disposable)
+    }
+
+    private fun viewStateReducer(state: ViewState, partialState: PartialState): ViewState {
+        return when (partialState) {
+            is VersionWhichState -> {
+                when (partialState) {
+                    is VersionWhichState.Loading -> {
+                        // A first launch (count 0) or a migration status of -1 always means
+                        // onboarding. This is checked before the migration branch, so launchCount
+                        // 5 with status -1 still onboards.
+                        val whichClass = if (partialState.launchCount == 0 || (partialState.migrationStatus == -1)) {
+                            ViewState.WhichClass.Onboarding
+                        } else if (partialState.launchCount > 0 && partialState.migrationStatus == 0) {
+                            ViewState.WhichClass.Migration
+                        } else {
+                            // Any other status, such as 1 with launchCount 2, is decided by the
+                            // "HAS_ONBOARDED" preference. It is read again here rather than taken
+                            // from the Loading state's hasOnboarded.
+                            if (rxPrefs.d("HAS_ONBOARDED", false).get()) {
+                                ViewState.WhichClass.Home
+                            } else {
+                                ViewState.WhichClass.Onboarding
+                            }
+                        }
+                        // Loading only picks the destination and leaves versionState as it was.
+                        state.copy(whichClass = whichClass)
+                    }
+
+                    is VersionWhichState.Success -> {
+                        // This when covers every VersionStatus value, so a new value needs its own
+                        // branch here.
+                        val versionState = when (partialState.versionStatus) {
+                            VersionStatus.NotSet -> ViewState.VersionState.Indeterminate
+                            VersionStatus.NotSupported -> ViewState.VersionState.NotSupported(partialState.message)
+                            VersionStatus.Deprecated -> ViewState.VersionState.Deprecated(partialState.message)
+                            VersionStatus.Active -> ViewState.VersionState.Supported
+                        }
+                        state.copy(versionState = versionState)
+                    }
+
+                    is VersionWhichState.Error -> {
+                        // A failed check is treated like a timeout, so both produce the same
+                        // Indeterminate state.
+                        val versionState = ViewState.VersionState.Indeterminate
+                        state.copy(versionState = versionState)
+                    }
+                }
+
+            }
+
+            // Whichever version result is reduced last wins. A Success that arrives after the
+            // timeout replaces Indeterminate.
+            TimeOutPartialState -> {
+                state.copy(versionState = ViewState.VersionState.Indeterminate)
+            }
+
+            InitializationCompletePartialState -> {
+                state.copy(initialized = true)
+            }
+
+            SessionInitializedPartialState -> {
+                state.copy(sessionInitialized = true)
+            }
+
+            AnonAccountInitializedPartialState -> {
+                state.copy(anonAccountInitialized = true)
+            }
+
+            else -> state
+
+        }
+    }
+
+    /**
+     * Emits a Loading state first, then the mapped version result, while a three-second timer runs
+     * in parallel as a fallback.
+     */
+    override fun checkVersion(version: String, launchCount: Int) {
+        disposable.a(
+            service.checkVersion(version)
+                .t()
+                .F {
+                    when (it) {
+                        is PartialState.VersionPartialState.Success -> {
+                            m_2.R(
+                                VersionWhichState.Success(
+                                    versionStatus = it.status,
+                                    message = it.message
+                                )
+                            )
+                        }
+                        is PartialState.VersionPartialState.Error -> {
+                            m_2.R(VersionWhichState.Error(it.hdcError))
+                        }
+                    }
+                }
+                // A version answer cancels the pending timeout
+                .B { timerDisposable.d() }
+                .m0(
+                    VersionWhichState.Loading(
+                        launchCount = launchCount,
+                        migrationStatus = rxPrefs.f("MIGRATION_STATUS", 0).get(),
+                        hasOnboarded = rxPrefs.d("HAS_ONBOARDED", false).get()
+                    )
+                )
+                .s0(schedulerProvider.io())
+                .Z(schedulerProvider.ui())
+                .o0 { partialStatePublishSubject.e(it) }
+        )
+
+        // Without a version answer after three seconds the version state becomes indeterminate
+        timerDisposable.a(
+            m_2.y0(3_000, TimeUnit.MILLISECONDS)
+                .s0(schedulerProvider.computation())
+                .Z(schedulerProvider.ui())
+                .o0 {
+                    partialStatePublishSubject.e(TimeOutPartialState)
+                }
+        )
+    }
+
+    /**
+     * Marks the screen as initialized. Each of the three initialization flags is set on its own,
+     * so they can become true in any order.
+     */
+    override fun initialized() {
+        partialStatePublishSubject.e(InitializationCompletePartialState)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        disposable.d()
+    }
+
+    object TimeOutPartialState : PartialState
+
+    object InitializationCompletePartialState : PartialState
+
+    object SessionInitializedPartialState : PartialState
+
+    object AnonAccountInitializedPartialState : PartialState
+
+    /**
+     * Version results and the launch routing share one type so the reducer can handle them in a
+     * single branch.
+     */
+    sealed class VersionWhichState : PartialState {
+        class Loading(val launchCount: Int, val migrationStatus: Int, val hasOnboarded: Boolean) : VersionWhichState()
+        class Success(val versionStatus: VersionStatus, val message: String? = null) : VersionWhichState()
+        class Error(val hdcError: HdcError) : VersionWhichState()
+    }
+
+    /**
+     * Every flag starts false and both enums start at NotSet, so observers can tell "not decided
+     * yet" from a real outcome.
+     */
+    data class ViewState(
+        val whichClass: WhichClass = WhichClass.NotSet,
+        val versionState: VersionState = VersionState.NotSet,
+        val initialized: Boolean = false,
+        val sessionInitialized: Boolean = false,
+        val anonAccountInitialized: Boolean = false
+    ) {
+        enum class WhichClass {
+            NotSet,
+            Migration,
+            Onboarding,
+            Home
+        }
+
+        /**
+         * NotSet holds until the first version result or timeout. Only NotSupported and Deprecated
+         * carry the server message, which may be null.
+         */
+        sealed class VersionState {
+            object NotSet : VersionState()
+            object Loading : VersionState()
+            object Supported : VersionState()
+            class Deprecated(val message: String?) : VersionState()
+            class NotSupported(val message: String?) : VersionState()
+            object Indeterminate : VersionState()
+        }
+    }
+}

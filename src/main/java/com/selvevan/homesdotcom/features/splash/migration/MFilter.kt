@@ -1,0 +1,216 @@
+package com.selvevan.homesdotcom.features.splash.migration
+
+import com.selvevan.homesdotcom.data.model.enumeration.Feature
+import com.selvevan.homesdotcom.data.model.enumeration.ListingType
+import com.selvevan.homesdotcom.data.model.enumeration.Operator
+import com.selvevan.homesdotcom.data.model.enumeration.PropertyTypes
+import com.selvevan.homesdotcom.data.model.request.search.Filter
+import com.selvevan.homesdotcom.data.model.request.search.RangeOperator
+import com.selvevan.homesdotcom.data.model.request.search.ValueOperator
+import java.util.Locale
+import k7.c_2
+
+/**
+ * Serialized form of a stored search filter. Every field is nullable, so a missing JSON key
+ * becomes null and that criterion is left out of the Filter.
+ */
+data class MFilter(
+    @c_2("listingTypes")
+    val listingTypes: List<String>? = null,
+
+    @c_2("propertyTypes")
+    val propertyTypes: List<String>? = null,
+
+    @c_2("features")
+    val features: List<String>? = null,
+
+    @c_2("minBeds")
+    val minBeds: Int? = null,
+
+    @c_2("maxBeds")
+    val maxBeds: Int? = null,
+
+    @c_2("minBaths")
+    val minBaths: Int? = null,
+
+    @c_2("maxBaths")
+    val maxBaths: Int? = null,
+
+    @c_2("minPrice")
+    val minPrice: Long? = null,
+
+    @c_2("maxPrice")
+    val maxPrice: Long? = null,
+
+    @c_2("minSqft")
+    val minSqft: Long? = null,
+
+    @c_2("maxSqft")
+    val maxSqft: Long? = null,
+
+    @c_2("minLotSize")
+    val minLotSize: Long? = null,
+
+    @c_2("maxLotSize")
+    val maxLotSize: Long? = null,
+
+    @c_2("minYearBuilt")
+    val minYearBuilt: Int? = null,
+
+    @c_2("maxYearBuilt")
+    val maxYearBuilt: Int? = null,
+
+    @c_2("sort")
+    val sort: String? = null,
+
+    @c_2("status")
+    val status: String? = null
+) {
+    /**
+     * Returns null only when both bounds are null. Otherwise a missing side stays null and means
+     * that side is open, so (3, null) gives min 3 with no max. No check is made that min <= max.
+     */
+    private fun rangeOperator(min: Int?, max: Int?): RangeOperator<Int>? {
+        if (min == null || max == null) {
+            return if (min == null) {
+                max?.let {
+                    RangeOperator(Operator.Must, null, it)
+                }
+            } else {
+                RangeOperator(Operator.Must, min, null)
+            }
+        }
+
+        return RangeOperator(Operator.Must, min, max)
+    }
+
+    /**
+     * Works like the Int overload, but for price, square footage and lot size, which are stored as
+     * Long.
+     */
+    private fun rangeOperator(min: Long?, max: Long?): RangeOperator<Long>? {
+        if (min == null || max == null) {
+            return if (min == null) {
+                max?.let {
+                    RangeOperator(Operator.Must, null, it)
+                }
+            } else {
+                RangeOperator(Operator.Must, min, null)
+            }
+        }
+
+        return RangeOperator(Operator.Must, min, max)
+    }
+
+    /**
+     * Convert current this model into [Filter]
+     */
+    fun toFilter(): Filter {
+        // listing types
+        val listingTypes = listingTypes?.filterNotNull()?.map {
+            // The key contains a no-break space (U+00A0), so "NEW HOME" written with an ordinary
+            // space does not match and ends up as NotSet, which is then dropped. Locale.US keeps
+            // uppercasing the same on every device locale.
+            when (it.uppercase(Locale.US)) {
+                "NEW\u00A0HOME" -> { ListingType.NewHome }
+                "RESALE" -> { ListingType.Resale }
+                "FORECLOSURE" -> { ListingType.Foreclosure }
+                else -> { ListingType.NotSet }
+            }
+        }?.filter { it != ListingType.NotSet }
+
+        // property types
+        val propertyTypes = propertyTypes?.filterNotNull()?.map {
+            // Unknown names map to NotSet and are removed by the filter call below, so the list
+            // may come out empty.
+            when (it.uppercase(Locale.US)) {
+                "CONDOMINIUM" -> { PropertyTypes.Condominium }
+                "LOTS/LAND" -> { PropertyTypes.LotsLand }
+                "FARM" -> { PropertyTypes.Farm }
+                "MOBILE/MANUFACTURED" -> { PropertyTypes.MobileManufactured }
+                "APARTMENT" -> { PropertyTypes.Apartment }
+                "TOWNHOUSE" -> { PropertyTypes.TownHouse }
+                "MULTI-FAMILY" -> { PropertyTypes.MultiFamily }
+                else -> { PropertyTypes.NotSet }
+            }
+        }?.filter { it != PropertyTypes.NotSet }
+
+        // features
+        val features: List<Feature>? = features?.filterNotNull()?.map { feature ->
+            when (feature.lowercase(Locale.US)) {
+                "garage" -> { Feature.GarageParking }
+                "washer/dryer" -> { Feature.WasherDryer }
+                "fireplace" -> { Feature.Fireplace }
+                "pool" -> { Feature.CommunityPool }
+                "pets allowed" -> { Feature.PetsAllowed }
+                "air conditioning" -> { Feature.CentralAir }
+                else -> { Feature.NotSet }
+            }
+        }
+
+        // A null or empty type list leaves that criterion null rather than sending an empty Must
+        // list. All ranges and type lists use Operator.Must.
+        var filter = Filter(
+            minBeds = rangeOperator(minBeds, maxBeds),
+            minBaths = rangeOperator(minBaths, maxBaths),
+            minSquareFootage = rangeOperator(minSqft, maxSqft),
+            lotSize = rangeOperator(minLotSize, maxLotSize),
+            price = rangeOperator(minPrice, maxPrice),
+            yearBuilt = rangeOperator(minYearBuilt, maxYearBuilt),
+            listingType = listingTypes?.let { if (it.isEmpty()) null else ValueOperator(Operator.Must, it) },
+            propertyType = propertyTypes?.let { if (it.isEmpty()) null else ValueOperator(Operator.Must, it) }
+            )
+        // Each matched feature replaces the filter with a copy that adds one more flag. Features
+        // that repeat only set the same flag again, and NotSet or unlisted values leave the filter
+        // as it is.
+        features?.forEach { feature ->
+            when (feature) {
+                Feature.Fireplace -> {
+                    filter = filter.copy(fireplace = ValueOperator(Operator.Must, true))
+                }
+                Feature.BonusRoom -> {
+                    filter = filter.copy(bonusRoom = ValueOperator(Operator.Must, true))
+                }
+                Feature.Basement -> {
+                    filter = filter.copy(basement = ValueOperator(Operator.Must, true))
+                }
+                Feature.CommunityPool -> {
+                    filter = filter.copy(pool = ValueOperator(Operator.Must, true))
+                }
+                Feature.GarageParking -> {
+                    filter = filter.copy(garage = ValueOperator(Operator.Must, true))
+                }
+                Feature.PrivatePool -> {
+                    filter = filter.copy(privatePool = ValueOperator(Operator.Must, true))
+                }
+                Feature.CentralAir -> {
+                    filter = filter.copy(airConditioning = ValueOperator(Operator.Must, true))
+                }
+                // These features are matched but add no criterion to the filter.
+                Feature.NoCarpet -> {
+                }
+                Feature.PetsAllowed -> {
+                    filter = filter.copy(petFriendly = ValueOperator(Operator.Must, true))
+                }
+                Feature.FirstFloorMaster -> {
+                    filter = filter.copy(floor = ValueOperator(Operator.Must, true))
+                }
+                Feature.GreatRoom -> {
+                }
+                Feature.WalkInCloset -> {
+                    filter = filter.copy(walkInCloset = ValueOperator(Operator.Must, true))
+                }
+                Feature.WasherDryer -> {
+                    // Both flags are set for this one feature, and each copy builds on the filter
+                    // left by the line before it.
+                    filter = filter.copy(perspective = ValueOperator(Operator.Must, true))
+                    filter = filter.copy(carpet = ValueOperator(Operator.Must, true))
+                }
+                else -> {}
+            }
+        }
+        // Sort and status are never read during the conversion, so they do not appear in the
+        // returned Filter.
+        return filter
+    }
+}

@@ -1,0 +1,371 @@
+package com.selvevan.homesdotcom.features.splash.migration
+
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.selvevan.homesdotcom.R
+import com.selvevan.homesdotcom.data.model.custom.HLatLng
+import com.selvevan.homesdotcom.data.model.custom.HLatLngBounds
+import com.selvevan.homesdotcom.data.model.enumeration.ListingStatus
+import com.selvevan.homesdotcom.data.model.enumeration.Operator
+import com.selvevan.homesdotcom.data.model.request.search.Filter
+import com.selvevan.homesdotcom.data.model.request.search.ValueOperator
+import com.selvevan.homesdotcom.databinding.ActivityMigrationBinding
+import com.selvevan.homesdotcom.features.home.srp.HomeActivity
+import com.selvevan.homesdotcom.features.onboarding.OnboardingActivity
+import com.selvevan.homesdotcom.repository.db.HomesDatabase
+import com.selvevan.homesdotcom.repository.db.savedlisting.SavedListingEntity
+import com.selvevan.homesdotcom.util.SharedPreferenceTags
+import com.selvevan.homesdotcom.util.`object`.FilterConverter
+import com.selvevan.homesdotcom.util.`object`.HLatLngBoundsConverter
+import com.selvevan.homesdotcom.util.`object`.ListingStatusConverter
+import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider
+import com.selvevan.homesdotcom.util.visible
+import d8.m_2
+import d8.u_2
+import g8.b_2
+import h2.f_2
+import h2.h_2
+import a8.a_2
+import java.io.File
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+
+class MigrationActivity : AppCompatActivity() {
+
+    @Inject lateinit var homesDatabase: HomesDatabase
+
+    @Inject lateinit var rxPrefs: h_2
+
+    @Inject lateinit var schedulerProvider: BaseSchedulerProvider
+
+    private lateinit var viewBinding: ActivityMigrationBinding
+
+    private val disposable: b_2 = b_2()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        a_2.a(this)
+
+        super.onCreate(savedInstanceState)
+
+        viewBinding = ActivityMigrationBinding.inflate(layoutInflater)
+        setContentView(viewBinding.root)
+
+        val appcPrefs: h_2 = h_2.b(getSharedPreferences("titanium", Context.MODE_PRIVATE))
+
+        // The map-or-list choice is copied over from the legacy key "isMapSelected"; it falls back
+        // to false when that key was never set.
+        rxPrefs.c(SharedPreferenceTags.IS_MAP.name)
+            .set(appcPrefs.d("isMapSelected", false).get())
+
+        // 0 means pending, 1 means success and -1 means failure. Only 1 and -1 change the screen;
+        // every other value leaves it waiting.
+        val migrationPref: f_2<Int> = rxPrefs.f(SharedPreferenceTags.MIGRATION_STATUS.name, 0)
+        val onboardedPref: f_2<Boolean> = rxPrefs.d(SharedPreferenceTags.HAS_ONBOARDED.name, false)
+
+        // This is swapped out once an outcome is known. Until then, tapping the button does
+        // nothing.
+        var buttonListener: () -> Unit = {}
+
+        viewBinding.btnNext.setOnClickListener {
+            buttonListener.invoke()
+        }
+
+        val timerDisposable = b_2()
+
+        // Marks the migration as failed once 10 seconds have passed
+        timerDisposable.a(
+            m_2.y0(10000L, TimeUnit.MILLISECONDS)
+                .Z(schedulerProvider.ui())
+                .s0(schedulerProvider.computation())
+                .o0 {
+                    migrationPref.set(-1)
+                }
+        )
+
+        disposable.a(
+            migrationPref.a()
+                .s0(schedulerProvider.io())
+                .Z(schedulerProvider.ui())
+                .B {
+                    when (it) {
+                        1 -> {
+                            // The outcome is settled, so the deadline must no longer be able to
+                            // overwrite it with -1.
+                            timerDisposable.d()
+
+                            viewBinding.text.text =
+                                getString(R.string.message_migration_info_transferred_successfully)
+                            viewBinding.progress.visible(false)
+                            // On success the user goes straight to the home screen.
+                            buttonListener = {
+                                startActivity(Intent(this@MigrationActivity, HomeActivity::class.java))
+                                finish()
+                            }
+                            viewBinding.btnNext.isEnabled = true
+                        }
+                        -1 -> {
+                            timerDisposable.d()
+
+                            viewBinding.text.text =
+                                getString(R.string.message_migration_info_transfer_failed)
+                            viewBinding.progress.visible(false)
+                            // On failure the user is sent through onboarding instead of the home
+                            // screen.
+                            buttonListener = {
+                                startActivity(Intent(this@MigrationActivity, OnboardingActivity::class.java))
+                                finish()
+                            }
+                            viewBinding.btnNext.isEnabled = true
+                        }
+                        else -> {
+
+                        }
+                    }
+                }
+                .n0()
+        )
+
+        // Delete cache and preferences
+        val cacheDeleteObservable: m_2<Boolean> =
+            u_2.k(cacheDir.deleteRecursively())
+                .l { true }
+                .t()
+                .s0(schedulerProvider.io())
+                .Z(schedulerProvider.ui())
+                .c0 { true }
+
+        // This is a leftover directory under the files directory, not the cache, so the cache
+        // deletion above does not cover it.
+        val cacheDeleteObservable2: m_2<Boolean> =
+            u_2.k(File("${filesDir.path}/com.crittercism").deleteRecursively())
+                .l { true }
+                .t()
+                .s0(schedulerProvider.io())
+                .Z(schedulerProvider.ui())
+                .c0 { true }
+
+        // Each legacy database is deleted by name. The step reports true whether or not that
+        // database existed.
+        val dbDeleteObservable = m_2.S("Titanium", "appcAnalytics.db", "appProperties")
+            .U { name ->
+                deleteDatabase(name)
+                true
+            }
+            .s0(schedulerProvider.io())
+            .Z(schedulerProvider.ui())
+            .c0 { true }
+
+        val prefsDeleteObservable = m_2.T("com.crittercism.optmz.config", "com.crittercism.ratemyapp", "com.crittercism.txn.config", "com.crittercism.usersettings", "APP_MEASUREMENT_CACHE")
+            .U { name ->
+
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    deleteSharedPreferences(name)
+                } else {
+                    getSharedPreferences(name, Context.MODE_PRIVATE)
+                        .edit()
+                        .apply {
+                            clear()
+                            apply()
+                        }
+                }
+                true
+            }
+            .s0(schedulerProvider.io())
+            .Z(schedulerProvider.ui())
+            .c0 { true }
+
+        m_2.W(cacheDeleteObservable, cacheDeleteObservable2, dbDeleteObservable, prefsDeleteObservable)
+            .X(
+                // Migrate saved listings
+                m_2.R(true)
+                    .U {
+                        // An empty string means there were no saved listings, and nothing is
+                        // inserted.
+                        val savedListingsJson = appcPrefs.j("localSavedListings").get()
+
+                        val mListings: Collection<HListing>? =
+                            if (savedListingsJson.isEmpty()) null
+                            else Gson().fromJson(
+                                savedListingsJson,
+                                object : TypeToken<Collection<HListing>>() {}.type
+                            )
+
+                        // Each legacy listing is converted to the current entity before the bulk
+                        // insert.
+                        val list: Collection<SavedListingEntity>? = mListings?.map {
+                            it.listing.toSavedListingEntity()
+                        }
+
+                        list?.toTypedArray()?.let {
+                            homesDatabase.savedListingDao().insertAll(
+                                *it
+                            )
+                        }
+
+                        true
+                    }
+                    .s0(schedulerProvider.io())
+                    .Z(schedulerProvider.ui())
+                    .c0 { true })
+            .X(
+                m_2.R(true)
+                    .U {
+                        Gson().fromJson(
+                            appcPrefs.j("forSale").get(),
+                            MFilter::class.java
+                        ).toFilter()
+                    }
+                    .U { filter ->
+                        if (filter.appliedCount() > 0) {
+                            rxPrefs.i(
+                                SharedPreferenceTags.FOR_SALE_FILTER.name,
+                                Filter.reset(ListingStatus.ForSale), FilterConverter
+                            )
+                                .set(
+                                    filter.copy(
+                                        status2 = ValueOperator(
+                                            operator = Operator.Must,
+                                            operands = listOf(ListingStatus.ForSale)
+                                        )
+                                    )
+                                )
+                        }
+                        true
+                    }
+                    .s0(schedulerProvider.io())
+                    .Z(schedulerProvider.ui())
+                    .c0 { false })
+            .X(
+                m_2.R(true)
+                    .U { Gson().fromJson(appcPrefs.j("forRent").get(), MFilter::class.java).toFilter() }
+                    .U { filter ->
+                        if (filter.appliedCount() > 0) {
+                            // This mirrors the for-sale step, but forces the status to ForRent.
+                            rxPrefs.i(
+                                SharedPreferenceTags.FOR_RENT_FILTER.name,
+                                Filter.reset(ListingStatus.ForRent), FilterConverter
+                            )
+                                .set(
+                                    filter.copy(
+                                        status2 = ValueOperator(
+                                            operator = Operator.Must,
+                                            operands = listOf(ListingStatus.ForRent)
+                                        )
+                                    )
+                                )
+                        }
+                        true
+                    }
+                    .s0(schedulerProvider.io())
+                    .Z(schedulerProvider.ui())
+                    .c0 { false })
+            .X(
+                m_2.R(true)
+                    .U { Gson().fromJson(appcPrefs.j("query").get(), MFilter::class.java) }
+                    .U { filter ->
+                        rxPrefs.i(
+                            SharedPreferenceTags.ACTIVE_LISTING_STATUS.name,
+                            ListingStatus.ForSale,
+                            ListingStatusConverter
+                        )
+                            .set(
+                                if ((filter.status?.toLowerCase(Locale.US)) == "for rent") {
+                                    ListingStatus.ForRent
+                                } else {
+                                    ListingStatus.ForSale
+                                }
+                            )
+
+                        true
+                    }
+                    .s0(schedulerProvider.io())
+                    .Z(schedulerProvider.ui())
+                    .c0 { false }
+            )
+            .X(m_2.R(true)
+                .U {
+                    Gson().fromJson(
+                        appcPrefs.j("mapListAddressData").get(),
+                        MSrpSearchType::class.java
+                    )
+                }
+                .U {
+                    // The latitude comes from the center if present, otherwise from the box
+                    // midpoint, otherwise from a fixed default. For example, min 36.8 and max 37.0
+                    // give 36.9. The midpoint is used only when both bounds are present.
+                    val fLat = it.center?.latitude ?: it.boundingBox?.let { box ->
+                        if (box.minLatitude != null && box.maxLatitude != null) {
+                            (box.minLatitude + box.maxLatitude) / 2
+                        } else {
+                            null
+                        }
+                    } ?: 36.8508
+
+                    // The longitude is resolved with the same fallback order as the latitude.
+                    val fLng = it.center?.longitude ?: it.boundingBox?.let { box ->
+                        if (box.minLongitude != null && box.maxLongitude != null) {
+                            (box.minLongitude + box.maxLongitude) / 2
+                        } else {
+                            null
+                        }
+                    } ?: -76.2859
+
+                    rxPrefs
+                        .i(
+                            SharedPreferenceTags.BOUNDING_BOX.name,
+                            HLatLngBounds(
+                                HLatLng(0.0, 0.0),
+                                HLatLng(0.0, 0.0)
+                            ), HLatLngBoundsConverter
+                        )
+                        .set(
+                            HLatLngBounds(
+                                HLatLng(
+                                    fLat - 0.09,
+                                    fLng - 0.09
+                                ),
+                                HLatLng(
+                                    fLat + 0.09,
+                                    fLng + 0.09
+                                )
+                            )
+                        )
+
+                    true
+                }
+                .c0 { false }
+                .s0(schedulerProvider.io())
+                .Z(schedulerProvider.ui())
+            )
+            .g0(true) { t1, t2 -> (t1 && t1) && t2 }
+            .l0(14L)
+            .u(3000L, TimeUnit.MILLISECONDS)
+            .U {
+                appcPrefs.a()
+
+                // The user is marked as onboarded only when every step reported true. Any false
+                // result records failure instead.
+                if (it) {
+                    onboardedPref.set(true)
+                    migrationPref.set(1)
+                } else {
+                    migrationPref.set(-1)
+                }
+                true
+            }
+            .s0(schedulerProvider.io())
+            .Z(schedulerProvider.ui())
+            .n0()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        disposable.d()
+    }
+}

@@ -1,0 +1,223 @@
+package com.selvevan.homesdotcom.features.splash.migration
+
+import com.selvevan.homesdotcom.data.model.enumeration.ListingStatus
+import com.selvevan.homesdotcom.data.model.enumeration.ListingType
+import com.selvevan.homesdotcom.data.model.enumeration.PropertyTypes
+import com.selvevan.homesdotcom.data.model.response.common.Address
+import com.selvevan.homesdotcom.data.model.response.common.Baths
+import com.selvevan.homesdotcom.data.model.response.common.Beds
+import com.selvevan.homesdotcom.data.model.response.common.City
+import com.selvevan.homesdotcom.data.model.response.common.Geometry
+import com.selvevan.homesdotcom.data.model.response.common.Location
+import com.selvevan.homesdotcom.data.model.response.common.Price
+import com.selvevan.homesdotcom.data.model.response.common.SquareFootage
+import com.selvevan.homesdotcom.data.model.response.search.Images
+import com.selvevan.homesdotcom.data.model.response.search.Listing
+import com.selvevan.homesdotcom.repository.db.savedlisting.SavedListingEntity
+import com.selvevan.homesdotcom.util.extensions.toTitleCase
+import k7.JsonFieldName
+import java.util.Date
+import java.util.Locale
+import java.util.UUID
+import kotlin.math.max
+import kotlin.math.min
+
+data class MigrationListing(
+    @JsonFieldName("szId") val listingId: String,
+
+    @JsonFieldName("listingStatus") val listingStatus: String? = null,
+    @JsonFieldName("listingType") val listingType: String? = null,
+    @JsonFieldName("propertyType") val propertyType: String? = null,
+
+    @JsonFieldName("mainImage") val imageUrl: String? = null,
+    @JsonFieldName("address") val address: String? = null,
+    @JsonFieldName("city") val city: String? = null,
+    @JsonFieldName("county") val county: String? = null,
+    @JsonFieldName("state") val state: String? = null,
+    @JsonFieldName("zip") val zip: String? = null,
+    @JsonFieldName("country") val country: String? = null,
+    @JsonFieldName("latitude") val latitude: Double? = null,
+    @JsonFieldName("longitude") val longitude: Double? = null,
+    @JsonFieldName("isApartment") val isApartment: Boolean = false,
+    @JsonFieldName("isForRent") val isForRent: Boolean = false,
+
+    @JsonFieldName("floorPlans") val floorPlans: List<MFloorPlan>?,
+    @JsonFieldName("price") val price: MPrice? = null,
+
+    @JsonFieldName("fullBaths") val fullBath: Long? = null,
+    @JsonFieldName("halfBaths") val halfBaths: Long? = null,
+    @JsonFieldName("totalBaths") val totalBaths: Long? = null,
+    @JsonFieldName("beds") val beds: Long? = null,
+    @JsonFieldName("squareFootage") val sqft: Long? = null
+) {
+    data class MFloorPlan(
+        @JsonFieldName("price_high") val max: Long? = null,
+        @JsonFieldName("price_low") val min: Long? = null
+    )
+
+    data class MPrice(@JsonFieldName("amount") val amount: Long? = null)
+
+    private fun toListing(): Listing {
+        /**
+         * Case-insensitive; any other status, including null, becomes NotSet.
+         */
+        val mappedListingStatus = when (listingStatus?.lowercase(Locale.US)) {
+            "for sale" -> ListingStatus.ForSale
+            "for rent" -> ListingStatus.ForRent
+            else -> ListingStatus.NotSet
+        }
+
+        /**
+         * Matching is on the upper-cased text, and unknown or null types become NotSet.
+         */
+        val mappedPropertyType = when (propertyType?.uppercase(Locale.US)) {
+            "CONDOMINIUM" -> PropertyTypes.Condominium
+            "LOTS/LAND" -> PropertyTypes.LotsLand
+            "FARM" -> PropertyTypes.Farm
+            "MOBILE/MANUFACTURED" -> PropertyTypes.MobileManufactured
+            "APARTMENT" -> PropertyTypes.Apartment
+            "TOWNHOUSE" -> PropertyTypes.TownHouse
+            "MULTI-FAMILY" -> PropertyTypes.MultiFamily
+            else -> PropertyTypes.NotSet
+        }
+
+        val mapListingType = when (listingType?.uppercase(Locale.US)) {
+            "NEW\u00a0HOME" -> ListingType.NewHome
+            "RESALE" -> ListingType.Resale
+            "FORECLOSURE" -> ListingType.Foreclosure
+            else -> ListingType.NotSet
+        }
+
+        /**
+         * Only apartments or rentals take their range from floor plans; every other listing keeps
+         * just the single amount.
+         */
+        val prc = if ((isApartment || isForRent).not()) {
+            Price(priceAmount = price?.amount)
+        } else {
+            // Combines the price ranges of all floor plans that have one
+            val plan = floorPlans
+                ?.filter { it.min != null || it.max != null }
+                ?.reduceOrNull { acc, mFloorPlan ->
+                    MFloorPlan(
+                        min = when {
+                            // Each bound is combined on its own: a missing side is filled from the
+                            // other plan, and the bounds are only compared when both exist. For
+                            // example, plans (min 900, max null) and (min 1200, max 1500) combine
+                            // to min 900, max 1500.
+                            acc.min == null && mFloorPlan.min != null -> mFloorPlan.min
+                            acc.min == null && mFloorPlan.min == null -> null
+                            acc.min != null && mFloorPlan.min == null -> acc.min
+                            else -> min(acc.min!!, mFloorPlan.min!!)
+                        },
+                        max = when {
+                            acc.max == null && mFloorPlan.max != null -> mFloorPlan.max
+                            acc.max == null && mFloorPlan.max == null -> null
+                            acc.max != null && mFloorPlan.max == null -> acc.max
+                            else -> max(acc.max!!, mFloorPlan.max!!)
+                        }
+                    )
+                }
+            // plan is null when floorPlans is null, empty, or has no bound at all, leaving both
+            // bounds null; the single amount is carried either way.
+            Price(priceHigh = plan?.max, priceLow = plan?.min, priceAmount = price?.amount)
+        }
+
+        val fullBaths = fullBath
+        val halfBath = halfBaths
+        /**
+         * A total from the data wins. Otherwise it is full plus half when both are known, e.g. 2
+         * full and 1 half give 3, or whichever one is present, or null.
+         */
+        val totalBaths = totalBaths
+            ?: if (fullBaths != null && halfBath != null) {
+                fullBaths + halfBath
+            } else {
+                fullBaths ?: halfBath
+            }
+
+        val bts = Baths(
+            total = fullBaths,
+            partial = halfBath,
+            totalBases = totalBaths
+        )
+
+        val bds = Beds(bed = beds)
+
+        val sqrFt = SquareFootage(footage = sqft)
+
+        val coordinates = when {
+            // The pair is ordered longitude first, then latitude, as GeoJSON Point coordinates
+            // are; swapping them would misplace the listing.
+            latitude != null && longitude != null -> listOf(longitude, latitude)
+            else -> null
+        }
+
+        val geometry = when (coordinates) {
+            null -> null
+            else -> Geometry(type = "Point", coordinates = coordinates)
+        }
+
+        /**
+         * The street keeps a title-cased form for display and an upper-cased form alongside it;
+         * the city below is treated the same way.
+         */
+        val address = Address(
+            streetOne = address?.toTitleCase(),
+            streetOnFilter = address?.uppercase(Locale.US)
+        )
+        val city = City(city = city?.toTitleCase(), lowerCity = city?.uppercase(Locale.US))
+        val location = Location(
+            streetAddress = address,
+            city = city,
+            geometry = geometry,
+            zipCode = zip,
+            state = state?.uppercase(Locale.US),
+            country = country
+        )
+
+        return Listing(
+            id = listingId.toLong(),
+            szId = listingId,
+            listingType = mapListingType,
+            location = location,
+            beds = bds,
+            baths = bts,
+            squareFootage = sqrFt,
+            images = Images(
+                srpImages = when {
+                    // A URL containing "maps.googleapis" (case-insensitive) is dropped, so the
+                    // saved listing gets no image instead of that one.
+                    imageUrl != null && imageUrl.contains("maps.googleapis", true) -> null
+                    else -> imageUrl
+                }
+            ),
+            price = prc,
+            listingStatus = mappedListingStatus,
+            isForRent = false,
+            propertyType = mappedPropertyType
+        )
+    }
+
+    /**
+     * Each call makes a fresh random uuid and stamps the current time as the saved date, so
+     * converting the same listing twice gives two distinct entities.
+     */
+    fun toSavedListingEntity(): SavedListingEntity {
+        val listing = toListing()
+        return SavedListingEntity(
+            uuid = UUID.randomUUID().toString(),
+            listingId = listing.id,
+            listingStatus = listing.listingStatus,
+            location = listing.location,
+            price = listing.price,
+            beds = listing.beds,
+            baths = listing.baths,
+            squareFootage = listing.squareFootage,
+            images = listing.srpImage(),
+            savedDate = Date(),
+            propertyType = listing.propertyType,
+            listingType = listing.listingType
+        )
+    }
+}

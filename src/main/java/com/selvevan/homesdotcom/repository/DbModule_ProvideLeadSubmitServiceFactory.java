@@ -1,0 +1,50 @@
+package com.selvevan.homesdotcom.repository;
+
+import c8.h_2;
+
+import com.selvevan.homesdotcom.repository.db.HomesDatabase;
+import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies LeadSubmitService built by DbModule from the database and the scheduler provider.
+ */
+public final class DbModule_ProvideLeadSubmitServiceFactory implements Factory<LeadSubmitService> {
+  private final DbModule module;
+
+  private final Provider<HomesDatabase> dbProvider;
+
+  private final Provider<BaseSchedulerProvider> schedulerProvider;
+
+  public DbModule_ProvideLeadSubmitServiceFactory(DbModule module,
+      Provider<HomesDatabase> dbProvider, Provider<BaseSchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dbProvider = dbProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
+  /**
+   * Both dependencies are resolved on each call; whether the database is shared depends on how its
+   * provider is scoped.
+   */
+  @Override
+  public LeadSubmitService get() {
+    return provideLeadSubmitService(module, dbProvider.get(), schedulerProvider.get());
+  }
+
+  public static DbModule_ProvideLeadSubmitServiceFactory create(DbModule module,
+      Provider<HomesDatabase> dbProvider, Provider<BaseSchedulerProvider> schedulerProvider) {
+    return new DbModule_ProvideLeadSubmitServiceFactory(module, dbProvider, schedulerProvider);
+  }
+
+  /**
+   * The module result is passed through h_2.e before being returned.
+   */
+  public static LeadSubmitService provideLeadSubmitService(DbModule instance, HomesDatabase db,
+      BaseSchedulerProvider schedulerProvider) {
+    return h_2.e(instance.provideLeadSubmitService(db, schedulerProvider));
+  }
+}

@@ -1,0 +1,293 @@
+package com.selvevan.homesdotcom.repository.db.notification;
+
+import a1.b_2;
+import a1.c_2;
+
+import android.database.Cursor;
+
+import androidx.room.EmptyResultSetException;
+import androidx.room.o0_2;
+import androidx.room.p_2;
+import androidx.room.r0_2;
+import androidx.room.s0_2;
+import androidx.room.v0_2;
+
+import b1.f_2;
+
+import com.selvevan.homesdotcom.features.notifications.NotificationType;
+import com.selvevan.homesdotcom.repository.db.TypeConverter;
+
+import d8.u_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Room DAO for the `notification_items` table. Items are keyed by a numeric id and listed newest
+ * first by date_created.
+ */
+@SuppressWarnings("unchecked")
+public final class NotificationItemDao_Impl implements NotificationItemDao {
+    private final o0_2 __db;
+    private final p_2<NotificationItemEntity> __insertionAdapterOfNotificationItemEntity;
+    private final v0_2 __preparedStmtOfUpdateNotificationItemAsRead;
+    private final v0_2 __preparedStmtOfDeleteNotificationItem;
+    private final TypeConverter __typeConverter = new TypeConverter();
+
+    public NotificationItemDao_Impl(final o0_2 __db) {
+        this.__db = __db;
+        this.__insertionAdapterOfNotificationItemEntity = new p_2<NotificationItemEntity>(__db) {
+            @Override
+            public String createQuery() {
+                // nullif(?, 0) turns an id of 0 into NULL. An entity built with id 0 therefore
+                // gets its key from the table rather than replacing a row with id 0. A non-zero id
+                // replaces any existing row with that id.
+                return "INSERT OR REPLACE INTO `notification_items` (`id`,`is_read`,`notification_type`,`notification_data`,`date_created`) VALUES (nullif(?, 0),?,?,?,?)";
+            }
+
+            @Override
+            public void bind(final f_2 statement,
+                    final NotificationItemEntity entity) {
+                // Slot 1 receives the raw id, and the nullif in the SQL then applies to it.
+                statement.T(1, entity.getId());
+                // The boolean is stored as 1 or 0. On read, any non-zero value counts as read.
+                final int _tmp = entity.isRead() ? 1 : 0;
+                statement.T(2, _tmp);
+                final String _tmp_1 = __typeConverter.fromNotificationType(entity.getNotificationType());
+                if (_tmp_1 == null) {
+                    statement.B(3);
+                } else {
+                    statement.r(3, _tmp_1);
+                }
+                // The notification data string is stored as is, with NULL standing for a missing
+                // value.
+                if (entity.getNotificationData() == null) {
+                    statement.B(4);
+                } else {
+                    statement.r(4, entity.getNotificationData());
+                }
+                final Long _tmp_2 = __typeConverter.dateToTimestamp(entity.getCreatedOn());
+                if (_tmp_2 == null) {
+                    statement.B(5);
+                } else {
+                    statement.T(5, _tmp_2);
+                }
+            }
+        };
+        this.__preparedStmtOfUpdateNotificationItemAsRead = new v0_2(__db) {
+            @Override
+            public String createQuery() {
+                final String _query = "UPDATE NOTIFICATION_ITEMS SET is_read=1 WHERE id=?";
+                return _query;
+            }
+        };
+        this.__preparedStmtOfDeleteNotificationItem = new v0_2(__db) {
+            @Override
+            public String createQuery() {
+                final String _query = "DELETE FROM NOTIFICATION_ITEMS WHERE id=?";
+                return _query;
+            }
+        };
+    }
+
+    @Override
+    public u_2<Long> saveNotificationItem(final NotificationItemEntity entity) {
+        // The insert is deferred into a Callable, so nothing is written until the returned value
+        // is subscribed to. The returned Long is the id of the inserted row, which matters when
+        // the id was 0 and the key was assigned by the table.
+        return u_2.j(new Callable<Long>() {
+            @Override
+            public Long call() throws Exception {
+                __db.beginTransaction();
+                try {
+                    final Long _result = __insertionAdapterOfNotificationItemEntity.insertAndReturnId(entity);
+                    __db.setTransactionSuccessful();
+                    return _result;
+                } finally {
+                    __db.endTransaction();
+                }
+            }
+        });
+    }
+
+    @Override
+    public void updateNotificationItemAsRead(final long id) {
+        __db.assertNotSuspendingTransaction();
+        // The shared statement is acquired before the transaction and released in finally after
+        // endTransaction. A failed update therefore still hands the statement back.
+        final f_2 _stmt = __preparedStmtOfUpdateNotificationItemAsRead.acquire();
+        int _argIndex = 1;
+        // An id with no matching row changes nothing and raises no error.
+        _stmt.T(_argIndex, id);
+        __db.beginTransaction();
+        try {
+            _stmt.y();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+            __preparedStmtOfUpdateNotificationItemAsRead.release(_stmt);
+        }
+    }
+
+    @Override
+    public void deleteNotificationItem(final long id) {
+        __db.assertNotSuspendingTransaction();
+        // This follows the same acquire, execute, then release-in-finally order as the update
+        // above. Deleting an id that is not present is not an error.
+        final f_2 _stmt = __preparedStmtOfDeleteNotificationItem.acquire();
+        int _argIndex = 1;
+        _stmt.T(_argIndex, id);
+        __db.beginTransaction();
+        try {
+            _stmt.y();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+            __preparedStmtOfDeleteNotificationItem.release(_stmt);
+        }
+    }
+
+    @Override
+    public d8.f_2<List<NotificationItemEntity>> getNotificationItems() {
+        // Rows with a NULL date_created come last in descending order.
+        final String _sql = "SELECT * FROM NOTIFICATION_ITEMS ORDER BY DATE_CREATED DESC";
+        final r0_2 _statement = r0_2.f(_sql, 0);
+        // The table name array names the table this query reads from.
+        return s0_2.a(__db, false, new String[]{"NOTIFICATION_ITEMS"}, new Callable<List<NotificationItemEntity>>() {
+            @Override
+            public List<NotificationItemEntity> call() throws Exception {
+                final Cursor _cursor = c_2.b(__db, _statement, false, null);
+                try {
+                    final int _cursorIndexOfId = b_2.e(_cursor, "id");
+                    final int _cursorIndexOfIsRead = b_2.e(_cursor, "is_read");
+                    final int _cursorIndexOfNotificationType = b_2.e(_cursor, "notification_type");
+                    final int _cursorIndexOfNotificationData = b_2.e(_cursor, "notification_data");
+                    final int _cursorIndexOfCreatedOn = b_2.e(_cursor, "date_created");
+                    final List<NotificationItemEntity> _result = new ArrayList<NotificationItemEntity>(_cursor.getCount());
+                    while(_cursor.moveToNext()) {
+                        final NotificationItemEntity _item;
+                        final long _tmpId;
+                        _tmpId = _cursor.getLong(_cursorIndexOfId);
+                        final boolean _tmpIsRead;
+                        final int _tmp;
+                        // is_read is read without a null check. A NULL there is read through
+                        // getInt, which Android cursors return as 0, so it maps to unread.
+                        _tmp = _cursor.getInt(_cursorIndexOfIsRead);
+                        _tmpIsRead = _tmp != 0;
+                        final NotificationType _tmpNotificationType;
+                        final String _tmp_1;
+                        if (_cursor.isNull(_cursorIndexOfNotificationType)) {
+                            _tmp_1 = null;
+                        } else {
+                            _tmp_1 = _cursor.getString(_cursorIndexOfNotificationType);
+                        }
+                        _tmpNotificationType = __typeConverter.toNotificationType(_tmp_1);
+                        final String _tmpNotificationData;
+                        if (_cursor.isNull(_cursorIndexOfNotificationData)) {
+                            _tmpNotificationData = null;
+                        } else {
+                            _tmpNotificationData = _cursor.getString(_cursorIndexOfNotificationData);
+                        }
+                        final Date _tmpCreatedOn;
+                        final Long _tmp_2;
+                        if (_cursor.isNull(_cursorIndexOfCreatedOn)) {
+                            _tmp_2 = null;
+                        } else {
+                            _tmp_2 = _cursor.getLong(_cursorIndexOfCreatedOn);
+                        }
+                        _tmpCreatedOn = __typeConverter.fromTimestamp(_tmp_2);
+                        _item = new NotificationItemEntity(_tmpId,_tmpIsRead,_tmpNotificationType,_tmpNotificationData,_tmpCreatedOn);
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            @Override
+            protected void finalize() {
+                _statement.v();
+            }
+        });
+    }
+
+    @Override
+    public u_2<NotificationItemEntity> getNotificationItem(final long id) {
+        final String _sql = "SELECT * FROM NOTIFICATION_ITEMS WHERE id=?";
+        final r0_2 _statement = r0_2.f(_sql, 1);
+        int _argIndex = 1;
+        // The id is bound once, when the method is called. Every run of the returned query looks
+        // up that same id.
+        _statement.T(_argIndex, id);
+        return s0_2.c(new Callable<NotificationItemEntity>() {
+            @Override
+            public NotificationItemEntity call() throws Exception {
+                final Cursor _cursor = c_2.b(__db, _statement, false, null);
+                try {
+                    final int _cursorIndexOfId = b_2.e(_cursor, "id");
+                    final int _cursorIndexOfIsRead = b_2.e(_cursor, "is_read");
+                    final int _cursorIndexOfNotificationType = b_2.e(_cursor, "notification_type");
+                    final int _cursorIndexOfNotificationData = b_2.e(_cursor, "notification_data");
+                    final int _cursorIndexOfCreatedOn = b_2.e(_cursor, "date_created");
+                    final NotificationItemEntity _result;
+                    // Only the first row is used. Because id is the match key, at most one row is
+                    // expected.
+                    if(_cursor.moveToFirst()) {
+                        final long _tmpId;
+                        _tmpId = _cursor.getLong(_cursorIndexOfId);
+                        final boolean _tmpIsRead;
+                        final int _tmp;
+                        _tmp = _cursor.getInt(_cursorIndexOfIsRead);
+                        _tmpIsRead = _tmp != 0;
+                        final NotificationType _tmpNotificationType;
+                        final String _tmp_1;
+                        if (_cursor.isNull(_cursorIndexOfNotificationType)) {
+                            _tmp_1 = null;
+                        } else {
+                            _tmp_1 = _cursor.getString(_cursorIndexOfNotificationType);
+                        }
+                        _tmpNotificationType = __typeConverter.toNotificationType(_tmp_1);
+                        final String _tmpNotificationData;
+                        if (_cursor.isNull(_cursorIndexOfNotificationData)) {
+                            _tmpNotificationData = null;
+                        } else {
+                            _tmpNotificationData = _cursor.getString(_cursorIndexOfNotificationData);
+                        }
+                        final Date _tmpCreatedOn;
+                        final Long _tmp_2;
+                        if (_cursor.isNull(_cursorIndexOfCreatedOn)) {
+                            _tmp_2 = null;
+                        } else {
+                            _tmp_2 = _cursor.getLong(_cursorIndexOfCreatedOn);
+                        }
+                        _tmpCreatedOn = __typeConverter.fromTimestamp(_tmp_2);
+                        _result = new NotificationItemEntity(_tmpId,_tmpIsRead,_tmpNotificationType,_tmpNotificationData,_tmpCreatedOn);
+                    } else {
+                        _result = null;
+                    }
+                    // A missing id is reported as an EmptyResultSetException, not as a null value.
+                    // Callers must handle that error rather than check for null.
+                    if (_result == null) {
+                        throw new EmptyResultSetException("Query returned empty result set: " + _statement.a());
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            @Override
+            protected void finalize() {
+                _statement.v();
+            }
+        });
+    }
+
+    public static List<Class<?>> getRequiredConverters() {
+        return Collections.emptyList();
+    }
+}

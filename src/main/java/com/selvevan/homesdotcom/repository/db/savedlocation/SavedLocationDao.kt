@@ -1,0 +1,21 @@
+package com.selvevan.homesdotcom.repository.db.savedlocation
+
+import reactive.Flow
+
+interface SavedLocationDao {
+
+    fun getSavedLocations(): Flow<List<SavedLocationEntity>>
+
+    /**
+     * Returns null when no saved location has this name.
+     */
+    fun getSavedLocationByName(name: String): SavedLocationEntity?
+
+    fun savedLocation(savedLocation: SavedLocationEntity)
+
+    fun updateSavedLocation(savedLocation: SavedLocationEntity)
+
+    fun deleteSavedLocation(savedLocation: SavedLocationEntity)
+
+    fun deleteAll()
+}

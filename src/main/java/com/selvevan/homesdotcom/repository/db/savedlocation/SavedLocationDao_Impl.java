@@ -1,0 +1,398 @@
+package com.selvevan.homesdotcom.repository.db.savedlocation;
+
+import a1.b_2;
+import a1.c_2;
+
+import android.database.Cursor;
+
+import androidx.room.o0_2;
+import androidx.room.o_2;
+import androidx.room.p_2;
+import androidx.room.r0_2;
+import androidx.room.s0_2;
+import androidx.room.v0_2;
+
+import b1.f_2;
+
+import com.selvevan.homesdotcom.data.model.custom.Location;
+import com.selvevan.homesdotcom.repository.db.TypeConverter;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public final class SavedLocationDao_Impl implements SavedLocationDao {
+  private final o0_2 __db;
+
+  private final p_2<SavedLocationEntity> __insertionAdapterOfSavedLocationEntity;
+
+  private final TypeConverter __typeConverter = new TypeConverter();
+
+  private final o_2<SavedLocationEntity> __deletionAdapterOfSavedLocationEntity;
+
+  private final o_2<SavedLocationEntity> __updateAdapterOfSavedLocationEntity;
+
+  private final v0_2 __preparedStmtOfDeleteAll;
+
+  public SavedLocationDao_Impl(o0_2 __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfSavedLocationEntity = new p_2<SavedLocationEntity>(__db) {
+      @Override
+      public String createQuery() {
+        // REPLACE means a save whose key matches an existing row overwrites that row rather than
+        // failing, so calling savedLocation twice with the same key keeps one row holding the
+        // later values.
+        return "INSERT OR REPLACE INTO `saved_location` (`locationId`,`name`,`location`,`date`,`app`,`appPlatform`) VALUES (?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(f_2 statement, SavedLocationEntity entity) {
+        if (entity.getLocationId() == null) {
+          statement.B(1);
+        } else {
+          statement.r(1, entity.getLocationId());
+        }
+        if (entity.getName() == null) {
+          statement.B(2);
+        } else {
+          statement.r(2, entity.getName());
+        }
+        // Location and Date have no column type of their own, so they are stored as the
+        // converter's JSON text and Long timestamp; the read paths must use the matching reverse
+        // converters.
+        final String _tmp = __typeConverter.locationToJson(entity.getLocation());
+        if (_tmp == null) {
+          statement.B(3);
+        } else {
+          statement.r(3, _tmp);
+        }
+        final Long _tmp_1 = __typeConverter.dateToTimestamp(entity.getDate());
+        if (_tmp_1 == null) {
+          statement.B(4);
+        } else {
+          statement.T(4, _tmp_1);
+        }
+        if (entity.getApp() == null) {
+          statement.B(5);
+        } else {
+          statement.r(5, entity.getApp());
+        }
+        if (entity.getAppPlatform() == null) {
+          statement.B(6);
+        } else {
+          statement.r(6, entity.getAppPlatform());
+        }
+      }
+    };
+    this.__deletionAdapterOfSavedLocationEntity = new o_2<SavedLocationEntity>(__db) {
+      @Override
+      public String createQuery() {
+        // Both key columns must match, so an entity carrying only one of them deletes nothing.
+        return "DELETE FROM `saved_location` WHERE `locationId` = ? AND `name` = ?";
+      }
+
+      @Override
+      public void bind(f_2 statement, SavedLocationEntity entity) {
+        if (entity.getLocationId() == null) {
+          statement.B(1);
+        } else {
+          statement.r(1, entity.getLocationId());
+        }
+        if (entity.getName() == null) {
+          statement.B(2);
+        } else {
+          statement.r(2, entity.getName());
+        }
+      }
+    };
+    this.__updateAdapterOfSavedLocationEntity = new o_2<SavedLocationEntity>(__db) {
+      @Override
+      public String createQuery() {
+        // The WHERE key is bound in slots 7 and 8 from the same entity as the new values, so this
+        // only rewrites a row whose locationId and name are already stored; changing either key
+        // field in the entity matches no row instead of renaming one.
+        return "UPDATE OR ABORT `saved_location` SET `locationId` = ?,`name` = ?,`location` = ?,`date` = ?,`app` = ?,`appPlatform` = ? WHERE `locationId` = ? AND `name` = ?";
+      }
+
+      @Override
+      public void bind(f_2 statement, SavedLocationEntity entity) {
+        if (entity.getLocationId() == null) {
+          statement.B(1);
+        } else {
+          statement.r(1, entity.getLocationId());
+        }
+        if (entity.getName() == null) {
+          statement.B(2);
+        } else {
+          statement.r(2, entity.getName());
+        }
+        final String _tmp = __typeConverter.locationToJson(entity.getLocation());
+        if (_tmp == null) {
+          statement.B(3);
+        } else {
+          statement.r(3, _tmp);
+        }
+        final Long _tmp_1 = __typeConverter.dateToTimestamp(entity.getDate());
+        if (_tmp_1 == null) {
+          statement.B(4);
+        } else {
+          statement.T(4, _tmp_1);
+        }
+        if (entity.getApp() == null) {
+          statement.B(5);
+        } else {
+          statement.r(5, entity.getApp());
+        }
+        if (entity.getAppPlatform() == null) {
+          statement.B(6);
+        } else {
+          statement.r(6, entity.getAppPlatform());
+        }
+        if (entity.getLocationId() == null) {
+          statement.B(7);
+        } else {
+          statement.r(7, entity.getLocationId());
+        }
+        if (entity.getName() == null) {
+          statement.B(8);
+        } else {
+          statement.r(8, entity.getName());
+        }
+      }
+    };
+    this.__preparedStmtOfDeleteAll = new v0_2(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM saved_location";
+        return _query;
+      }
+    };
+  }
+
+  @Override
+  public void savedLocation(final SavedLocationEntity savedLocationEntity) {
+    // Each write runs in its own transaction, committed only when the adapter call returns without
+    // throwing; otherwise endTransaction rolls it back.
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfSavedLocationEntity.insert(savedLocationEntity);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void updateSavedLocation(final SavedLocationEntity savedLocationEntity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __updateAdapterOfSavedLocationEntity.handle(savedLocationEntity);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void deleteSavedLocation(final SavedLocationEntity savedLocationEntity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfSavedLocationEntity.handle(savedLocationEntity);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void deleteAll() {
+    __db.assertNotSuspendingTransaction();
+    // The shared statement is taken before the transaction and handed back in the finally block
+    // only after endTransaction, so it is returned even when execution throws.
+    final f_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
+    try {
+      _stmt.y();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteAll.release(_stmt);
+    }
+  }
+
+  @Override
+  public d8.f_2<List<SavedLocationEntity>> getSavedLocations() {
+    // Rows come back in ascending date order; in SQLite, rows whose date is NULL sort before all
+    // dated rows.
+    final String _sql = "SELECT * FROM saved_location ORDER BY date";
+    final r0_2 _statement = r0_2.f(_sql, 0);
+    // The table name list ties this query to saved_location, so the returned stream re-runs the
+    // Callable whenever that table changes.
+    return s0_2.a(__db, false, new String[] {"saved_location"}, new Callable<List<SavedLocationEntity>>() {
+      @Override
+      public List<SavedLocationEntity> call() throws Exception {
+        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        try {
+          // Column indices are looked up by name, so SELECT * keeps working if the table's column
+          // order changes.
+          final int _cursorIndexOfLocationId = b_2.e(_cursor, "locationId");
+          final int _cursorIndexOfName = b_2.e(_cursor, "name");
+          final int _cursorIndexOfLocation = b_2.e(_cursor, "location");
+          final int _cursorIndexOfDate = b_2.e(_cursor, "date");
+          final int _cursorIndexOfApp = b_2.e(_cursor, "app");
+          final int _cursorIndexOfAppPlatform = b_2.e(_cursor, "appPlatform");
+          // The list is sized from the cursor count; an empty table yields an empty list, never
+          // null.
+          final List<SavedLocationEntity> _result = new ArrayList<SavedLocationEntity>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final SavedLocationEntity _item;
+            final String _tmpLocationId;
+            if (_cursor.isNull(_cursorIndexOfLocationId)) {
+              _tmpLocationId = null;
+            } else {
+              _tmpLocationId = _cursor.getString(_cursorIndexOfLocationId);
+            }
+            final String _tmpName;
+            if (_cursor.isNull(_cursorIndexOfName)) {
+              _tmpName = null;
+            } else {
+              _tmpName = _cursor.getString(_cursorIndexOfName);
+            }
+            final Location _tmpLocation;
+            final String _tmp;
+            if (_cursor.isNull(_cursorIndexOfLocation)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getString(_cursorIndexOfLocation);
+            }
+            _tmpLocation = __typeConverter.jsonToLocation(_tmp);
+            final Date _tmpDate;
+            final Long _tmp_1;
+            if (_cursor.isNull(_cursorIndexOfDate)) {
+              _tmp_1 = null;
+            } else {
+              _tmp_1 = _cursor.getLong(_cursorIndexOfDate);
+            }
+            _tmpDate = __typeConverter.fromTimestamp(_tmp_1);
+            final String _tmpApp;
+            if (_cursor.isNull(_cursorIndexOfApp)) {
+              _tmpApp = null;
+            } else {
+              _tmpApp = _cursor.getString(_cursorIndexOfApp);
+            }
+            final String _tmpAppPlatform;
+            if (_cursor.isNull(_cursorIndexOfAppPlatform)) {
+              _tmpAppPlatform = null;
+            } else {
+              _tmpAppPlatform = _cursor.getString(_cursorIndexOfAppPlatform);
+            }
+            _item = new SavedLocationEntity(_tmpLocationId,_tmpName,_tmpLocation,_tmpDate,_tmpApp,_tmpAppPlatform);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      // The Callable can run many times while the stream is observed, so the statement is released
+      // only when the Callable itself is collected, not after each run.
+      @Override
+      protected void finalize() {
+        _statement.v();
+      }
+    });
+  }
+
+  @Override
+  public SavedLocationEntity getSavedLocationByName(final String savedLocationName) {
+    // In SQL, name = NULL matches no row, so a null argument always returns null here.
+    final String _sql = "SELECT * FROM saved_location WHERE name=?";
+    final r0_2 _statement = r0_2.f(_sql, 1);
+    int _argIndex = 1;
+    if (savedLocationName == null) {
+      _statement.B(_argIndex);
+    } else {
+      _statement.r(_argIndex, savedLocationName);
+    }
+    // This read runs on the calling thread, so it must not be called from inside a suspending
+    // transaction.
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfLocationId = b_2.e(_cursor, "locationId");
+      final int _cursorIndexOfName = b_2.e(_cursor, "name");
+      final int _cursorIndexOfLocation = b_2.e(_cursor, "location");
+      final int _cursorIndexOfDate = b_2.e(_cursor, "date");
+      final int _cursorIndexOfApp = b_2.e(_cursor, "app");
+      final int _cursorIndexOfAppPlatform = b_2.e(_cursor, "appPlatform");
+      final SavedLocationEntity _result;
+      // Only the first row is read; if several rows share the name, which one is returned depends
+      // on SQLite's row order, and no match gives null.
+      if (_cursor.moveToFirst()) {
+        final String _tmpLocationId;
+        if (_cursor.isNull(_cursorIndexOfLocationId)) {
+          _tmpLocationId = null;
+        } else {
+          _tmpLocationId = _cursor.getString(_cursorIndexOfLocationId);
+        }
+        final String _tmpName;
+        if (_cursor.isNull(_cursorIndexOfName)) {
+          _tmpName = null;
+        } else {
+          _tmpName = _cursor.getString(_cursorIndexOfName);
+        }
+        final Location _tmpLocation;
+        final String _tmp;
+        if (_cursor.isNull(_cursorIndexOfLocation)) {
+          _tmp = null;
+        } else {
+          _tmp = _cursor.getString(_cursorIndexOfLocation);
+        }
+        _tmpLocation = __typeConverter.jsonToLocation(_tmp);
+        final Date _tmpDate;
+        final Long _tmp_1;
+        if (_cursor.isNull(_cursorIndexOfDate)) {
+          _tmp_1 = null;
+        } else {
+          _tmp_1 = _cursor.getLong(_cursorIndexOfDate);
+        }
+        _tmpDate = __typeConverter.fromTimestamp(_tmp_1);
+        final String _tmpApp;
+        if (_cursor.isNull(_cursorIndexOfApp)) {
+          _tmpApp = null;
+        } else {
+          _tmpApp = _cursor.getString(_cursorIndexOfApp);
+        }
+        final String _tmpAppPlatform;
+        if (_cursor.isNull(_cursorIndexOfAppPlatform)) {
+          _tmpAppPlatform = null;
+        } else {
+          _tmpAppPlatform = _cursor.getString(_cursorIndexOfAppPlatform);
+        }
+        _result = new SavedLocationEntity(_tmpLocationId,_tmpName,_tmpLocation,_tmpDate,_tmpApp,_tmpAppPlatform);
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      // Unlike the observed query, this statement is used once, so it is released together with
+      // the cursor.
+      _cursor.close();
+      _statement.v();
+    }
+  }
+
+  /**
+   * TypeConverter is created directly as a field above, so no converter has to be supplied from
+   * outside.
+   */
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

@@ -1,0 +1,23 @@
+package com.selvevan.homesdotcom.repository.db.savedlocation
+
+import com.selvevan.homesdotcom.data.model.custom.Location
+import json.DefaultValue
+import json.JsonFieldName
+import java.util.Date
+
+/**
+ * The id is stored under the JSON key "location_id". Both app fields fall back to "android" when
+ * they are not supplied.
+ */
+data class SavedLocationEntity(
+    @field:JsonFieldName("location_id")
+    val locationId: String,
+    val name: String,
+    val location: Location,
+    val date: Date,
+    @field:DefaultValue
+    val app: String = "android",
+    @field:DefaultValue
+    @field:JsonFieldName("app_platform")
+    val appPlatform: String = "android"
+)

@@ -1,0 +1,16 @@
+package com.selvevan.homesdotcom.service
+
+import d8.Completable
+
+/**
+ * The anonymous Id is not returned; completion only signals that retrieval finished.
+ */
+interface AnonService {
+
+    /**
+     * Retrieves an anonymous Id.
+     *
+     * @return  Completable
+     */
+    fun get(): Completable
+}

@@ -1,0 +1,105 @@
+package com.selvevan.homesdotcom.service.impl
+
+import com.selvevan.homesdotcom.data.DataManager
+import com.selvevan.homesdotcom.data.model.custom.CitySponsor
+import com.selvevan.homesdotcom.data.model.enumeration.ListingStatus
+import com.selvevan.homesdotcom.data.model.response.ads.Creative
+import com.selvevan.homesdotcom.data.model.response.base.result.ImpressionBody
+import com.selvevan.homesdotcom.service.AdService
+import com.selvevan.homesdotcom.service.BatchRequestBodyService
+import com.selvevan.homesdotcom.service.PartialState
+import com.selvevan.homesdotcom.util.hdcError
+import com.selvevan.homesdotcom.util.service.UtilService
+
+import d8.u_2
+
+import timber.log.Timber
+
+class AdServiceImpl(
+    private val dataManager: DataManager,
+    private val utilService: UtilService,
+    private val batchRequestBodyService: BatchRequestBodyService
+) : AdService {
+
+    override fun adOnce(
+        city: String,
+        region: String,
+        listingStatus: ListingStatus
+    ): u_2<PartialState.AdsPartialState> {
+        // Returns a fixed placeholder sponsor instead of requesting one
+        return u_2.k(
+            PartialState.AdsPartialState.Success(
+                CitySponsor(
+                    Creative(),
+                    "",
+                    null,
+                    ListingStatus.NotSet,
+                    "",
+                    ""
+                )
+            )
+        )
+    }
+
+    override fun multipleAdsOnce(
+        city: String,
+        region: String,
+        listingStatus: ListingStatus,
+        limit: Long
+    ): u_2<PartialState.MultipleAdsPartialState> {
+        // Always succeeds with an empty list; the arguments are ignored.
+        return u_2.k(PartialState.MultipleAdsPartialState.Success(emptyList()))
+    }
+
+    override fun postImpression(
+        impressionId: String,
+        creative: Creative,
+        listingStatus: ListingStatus,
+        city: String,
+        region: String,
+        mps: String?
+    ): u_2<PartialState.ImpressionPartialState> =
+        dataManager
+            .makeSingleBatchRequest(
+                batchRequest =
+                listOf(
+                    batchRequestBodyService.adImpression(
+                        adUrl = impressionId,
+                        creative = creative,
+                        listingStatus = listingStatus,
+                        city = city,
+                        region = region,
+                        mps = mps
+                    )
+                )
+            ).g { response ->
+                response
+                    .results
+                    ?.let { results ->
+                        val result = results[0] as ImpressionBody
+                        // A null code gives null here, so the elvis below turns it into an error
+                        // built from the response.
+                        result.code?.let { code ->
+                            if (code.toInt() == 201) {
+                                // Only a 201 code counts as a recorded impression.
+                                u_2.k(PartialState.ImpressionPartialState.Success())
+                            } else {
+                                // Any other code becomes an error from the result, not a failed
+                                // stream.
+                                u_2.k(
+                                    PartialState.ImpressionPartialState.Error(
+                                        result.error()
+                                    )
+                                )
+                            }
+                        }
+                    }
+                    ?: u_2.k(PartialState.ImpressionPartialState.Error(response.error()))
+            }
+            .o {
+                // Errors are logged and mapped to an Error state, so subscribers never get onError
+                // from this call.
+                Timber.d(it)
+                PartialState.ImpressionPartialState.Error(it.hdcError())
+            }
+}

@@ -1,0 +1,45 @@
+package com.selvevan.homesdotcom.service.impl;
+
+import factory.Factory;
+
+import com.selvevan.homesdotcom.service.UuidService;
+
+import provider.Provider;
+
+import prefs.RxPreferences;
+
+/**
+ * Factory for DeviceServiceImpl. The preference name comes from a String provider, so it is
+ * resolved on each get() and not fixed in this factory.
+ */
+public final class DeviceServiceImpl_Factory implements Factory<DeviceServiceImpl> {
+  private final Provider<RxPreferences> rxPrefsProvider;
+
+  private final Provider<UuidService> uuidServiceProvider;
+
+  private final Provider<String> devicePrefNameProvider;
+
+  public DeviceServiceImpl_Factory(Provider<RxPreferences> rxPrefsProvider,
+      Provider<UuidService> uuidServiceProvider, Provider<String> devicePrefNameProvider) {
+    this.rxPrefsProvider = rxPrefsProvider;
+    this.uuidServiceProvider = uuidServiceProvider;
+    this.devicePrefNameProvider = devicePrefNameProvider;
+  }
+
+  @Override
+  public DeviceServiceImpl get() {
+    // The order must be preferences, then UUID service, then preference name. That matches the
+    // DeviceServiceImpl constructor parameters exactly.
+    return newInstance(rxPrefsProvider.get(), uuidServiceProvider.get(), devicePrefNameProvider.get());
+  }
+
+  public static DeviceServiceImpl_Factory create(Provider<RxPreferences> rxPrefsProvider,
+      Provider<UuidService> uuidServiceProvider, Provider<String> devicePrefNameProvider) {
+    return new DeviceServiceImpl_Factory(rxPrefsProvider, uuidServiceProvider, devicePrefNameProvider);
+  }
+
+  public static DeviceServiceImpl newInstance(RxPreferences rxPrefs, UuidService uuidService,
+      String devicePrefName) {
+    return new DeviceServiceImpl(rxPrefs, uuidService, devicePrefName);
+  }
+}

@@ -1,0 +1,34 @@
+package com.selvevan.homesdotcom.util.`object`
+
+import android.content.Context
+import android.util.DisplayMetrics
+import kotlin.math.roundToInt
+
+object PixelUtil {
+
+    /**
+     * Uses xdpi divided by the 160 dpi baseline, so the result follows the physical horizontal
+     * density.
+     */
+    private fun getPixelScaleFactor(context: Context): Float {
+        val displayMetrics = context.resources.displayMetrics
+        return displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT
+    }
+
+    /**
+     * E.g. 10 dp at 320 xdpi is 20 px, rounded to the nearest pixel.
+     */
+    fun dpToPx(context: Context, dp: Int): Int {
+        val value = dp * getPixelScaleFactor(context)
+        return value.roundToInt()
+    }
+
+    /**
+     * This is the inverse of dpToPx, but rounding both ways can be off by one.
+     */
+    fun pxToDp(context: Context, px: Int): Int {
+        val value = px / getPixelScaleFactor(context)
+        return value.roundToInt()
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.selvevan.homesdotcom.util.schedulers
+
+import d8.Scheduler
+
+import d9.Schedulers
+
+import f8.AndroidSchedulers
+
+/**
+ * Single shared instance; each call returns the scheduler from the library factory.
+ */
+object ScheduleProvider : BaseSchedulerProvider {
+    override fun computation(): Scheduler = Schedulers.computation()
+    override fun io(): Scheduler = Schedulers.io()
+    /**
+     * UI work is sent to the Android main thread.
+     */
+    override fun ui(): Scheduler = AndroidSchedulers.mainThread()
+}
