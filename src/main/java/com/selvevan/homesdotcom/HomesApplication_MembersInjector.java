@@ -6,7 +6,7 @@ import com.selvevan.homesdotcom.util.ActivityLifecycleTracking;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
-import h2.Preference;
+import com.f2prateek.rx.preferences2.Preference;
 
 import javax.inject.Provider;
 

@@ -4,7 +4,7 @@ import com.selvevan.homesdotcom.data.remote.HomesAPIService;
 
 import dagger.internal.Factory;
 
-import h2.f_2;
+import com.f2prateek.rx.preferences2.Preference;
 
 import javax.inject.Provider;
 
@@ -21,17 +21,17 @@ public final class DataManagerImpl_Factory implements Factory<DataManagerImpl> {
 
   private final Provider<Boolean> debugProvider;
 
-  private final Provider<f_2<String>> authTokenPrefProvider;
+  private final Provider<Preference<String>> authTokenPrefProvider;
 
-  private final Provider<f_2<String>> anonTokenPrefProvider;
+  private final Provider<Preference<String>> anonTokenPrefProvider;
 
   /**
-   * The two f_2<String> providers have the same type, so their order is the only thing that
+   * The two Preference<String> providers have the same type, so their order is the only thing that
    * separates the auth token from the anonymous token. Swapping them still compiles.
    */
   public DataManagerImpl_Factory(Provider<HomesAPIService> homesAPIServiceProvider,
       Provider<String> appNameProvider, Provider<String> platformProvider, Provider<Boolean> debugProvider,
-      Provider<f_2<String>> authTokenPrefProvider, Provider<f_2<String>> anonTokenPrefProvider) {
+      Provider<Preference<String>> authTokenPrefProvider, Provider<Preference<String>> anonTokenPrefProvider) {
     this.homesAPIServiceProvider = homesAPIServiceProvider;
     this.appNameProvider = appNameProvider;
     this.platformProvider = platformProvider;
@@ -42,13 +42,13 @@ public final class DataManagerImpl_Factory implements Factory<DataManagerImpl> {
 
   public static DataManagerImpl_Factory create(Provider<HomesAPIService> homesAPIServiceProvider,
       Provider<String> appNameProvider, Provider<String> platformProvider, Provider<Boolean> debugProvider,
-      Provider<f_2<String>> authTokenPrefProvider, Provider<f_2<String>> anonTokenPrefProvider) {
+      Provider<Preference<String>> authTokenPrefProvider, Provider<Preference<String>> anonTokenPrefProvider) {
     return new DataManagerImpl_Factory(homesAPIServiceProvider, appNameProvider, platformProvider, debugProvider, authTokenPrefProvider, anonTokenPrefProvider);
   }
 
   public static DataManagerImpl newInstance(HomesAPIService homesAPIService, String appName,
-      String platform, boolean debug, f_2<String> authTokenPref,
-      f_2<String> anonTokenPref) {
+      String platform, boolean debug, Preference<String> authTokenPref,
+      Preference<String> anonTokenPref) {
     // The argument order must match the DataManagerImpl constructor. appName and platform are both
     // Strings, so swapping them also compiles without an error.
     return new DataManagerImpl(homesAPIService, appName, platform, debug, authTokenPref, anonTokenPref);

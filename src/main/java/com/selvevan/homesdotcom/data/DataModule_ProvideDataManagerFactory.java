@@ -3,7 +3,7 @@ package com.selvevan.homesdotcom.data;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import h2.f_2;
+import com.f2prateek.rx.preferences2.Preference;
 
 import javax.inject.Provider;
 
@@ -28,9 +28,9 @@ public final class DataModule_ProvideDataManagerFactory implements Factory<DataM
    * authTokenProvider and anonSessionTokenProvider share a type, so only their position keeps them
    * apart.
    */
-  private final Provider<f_2<String>> authTokenProvider;
+  private final Provider<Preference<String>> authTokenProvider;
 
-  private final Provider<f_2<String>> anonSessionTokenProvider;
+  private final Provider<Preference<String>> anonSessionTokenProvider;
 
   private final Provider<String> baseUrlProvider;
 
@@ -40,8 +40,8 @@ public final class DataModule_ProvideDataManagerFactory implements Factory<DataM
       Provider<String> appNameProvider,
       Provider<String> platformProvider,
       Provider<Boolean> debugProvider,
-      Provider<f_2<String>> authTokenProvider,
-      Provider<f_2<String>> anonSessionTokenProvider,
+      Provider<Preference<String>> authTokenProvider,
+      Provider<Preference<String>> anonSessionTokenProvider,
       Provider<String> baseUrlProvider) {
     this.module = module;
     this.retrofitBuilderProvider = retrofitBuilderProvider;
@@ -59,15 +59,15 @@ public final class DataModule_ProvideDataManagerFactory implements Factory<DataM
       Provider<String> appNameProvider,
       Provider<String> platformProvider,
       Provider<Boolean> debugProvider,
-      Provider<f_2<String>> authTokenProvider,
-      Provider<f_2<String>> anonSessionTokenProvider,
+      Provider<Preference<String>> authTokenProvider,
+      Provider<Preference<String>> anonSessionTokenProvider,
       Provider<String> baseUrlProvider) {
     return new DataModule_ProvideDataManagerFactory(module, retrofitBuilderProvider, appNameProvider, platformProvider, debugProvider, authTokenProvider, anonSessionTokenProvider, baseUrlProvider);
   }
 
   /**
    * The parameter order mirrors DataModule.provideDataManager. The three String parameters and the
-   * two f_2 parameters cannot be told apart by the compiler if they are swapped.
+   * two Preference parameters cannot be told apart by the compiler if they are swapped.
    */
   public static DataManager provideDataManager(
       DataModule instance,
@@ -75,8 +75,8 @@ public final class DataModule_ProvideDataManagerFactory implements Factory<DataM
       String appName,
       String platform,
       boolean debug,
-      f_2<String> authToken,
-      f_2<String> anonSesstionToken,
+      Preference<String> authToken,
+      Preference<String> anonSesstionToken,
       String baseUrl) {
     // A null DataManager from the module throws here.
     return Preconditions.checkNotNullFromProvides(instance.provideDataManager(retrofitBuilder, appName, platform, debug, authToken, anonSesstionToken, baseUrl));

@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selvevan.homesdotcom.R;
 
-import g1.a_2;
-import g1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class CustomToastBinding implements a_2 {
+public final class CustomToastBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatTextView tvToastText;
@@ -51,7 +51,7 @@ public final class CustomToastBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tv_toast_text;
-      AppCompatTextView tvToastText = b_2.a(rootView, id);
+      AppCompatTextView tvToastText = ViewBindings.a(rootView, id);
       if (tvToastText == null) {
         break missingId;
       }

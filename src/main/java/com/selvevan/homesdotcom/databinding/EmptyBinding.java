@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 
 import com.selvevan.homesdotcom.R;
 
-import g1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * ViewBinding class for layout: R.layout.empty
  * This class provides direct access to all views in the layout.
  */
-public final class EmptyBinding implements a_2 {
+public final class EmptyBinding implements ViewBinding {
 
   private final LinearLayout rootView;
 

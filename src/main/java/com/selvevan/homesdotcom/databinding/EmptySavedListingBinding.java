@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selvevan.homesdotcom.R;
 
-import g1.a_2;
-import g1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class EmptySavedListingBinding implements a_2 {
+public final class EmptySavedListingBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatImageView ivNoSaves;
@@ -68,25 +68,25 @@ public final class EmptySavedListingBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.iv_no_saves;
-      AppCompatImageView ivNoSaves = b_2.a(rootView, id);
+      AppCompatImageView ivNoSaves = ViewBindings.a(rootView, id);
       if (ivNoSaves == null) {
         break missingId;
       }
 
       id = R.id.tvEmptySavedHomesSecondaryCopy;
-      AppCompatTextView tvEmptySavedHomesSecondaryCopy = b_2.a(rootView, id);
+      AppCompatTextView tvEmptySavedHomesSecondaryCopy = ViewBindings.a(rootView, id);
       if (tvEmptySavedHomesSecondaryCopy == null) {
         break missingId;
       }
 
       id = R.id.tvLonelyListing;
-      AppCompatTextView tvLonelyListing = b_2.a(rootView, id);
+      AppCompatTextView tvLonelyListing = ViewBindings.a(rootView, id);
       if (tvLonelyListing == null) {
         break missingId;
       }
 
       id = R.id.tvNewSearch;
-      AppCompatTextView tvNewSearch = b_2.a(rootView, id);
+      AppCompatTextView tvNewSearch = ViewBindings.a(rootView, id);
       if (tvNewSearch == null) {
         break missingId;
       }
@@ -94,13 +94,13 @@ public final class EmptySavedListingBinding implements a_2 {
       // vCenter and vCenterOffset are typed as plain View, so only their presence is checked, not
       // their widget class.
       id = R.id.v_center;
-      View vCenter = b_2.a(rootView, id);
+      View vCenter = ViewBindings.a(rootView, id);
       if (vCenter == null) {
         break missingId;
       }
 
       id = R.id.v_center_offset;
-      View vCenterOffset = b_2.a(rootView, id);
+      View vCenterOffset = ViewBindings.a(rootView, id);
       if (vCenterOffset == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.selvevan.homesdotcom.R;
 
-import g1.a_2;
-import g1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This is a view binding for fragment_agent_directory. Every public field is non-null once bind
  * returns.
  */
-public final class FragmentAgentDirectoryBinding implements a_2 {
+public final class FragmentAgentDirectoryBinding implements ViewBinding {
   private final LinearLayoutCompat rootView;
 
   public final MaterialButton agentDirectoryCta;
@@ -67,26 +67,26 @@ public final class FragmentAgentDirectoryBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.agent_directory_cta;
-      MaterialButton agentDirectoryCta = b_2.a(rootView, id);
+      MaterialButton agentDirectoryCta = ViewBindings.a(rootView, id);
       if (agentDirectoryCta == null) {
         break missingId;
       }
 
       id = R.id.description;
-      MaterialTextView description = b_2.a(rootView, id);
+      MaterialTextView description = ViewBindings.a(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.header;
-      MaterialTextView header = b_2.a(rootView, id);
+      MaterialTextView header = ViewBindings.a(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       // vDrag is only required to exist; its widget class is not checked beyond View.
       id = R.id.v_drag;
-      View vDrag = b_2.a(rootView, id);
+      View vDrag = ViewBindings.a(rootView, id);
       if (vDrag == null) {
         break missingId;
       }

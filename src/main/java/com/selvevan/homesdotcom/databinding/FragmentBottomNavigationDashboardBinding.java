@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.navigation.NavigationView;
 import com.selvevan.homesdotcom.R;
 
-import g1.a_2;
-import g1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentBottomNavigationDashboardBinding implements a_2 {
+public final class FragmentBottomNavigationDashboardBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final NavigationView navigationView;
@@ -55,14 +55,14 @@ public final class FragmentBottomNavigationDashboardBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.navigation_view;
-      NavigationView navigationView = b_2.a(rootView, id);
+      NavigationView navigationView = ViewBindings.a(rootView, id);
       if (navigationView == null) {
         break missingId;
       }
 
       id = R.id.v_drag;
       // vDrag is typed as plain View, so any view with this ID satisfies the check.
-      View vDrag = b_2.a(rootView, id);
+      View vDrag = ViewBindings.a(rootView, id);
       if (vDrag == null) {
         break missingId;
       }

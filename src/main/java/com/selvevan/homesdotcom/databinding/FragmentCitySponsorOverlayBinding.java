@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selvevan.homesdotcom.R;
 
-import g1.a_2;
-import g1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentCitySponsorOverlayBinding implements a_2 {
+public final class FragmentCitySponsorOverlayBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   /**
@@ -58,7 +58,7 @@ public final class FragmentCitySponsorOverlayBinding implements a_2 {
       // Lookup order is the footer, the overlay, then v_drag; the first null decides which ID the
       // exception names.
       id = R.id.content_agent_city_sponsor_footer;
-      View contentAgentCitySponsorFooter = b_2.a(rootView, id);
+      View contentAgentCitySponsorFooter = ViewBindings.a(rootView, id);
       if (contentAgentCitySponsorFooter == null) {
         break missingId;
       }
@@ -67,7 +67,7 @@ public final class FragmentCitySponsorOverlayBinding implements a_2 {
       ContentCitySponsorOverlayFooterBinding binding_contentAgentCitySponsorFooter = ContentCitySponsorOverlayFooterBinding.bind(contentAgentCitySponsorFooter);
 
       id = R.id.content_agent_city_sponsor_overlay;
-      View contentAgentCitySponsorOverlay = b_2.a(rootView, id);
+      View contentAgentCitySponsorOverlay = ViewBindings.a(rootView, id);
       if (contentAgentCitySponsorOverlay == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class FragmentCitySponsorOverlayBinding implements a_2 {
       ContentAgentCitySponsorOverlayBinding binding_contentAgentCitySponsorOverlay = ContentAgentCitySponsorOverlayBinding.bind(contentAgentCitySponsorOverlay);
 
       id = R.id.v_drag;
-      View vDrag = b_2.a(rootView, id);
+      View vDrag = ViewBindings.a(rootView, id);
       if (vDrag == null) {
         break missingId;
       }

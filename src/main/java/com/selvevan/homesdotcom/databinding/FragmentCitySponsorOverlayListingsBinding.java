@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvevan.homesdotcom.R;
 
-import g1.a_2;
-import g1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_city_sponsor_overlay_listings. Its footer is looked up under
@@ -19,7 +19,7 @@ import g1.b_2;
  * content_agent_city_sponsor_footer used by FragmentCitySponsorOverlayBinding, yet both use
  * ContentCitySponsorOverlayFooterBinding.
  */
-public final class FragmentCitySponsorOverlayListingsBinding implements a_2 {
+public final class FragmentCitySponsorOverlayListingsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ContentAgentCitySponsorOverlayBinding contentAgentCitySponsorOverlay;
@@ -81,14 +81,14 @@ public final class FragmentCitySponsorOverlayListingsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.content_agent_city_sponsor_overlay;
-      View contentAgentCitySponsorOverlay = b_2.a(rootView, id);
+      View contentAgentCitySponsorOverlay = ViewBindings.a(rootView, id);
       if (contentAgentCitySponsorOverlay == null) {
         break missingId;
       }
       ContentAgentCitySponsorOverlayBinding binding_contentAgentCitySponsorOverlay = ContentAgentCitySponsorOverlayBinding.bind(contentAgentCitySponsorOverlay);
 
       id = R.id.content_agent_city_sponsor_overlay_footer;
-      View contentAgentCitySponsorOverlayFooter = b_2.a(rootView, id);
+      View contentAgentCitySponsorOverlayFooter = ViewBindings.a(rootView, id);
       if (contentAgentCitySponsorOverlayFooter == null) {
         break missingId;
       }
@@ -97,25 +97,25 @@ public final class FragmentCitySponsorOverlayListingsBinding implements a_2 {
       ContentCitySponsorOverlayFooterBinding binding_contentAgentCitySponsorOverlayFooter = ContentCitySponsorOverlayFooterBinding.bind(contentAgentCitySponsorOverlayFooter);
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = b_2.a(rootView, id);
+      ProgressBar progressBar = ViewBindings.a(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rvAgentListings;
-      RecyclerView rvAgentListings = b_2.a(rootView, id);
+      RecyclerView rvAgentListings = ViewBindings.a(rootView, id);
       if (rvAgentListings == null) {
         break missingId;
       }
 
       id = R.id.v_drag;
-      View vDrag = b_2.a(rootView, id);
+      View vDrag = ViewBindings.a(rootView, id);
       if (vDrag == null) {
         break missingId;
       }
 
       id = R.id.viewProgress;
-      View viewProgress = b_2.a(rootView, id);
+      View viewProgress = ViewBindings.a(rootView, id);
       if (viewProgress == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvevan.homesdotcom.R;
 
-import g1.a_2;
-import g1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_open_house, each looked up once in bind, so callers reach
  * them through these final fields.
  */
-public final class FragmentOpenHouseBinding implements a_2 {
+public final class FragmentOpenHouseBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatTextView openHouseLabelTextView;
@@ -62,19 +62,19 @@ public final class FragmentOpenHouseBinding implements a_2 {
     // Any break leaves id at the view that was not found, and the lookups stop at the first miss.
     missingId: {
       id = R.id.open_house_label_text_view;
-      AppCompatTextView openHouseLabelTextView = b_2.a(rootView, id);
+      AppCompatTextView openHouseLabelTextView = ViewBindings.a(rootView, id);
       if (openHouseLabelTextView == null) {
         break missingId;
       }
 
       id = R.id.open_house_recycler_view;
-      RecyclerView openHouseRecyclerView = b_2.a(rootView, id);
+      RecyclerView openHouseRecyclerView = ViewBindings.a(rootView, id);
       if (openHouseRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = b_2.a(rootView, id);
+      View view = ViewBindings.a(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.selvevan.homesdotcom.R;
 
-import g1.a_2;
-import g1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_overflow: the sort radio buttons, their RadioGroup, the
  * satellite switch and the save search label.
  */
-public final class FragmentOverflowBinding implements a_2 {
+public final class FragmentOverflowBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatTextView labelSortBy;
@@ -105,37 +105,37 @@ public final class FragmentOverflowBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.label_sort_by;
-      AppCompatTextView labelSortBy = b_2.a(rootView, id);
+      AppCompatTextView labelSortBy = ViewBindings.a(rootView, id);
       if (labelSortBy == null) {
         break missingId;
       }
 
       id = R.id.rule;
-      View rule = b_2.a(rootView, id);
+      View rule = ViewBindings.a(rootView, id);
       if (rule == null) {
         break missingId;
       }
 
       id = R.id.satellite;
-      SwitchCompat satellite = b_2.a(rootView, id);
+      SwitchCompat satellite = ViewBindings.a(rootView, id);
       if (satellite == null) {
         break missingId;
       }
 
       id = R.id.save_search;
-      AppCompatTextView saveSearch = b_2.a(rootView, id);
+      AppCompatTextView saveSearch = ViewBindings.a(rootView, id);
       if (saveSearch == null) {
         break missingId;
       }
 
       id = R.id.sort_beds_asc;
-      MaterialRadioButton sortBedsAsc = b_2.a(rootView, id);
+      MaterialRadioButton sortBedsAsc = ViewBindings.a(rootView, id);
       if (sortBedsAsc == null) {
         break missingId;
       }
 
       id = R.id.sort_beds_desc;
-      MaterialRadioButton sortBedsDesc = b_2.a(rootView, id);
+      MaterialRadioButton sortBedsDesc = ViewBindings.a(rootView, id);
       if (sortBedsDesc == null) {
         break missingId;
       }
@@ -143,49 +143,49 @@ public final class FragmentOverflowBinding implements a_2 {
       // The radio buttons and sortBy are looked up separately, so each needs its own id even
       // though the buttons may sit inside the group.
       id = R.id.sort_by;
-      RadioGroup sortBy = b_2.a(rootView, id);
+      RadioGroup sortBy = ViewBindings.a(rootView, id);
       if (sortBy == null) {
         break missingId;
       }
 
       id = R.id.sort_image_count_desc;
-      MaterialRadioButton sortImageCountDesc = b_2.a(rootView, id);
+      MaterialRadioButton sortImageCountDesc = ViewBindings.a(rootView, id);
       if (sortImageCountDesc == null) {
         break missingId;
       }
 
       id = R.id.sort_new;
-      MaterialRadioButton sortNew = b_2.a(rootView, id);
+      MaterialRadioButton sortNew = ViewBindings.a(rootView, id);
       if (sortNew == null) {
         break missingId;
       }
 
       id = R.id.sort_price_asc;
-      MaterialRadioButton sortPriceAsc = b_2.a(rootView, id);
+      MaterialRadioButton sortPriceAsc = ViewBindings.a(rootView, id);
       if (sortPriceAsc == null) {
         break missingId;
       }
 
       id = R.id.sort_price_change_asc;
-      MaterialRadioButton sortPriceChangeAsc = b_2.a(rootView, id);
+      MaterialRadioButton sortPriceChangeAsc = ViewBindings.a(rootView, id);
       if (sortPriceChangeAsc == null) {
         break missingId;
       }
 
       id = R.id.sort_price_desc;
-      MaterialRadioButton sortPriceDesc = b_2.a(rootView, id);
+      MaterialRadioButton sortPriceDesc = ViewBindings.a(rootView, id);
       if (sortPriceDesc == null) {
         break missingId;
       }
 
       id = R.id.sort_suggested;
-      MaterialRadioButton sortSuggested = b_2.a(rootView, id);
+      MaterialRadioButton sortSuggested = ViewBindings.a(rootView, id);
       if (sortSuggested == null) {
         break missingId;
       }
 
       id = R.id.v_drag;
-      View vDrag = b_2.a(rootView, id);
+      View vDrag = ViewBindings.a(rootView, id);
       if (vDrag == null) {
         break missingId;
       }

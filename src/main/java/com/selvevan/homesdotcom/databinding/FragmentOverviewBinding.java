@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selvevan.homesdotcom.R;
 
-import g1.a_2;
-import g1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_overview, where the title layout field and the root are the
  * same view.
  */
-public final class FragmentOverviewBinding implements a_2 {
+public final class FragmentOverviewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatTextView caption;
@@ -68,19 +68,19 @@ public final class FragmentOverviewBinding implements a_2 {
     // A break leaves id set to the view that failed, which the code after the block names.
     missingId: {
       id = R.id.caption;
-      AppCompatTextView caption = b_2.a(rootView, id);
+      AppCompatTextView caption = ViewBindings.a(rootView, id);
       if (caption == null) {
         break missingId;
       }
 
       id = R.id.headline;
-      AppCompatTextView headline = b_2.a(rootView, id);
+      AppCompatTextView headline = ViewBindings.a(rootView, id);
       if (headline == null) {
         break missingId;
       }
 
       id = R.id.label_dynamic_text;
-      AppCompatTextView labelDynamicText = b_2.a(rootView, id);
+      AppCompatTextView labelDynamicText = ViewBindings.a(rootView, id);
       if (labelDynamicText == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class FragmentOverviewBinding implements a_2 {
       ConstraintLayout overviewTitleConstraintLayout = (ConstraintLayout) rootView;
 
       id = R.id.view;
-      View view = b_2.a(rootView, id);
+      View view = ViewBindings.a(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selvevan.homesdotcom.R;
 
-import g1.a_2;
-import g1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_pet_policy, where petPolicyTitleConstraintLayout is the
  * root view itself.
  */
-public final class FragmentPetPolicyBinding implements a_2 {
+public final class FragmentPetPolicyBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final LinearLayout llContainer;
@@ -64,13 +64,13 @@ public final class FragmentPetPolicyBinding implements a_2 {
     // A break leaves id at the view that was not found, so the message names it.
     missingId: {
       id = R.id.llContainer;
-      LinearLayout llContainer = b_2.a(rootView, id);
+      LinearLayout llContainer = ViewBindings.a(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.pet_policy_label_text_view;
-      AppCompatTextView petPolicyLabelTextView = b_2.a(rootView, id);
+      AppCompatTextView petPolicyLabelTextView = ViewBindings.a(rootView, id);
       if (petPolicyLabelTextView == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class FragmentPetPolicyBinding implements a_2 {
       ConstraintLayout petPolicyTitleConstraintLayout = (ConstraintLayout) rootView;
 
       id = R.id.view;
-      View view = b_2.a(rootView, id);
+      View view = ViewBindings.a(rootView, id);
       if (view == null) {
         break missingId;
       }

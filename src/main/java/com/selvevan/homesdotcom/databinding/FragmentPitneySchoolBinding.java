@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.selvevan.homesdotcom.R;
 
-import g1.a_2;
-import g1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_pitney_school, whose root is a LinearLayoutCompat rather
  * than a ConstraintLayout.
  */
-public final class FragmentPitneySchoolBinding implements a_2 {
+public final class FragmentPitneySchoolBinding implements ViewBinding {
   private final LinearLayoutCompat rootView;
 
   public final AppCompatTextView schoolLabelTextView;
@@ -67,25 +67,25 @@ public final class FragmentPitneySchoolBinding implements a_2 {
     // block.
     missingId: {
       id = R.id.school_label_text_view;
-      AppCompatTextView schoolLabelTextView = b_2.a(rootView, id);
+      AppCompatTextView schoolLabelTextView = ViewBindings.a(rootView, id);
       if (schoolLabelTextView == null) {
         break missingId;
       }
 
       id = R.id.school_recycler_view;
-      RecyclerView schoolRecyclerView = b_2.a(rootView, id);
+      RecyclerView schoolRecyclerView = ViewBindings.a(rootView, id);
       if (schoolRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      TabLayout tabLayout = b_2.a(rootView, id);
+      TabLayout tabLayout = ViewBindings.a(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = b_2.a(rootView, id);
+      View view = ViewBindings.a(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvevan.homesdotcom.R;
 
-import g1.a_2;
-import g1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single RecyclerView of R.layout.fragment_poi inside a LinearLayoutCompat root.
  */
-public final class FragmentPoiBinding implements a_2 {
+public final class FragmentPoiBinding implements ViewBinding {
   private final LinearLayoutCompat rootView;
 
   public final RecyclerView rvPoiList;
@@ -52,7 +52,7 @@ public final class FragmentPoiBinding implements a_2 {
     // With one lookup, reaching the throw always means rv_poi_list is missing.
     missingId: {
       id = R.id.rv_poi_list;
-      RecyclerView rvPoiList = b_2.a(rootView, id);
+      RecyclerView rvPoiList = ViewBindings.a(rootView, id);
       if (rvPoiList == null) {
         break missingId;
       }

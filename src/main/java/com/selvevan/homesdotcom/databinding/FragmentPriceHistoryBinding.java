@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvevan.homesdotcom.R;
 
-import g1.a_2;
-import g1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_price_history: three column labels, a title label and the
  * history list.
  */
-public final class FragmentPriceHistoryBinding implements a_2 {
+public final class FragmentPriceHistoryBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatTextView changeDateLabel;
@@ -73,31 +73,31 @@ public final class FragmentPriceHistoryBinding implements a_2 {
     // exception.
     missingId: {
       id = R.id.change_date_label;
-      AppCompatTextView changeDateLabel = b_2.a(rootView, id);
+      AppCompatTextView changeDateLabel = ViewBindings.a(rootView, id);
       if (changeDateLabel == null) {
         break missingId;
       }
 
       id = R.id.event_label;
-      AppCompatTextView eventLabel = b_2.a(rootView, id);
+      AppCompatTextView eventLabel = ViewBindings.a(rootView, id);
       if (eventLabel == null) {
         break missingId;
       }
 
       id = R.id.label_text_view;
-      AppCompatTextView labelTextView = b_2.a(rootView, id);
+      AppCompatTextView labelTextView = ViewBindings.a(rootView, id);
       if (labelTextView == null) {
         break missingId;
       }
 
       id = R.id.price_label;
-      AppCompatTextView priceLabel = b_2.a(rootView, id);
+      AppCompatTextView priceLabel = ViewBindings.a(rootView, id);
       if (priceLabel == null) {
         break missingId;
       }
 
       id = R.id.rv_price_label_history;
-      RecyclerView rvPriceLabelHistory = b_2.a(rootView, id);
+      RecyclerView rvPriceLabelHistory = ViewBindings.a(rootView, id);
       if (rvPriceLabelHistory == null) {
         break missingId;
       }
@@ -105,7 +105,7 @@ public final class FragmentPriceHistoryBinding implements a_2 {
       // The id view is shared by name with other layouts, but lookups run within rootView only, so
       // only this layout's view is found.
       id = R.id.view;
-      View view = b_2.a(rootView, id);
+      View view = ViewBindings.a(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selvevan.homesdotcom.R;
 
-import g1.a_2;
-import g1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_property_detail, where propertyDetailTitleConstraintLayout
  * is the root view itself.
  */
-public final class FragmentPropertyDetailBinding implements a_2 {
+public final class FragmentPropertyDetailBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final LinearLayout llContainer;
@@ -75,25 +75,25 @@ public final class FragmentPropertyDetailBinding implements a_2 {
     // exception.
     missingId: {
       id = R.id.llContainer;
-      LinearLayout llContainer = b_2.a(rootView, id);
+      LinearLayout llContainer = ViewBindings.a(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.mls_badge;
-      AppCompatImageView mlsBadge = b_2.a(rootView, id);
+      AppCompatImageView mlsBadge = ViewBindings.a(rootView, id);
       if (mlsBadge == null) {
         break missingId;
       }
 
       id = R.id.more_details;
-      AppCompatTextView moreDetails = b_2.a(rootView, id);
+      AppCompatTextView moreDetails = ViewBindings.a(rootView, id);
       if (moreDetails == null) {
         break missingId;
       }
 
       id = R.id.property_detail_label_text_view;
-      AppCompatTextView propertyDetailLabelTextView = b_2.a(rootView, id);
+      AppCompatTextView propertyDetailLabelTextView = ViewBindings.a(rootView, id);
       if (propertyDetailLabelTextView == null) {
         break missingId;
       }
@@ -102,7 +102,7 @@ public final class FragmentPropertyDetailBinding implements a_2 {
       ConstraintLayout propertyDetailTitleConstraintLayout = (ConstraintLayout) rootView;
 
       id = R.id.view;
-      View view = b_2.a(rootView, id);
+      View view = ViewBindings.a(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selvevan.homesdotcom.R;
 import com.selvevan.homesdotcom.features.home.FeedbackFragmentViewModel;
 
-import bindingadapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the feedback form to FeedbackFragmentViewModel: the name and email fields use two-way
@@ -51,7 +51,7 @@ public class LdpFeedbackLayoutBindingImpl extends LdpFeedbackLayoutBinding {
         @Override
         public void onChange() {
             // writes the edited text back to viewModel.userEmail
-            java.lang.String callbackArg_0 = TextBindings.getTextString(ietEmailInputText);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(ietEmailInputText);
             com.selvevan.homesdotcom.features.home.FeedbackFragmentViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 androidx.databinding.ObservableField<java.lang.String> viewModelUserEmail = viewModel.getUserEmail();
@@ -68,7 +68,7 @@ public class LdpFeedbackLayoutBindingImpl extends LdpFeedbackLayoutBinding {
         @Override
         public void onChange() {
             // writes the edited text back to viewModel.userName
-            java.lang.String callbackArg_0 = TextBindings.getTextString(ietName);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(ietName);
             com.selvevan.homesdotcom.features.home.FeedbackFragmentViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 androidx.databinding.ObservableField<java.lang.String> viewModelUserName = viewModel.getUserName();
@@ -259,18 +259,18 @@ public class LdpFeedbackLayoutBindingImpl extends LdpFeedbackLayoutBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindings.setText(this.ietEmailInputText, viewModelUserEmailGet);
+            TextViewBindingAdapter.setText(this.ietEmailInputText, viewModelUserEmailGet);
         }
         // The watchers go in once, on the initial pass, which is the only pass that carries flag
         // 0x8.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            TextBindings.setTextWatcher(this.ietEmailInputText, null, null, null, ietEmailInputTextandroidTextAttrChanged);
-            TextBindings.setTextWatcher(this.ietName, null, null, null, ietNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.ietEmailInputText, null, null, null, ietEmailInputTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.ietName, null, null, null, ietNameandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextBindings.setText(this.ietName, viewModelUserNameGet);
+            TextViewBindingAdapter.setText(this.ietName, viewModelUserNameGet);
         }
     }
     // dirty flag

@@ -10,8 +10,8 @@ import androidx.cardview.widget.CardView;
 
 import com.selvevan.homesdotcom.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root CardView is also exposed as photoViewCard; the content is a nested binding.

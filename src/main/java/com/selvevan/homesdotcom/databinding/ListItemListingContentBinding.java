@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.selvevan.homesdotcom.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to every required view of list_item_listing_content, so callers avoid

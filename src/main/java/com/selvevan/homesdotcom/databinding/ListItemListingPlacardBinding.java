@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.Group;
 
 import com.selvevan.homesdotcom.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_item_listing_placard, rooted at a CardView, including three nested bindings for

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selvevan.homesdotcom.data.model.response.ldp.poi.PoiData;
 
-import n0.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Generated binding that copies the name and distance of the PoiData into the two text views.

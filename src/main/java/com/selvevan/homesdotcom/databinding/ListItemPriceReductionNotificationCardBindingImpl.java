@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.selvevan.homesdotcom.features.notifications.NotificationItem;
 import com.selvevan.homesdotcom.features.notifications.pricereduction.PriceReductionNotificationItem;
 
-import n0.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a price-reduction notification card from two variables. notificationItem drives the read
@@ -224,14 +224,14 @@ public class ListItemPriceReductionNotificationCardBindingImpl extends ListItemP
             // The dot and the margin view get the same read flag, so they always change together.
             com.selvevan.homesdotcom.util.binding.BindingAdaptersKt.setUnreadNotification(this.ivNewNotificationDot, read);
             com.selvevan.homesdotcom.util.binding.BindingAdaptersKt.setFormattedDate(this.tvNotificationDate, notificationItemCreatedOn);
-            b_2.c(this.tvNotificationHeader, notificationItemNotificationTypeToString);
+            TextViewBindingAdapter.c(this.tvNotificationHeader, notificationItemNotificationTypeToString);
             com.selvevan.homesdotcom.util.binding.BindingAdaptersKt.setUnreadNotification(this.vNewNotificationMargin, read);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             com.selvevan.homesdotcom.util.binding.BindingAdaptersKt.setSmallIconUrl(this.mboundView7, dataImageUrl);
-            b_2.c(this.tvNotificationShortSummary, dataFormattedAddress);
-            b_2.c(this.tvNotificationTitle, dataPrice);
+            TextViewBindingAdapter.c(this.tvNotificationShortSummary, dataFormattedAddress);
+            TextViewBindingAdapter.c(this.tvNotificationTitle, dataPrice);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.selvevan.homesdotcom.repository;
 
 import android.app.Application;
 
-import c8.h_2;
+import dagger.internal.Preconditions;
 
 import com.selvevan.homesdotcom.repository.db.HomesDatabase;
 
@@ -43,9 +43,9 @@ public final class DbModule_ProvideDbFactory implements Factory<HomesDatabase> {
   }
 
   /**
-   * The module result is passed through h_2.e before being returned.
+   * The module result is passed through Preconditions.e before being returned.
    */
   public static HomesDatabase provideDb(DbModule instance, Application app, String name) {
-    return h_2.e(instance.provideDb(app, name));
+    return Preconditions.e(instance.provideDb(app, name));
   }
 }

@@ -2,7 +2,7 @@ package com.selvevan.homesdotcom.repository;
 
 import android.content.Context;
 
-import c8.h_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -35,9 +35,9 @@ public final class DbModule_ProvideDbNameFactory implements Factory<String> {
   }
 
   /**
-   * The module result is passed through h_2.e before being returned.
+   * The module result is passed through Preconditions.e before being returned.
    */
   public static String provideDbName(DbModule instance, Context context) {
-    return h_2.e(instance.provideDbName(context));
+    return Preconditions.e(instance.provideDbName(context));
   }
 }

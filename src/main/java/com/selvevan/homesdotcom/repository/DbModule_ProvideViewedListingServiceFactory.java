@@ -1,6 +1,6 @@
 package com.selvevan.homesdotcom.repository;
 
-import c8.h_2;
+import dagger.internal.Preconditions;
 
 import com.selvevan.homesdotcom.repository.db.HomesDatabase;
 import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider;
@@ -41,10 +41,10 @@ public final class DbModule_ProvideViewedListingServiceFactory implements Factor
   }
 
   /**
-   * The module result is passed through h_2.e before being returned.
+   * The module result is passed through Preconditions.e before being returned.
    */
   public static ViewedListingService provideViewedListingService(DbModule instance, HomesDatabase db,
       BaseSchedulerProvider schedulerProvider) {
-    return h_2.e(instance.provideViewedListingService(db, schedulerProvider));
+    return Preconditions.e(instance.provideViewedListingService(db, schedulerProvider));
   }
 }

@@ -2,7 +2,7 @@ package com.selvevan.homesdotcom.service
 
 import com.selvevan.homesdotcom.data.model.enumeration.ListingStatus
 import com.selvevan.homesdotcom.data.model.response.ads.Creative
-import d8.Single
+import io.reactivex.Single
 
 interface AdService {
     /**

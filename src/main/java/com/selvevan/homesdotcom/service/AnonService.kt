@@ -1,6 +1,6 @@
 package com.selvevan.homesdotcom.service
 
-import d8.Completable
+import io.reactivex.Completable
 
 /**
  * The anonymous Id is not returned; completion only signals that retrieval finished.

@@ -1,7 +1,7 @@
 package com.selvevan.homesdotcom.service
 
 import com.selvevan.homesdotcom.data.model.response.userinput.Item
-import d8.Single
+import io.reactivex.Single
 
 /**
  * Looks up the boundaries of an item picked from user input.

@@ -16,10 +16,10 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.selvevan.homesdotcom.data.model.response.common.HdcError
-import d8.m_2
-import d8.u_2
-import g9.r_2
-import h1.a_2
+import io.reactivex.Observable
+import io.reactivex.Single
+import kotlin.Unit
+import arrow.core.Either
 import h1.b_2
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
@@ -38,10 +38,10 @@ class CurrentLocationService(c: Context) {
     private val crashlytics = FirebaseCrashlytics.getInstance()
 
     @SuppressLint("MissingPermission")
-    private val getLocation = m_2
-            .r<a_2<r_2, Location>> { observableEmitter ->
+    private val getLocation = Observable
+            .r<Either<Unit, Location>> { observableEmitter ->
                 // The left value marks that the search is still running
-                observableEmitter.e(b_2.a(r_2.a))
+                observableEmitter.e(b_2.a(Unit.a))
 
                 // Every location in a batch is forwarded, so one result can emit several values.
                 val locationCallback = object : LocationCallback() {
@@ -71,7 +71,7 @@ class CurrentLocationService(c: Context) {
             }
 
     @SuppressLint("MissingPermission")
-    private val getLastLocation = u_2
+    private val getLastLocation = Single
         .b<Location> { singleEmitter ->
             val client = LocationServices.getFusedLocationProviderClient(context)
             // The last location can be null even when the task succeeds, and that case is sent as
@@ -87,7 +87,7 @@ class CurrentLocationService(c: Context) {
         }
 
     @SuppressLint("MissingPermission")
-    private val isLocationAvailable = u_2
+    private val isLocationAvailable = Single
         .b<Boolean> { singleEmitter ->
             val client = LocationServices.getFusedLocationProviderClient(context)
             // The answer decides between the last known location and a live search.
@@ -104,17 +104,17 @@ class CurrentLocationService(c: Context) {
     /**
      * Only fine location permission is checked, so coarse permission alone fails here.
      */
-    private val checkLocationPermission = u_2
-            .b<r_2> { singleEmitter ->
+    private val checkLocationPermission = Single
+            .b<Unit> { singleEmitter ->
                 if (context.isLocationPermissionGranted()) {
-                    singleEmitter.b(r_2.a)
+                    singleEmitter.b(Unit.a)
                 } else {
                     singleEmitter.a(LocationPermissionDenied())
                 }
             }
 
-    private val checkLocationSettings = u_2
-            .b<r_2> { singleEmitter ->
+    private val checkLocationSettings = Single
+            .b<Unit> { singleEmitter ->
                 val settingsRequest = LocationSettingsRequest.Builder()
                         .addLocationRequest(LocationRequest().setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY))
                         .build()
@@ -125,7 +125,7 @@ class CurrentLocationService(c: Context) {
                         .checkLocationSettings(settingsRequest)
                         .addOnCompleteListener { task ->
                             when {
-                                task.isSuccessful -> singleEmitter.b(r_2.a)
+                                task.isSuccessful -> singleEmitter.b(Unit.a)
                                 // This branch must stay after the success branch, because a
                                 // successful task has no exception.
                                 task.exception is ResolvableApiException -> {
@@ -137,14 +137,14 @@ class CurrentLocationService(c: Context) {
                         }
             }
 
-    private val checkGooglePlayServices = u_2
-            .b<r_2> { singleEmitter ->
+    private val checkGooglePlayServices = Single
+            .b<Unit> { singleEmitter ->
                 val availability = GoogleApiAvailability.getInstance()
                 // Codes the user can fix go to the UI with their code. All other failure codes end
                 // in a generic error.
                 val code = availability.isGooglePlayServicesAvailable(context)
                 when {
-                    code == ConnectionResult.SUCCESS -> singleEmitter.b(r_2.a)
+                    code == ConnectionResult.SUCCESS -> singleEmitter.b(Unit.a)
                     availability.isUserResolvableError(code) -> singleEmitter.a(RequestGoogleServices(code))
                     else -> singleEmitter.a(Exception("Unresolvable GAPPS Error"))
                 }
@@ -154,7 +154,7 @@ class CurrentLocationService(c: Context) {
      * The steps run in order and each one runs only after the one before succeeds. The first
      * failure skips the rest and goes to the error mapping below.
      */
-    fun getCurrentLocation(): m_2<PartialState.CurrentLocationPartialState> = checkGooglePlayServices
+    fun getCurrentLocation(): Observable<PartialState.CurrentLocationPartialState> = checkGooglePlayServices
             .g { checkLocationPermission }
             .g { checkLocationSettings }
             .g { isLocationAvailable }
@@ -168,18 +168,18 @@ class CurrentLocationService(c: Context) {
             }
             .U { resource ->
                 when (resource) {
-                    is a_2.b_2 -> PartialState.CurrentLocationPartialState.FindingLocation
-                    is a_2.c_2 -> PartialState.CurrentLocationPartialState.Success(resource.a())
+                    is Either.Left -> PartialState.CurrentLocationPartialState.FindingLocation
+                    is Either.Right -> PartialState.CurrentLocationPartialState.Success(resource.a())
                 }
             }
             .b0 { error: Throwable ->
                 when(error) {
-                    is ResolvableApiError -> m_2.R(PartialState.CurrentLocationPartialState.ResolvableApiError(error.error))
-                    is RequestGoogleServices -> m_2.R(PartialState.CurrentLocationPartialState.RequestGoogleServices(error.code))
-                    is LocationPermissionDenied -> m_2.R(PartialState.CurrentLocationPartialState.LocationPermissionDenied)
-                    is TimeoutException -> m_2.R<PartialState.CurrentLocationPartialState>(PartialState.CurrentLocationPartialState.Error(HdcError.locationTimedOut()))
+                    is ResolvableApiError -> Observable.R(PartialState.CurrentLocationPartialState.ResolvableApiError(error.error))
+                    is RequestGoogleServices -> Observable.R(PartialState.CurrentLocationPartialState.RequestGoogleServices(error.code))
+                    is LocationPermissionDenied -> Observable.R(PartialState.CurrentLocationPartialState.LocationPermissionDenied)
+                    is TimeoutException -> Observable.R<PartialState.CurrentLocationPartialState>(PartialState.CurrentLocationPartialState.Error(HdcError.locationTimedOut()))
                         .also { crashlytics.recordException(Exception("CurrentLocationService: ${HdcError.locationTimedOut().error}")) }
-                    else -> m_2.R<PartialState.CurrentLocationPartialState>(PartialState.CurrentLocationPartialState.Error(HdcError.unknown()))
+                    else -> Observable.R<PartialState.CurrentLocationPartialState>(PartialState.CurrentLocationPartialState.Error(HdcError.unknown()))
                         .also { Timber.d(error)
                             // Unknown errors are sent to Crashlytics. Timeouts are reported as a
                             // message only.
@@ -198,12 +198,12 @@ class CurrentLocationService(c: Context) {
             ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
 
         // Ends the search once a location with an accuracy of 200 or better arrives
-        fun goodEnoughLocation(): d8.r_2<a_2<r_2, Location>, a_2<r_2, Location>> = d8.r_2 { obs: m_2<a_2<r_2, Location>> ->
+        fun goodEnoughLocation(): io.reactivex.ObservableTransformer<Either<Unit, Location>, Either<Unit, Location>> = io.reactivex.ObservableTransformer { obs: Observable<Either<Unit, Location>> ->
             obs.w0(maxSearchTime, TimeUnit.SECONDS)
-                .v0 { locationSearching: a_2<r_2, Location> ->
+                .v0 { locationSearching: Either<Unit, Location> ->
                     when (locationSearching) {
-                        is a_2.b_2 -> false
-                        is a_2.c_2 -> locationSearching.a().accuracy <= 200
+                        is Either.Left -> false
+                        is Either.Right -> locationSearching.a().accuracy <= 200
                     }
                 }
         }

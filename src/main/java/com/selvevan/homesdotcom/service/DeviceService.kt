@@ -1,11 +1,11 @@
 package com.selvevan.homesdotcom.service
 
-import d8.u_2
+import io.reactivex.Single
 
 /**
  * Gives the device id as a single value.
  */
 interface DeviceService {
     
-    fun getDeviceId(): u_2<String>
+    fun getDeviceId(): Single<String>
 }

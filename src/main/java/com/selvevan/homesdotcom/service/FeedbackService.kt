@@ -1,13 +1,13 @@
 package com.selvevan.homesdotcom.service
 
 import com.selvevan.homesdotcom.data.model.request.feedback.FeedbackInput
-import d8.u_2
+import io.reactivex.Single
 
 /**
  * Sends user feedback and gives the result as a partial state.
  */
 interface FeedbackService {
 
-    fun submitFeedback(input: FeedbackInput): u_2<PartialState.FeedbackPartialState>
+    fun submitFeedback(input: FeedbackInput): Single<PartialState.FeedbackPartialState>
 
 }

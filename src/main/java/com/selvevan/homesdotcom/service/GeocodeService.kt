@@ -1,12 +1,12 @@
 package com.selvevan.homesdotcom.service
 
-import d8.u_2
+import io.reactivex.Single
 
 /**
  * Turns a coordinate pair into a geocode partial state.
  */
 interface GeocodeService {
 
-    fun getGeocode(latitude: Double, longitude: Double): u_2<PartialState.GeocodePartialState>
+    fun getGeocode(latitude: Double, longitude: Double): Single<PartialState.GeocodePartialState>
 
 }

@@ -2,9 +2,9 @@ package com.selvevan.homesdotcom.service
 
 import android.os.Parcel
 import android.os.Parcelable
-import d8.u_2
-import g9.r_2
-import k7.c_2
+import io.reactivex.Single
+import kotlin.Unit
+import com.google.gson.annotations.SerializedName
 
 interface ImpressionService {
 
@@ -13,13 +13,13 @@ interface ImpressionService {
      * what is sent.
      */
     enum class EventCause() : Parcelable {
-        @c_2("impression")            Photo_Srp,
-        @c_2("detail")                Detail,
-        @c_2("property_save")         PropertySave,
-        @c_2("quick_view")            MapPeekView,
-        @c_2("view_full_page_gallery") ViewFullPageGallery,
-        @c_2("lead_submission")       LeadSubmission,
-        @c_2("phone_call_cta")        PhoneCallCta;
+        @SerializedName("impression")            Photo_Srp,
+        @SerializedName("detail")                Detail,
+        @SerializedName("property_save")         PropertySave,
+        @SerializedName("quick_view")            MapPeekView,
+        @SerializedName("view_full_page_gallery") ViewFullPageGallery,
+        @SerializedName("lead_submission")       LeadSubmission,
+        @SerializedName("phone_call_cta")        PhoneCallCta;
 
         constructor(parcel: Parcel) : this()
 
@@ -42,5 +42,5 @@ interface ImpressionService {
         }
     }
 
-    fun impress(cause: EventCause, ids: List<Long>): u_2<r_2>
+    fun impress(cause: EventCause, ids: List<Long>): Single<Unit>
 }

@@ -1,12 +1,12 @@
 package com.selvevan.homesdotcom.service
 
 import com.selvevan.homesdotcom.data.model.request.requestinfo.RequestInfo
-import d8.u_2
+import io.reactivex.Single
 
 /**
  * Posts a request-info lead and gives back its partial state.
  */
 interface LeadFormService {
 
-    fun post(requestInfo: RequestInfo): u_2<PartialState.RequestInfoPartialState>
+    fun post(requestInfo: RequestInfo): Single<PartialState.RequestInfoPartialState>
 }

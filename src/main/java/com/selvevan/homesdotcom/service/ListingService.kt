@@ -2,19 +2,19 @@ package com.selvevan.homesdotcom.service
 
 import com.selvevan.homesdotcom.data.model.request.search.Filter
 import com.selvevan.homesdotcom.data.model.request.search.ListingSearch
-import d8.u_2
+import io.reactivex.Single
 
 /**
  * Listing search calls. The saved variant also returns the user's saved state.
  */
 interface ListingService {
 
-    fun getListings(search: ListingSearch): u_2<PartialState.ListingsPartialState>
+    fun getListings(search: ListingSearch): Single<PartialState.ListingsPartialState>
 
-    fun getListingsWithSaved(search: ListingSearch): u_2<PartialState.ListingsPartialState>
+    fun getListingsWithSaved(search: ListingSearch): Single<PartialState.ListingsPartialState>
 
     /**
      * Counts listings for a filter without fetching them.
      */
-    fun getListingCount(filter: Filter): u_2<PartialState.ListingCountPartialState>
+    fun getListingCount(filter: Filter): Single<PartialState.ListingCountPartialState>
 }

@@ -1,15 +1,15 @@
 package com.selvevan.homesdotcom.service
 
 import com.selvevan.homesdotcom.data.model.request.notification.NotificationInput
-import d8.b_2
-import d8.u_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 interface NotificationsService {
 
     /**
      * Both of these give a result that carries no value.
      */
-    fun updateFcmToken(fcmToken: String, userId: String, deviceId: String): b_2
-    fun updateNotificationSubscription(input: NotificationInput) : u_2<PartialState.NotificationPartialState>
-    fun initializeNotificationsSubscription() : b_2
+    fun updateFcmToken(fcmToken: String, userId: String, deviceId: String): Completable
+    fun updateNotificationSubscription(input: NotificationInput) : Single<PartialState.NotificationPartialState>
+    fun initializeNotificationsSubscription() : Completable
 }

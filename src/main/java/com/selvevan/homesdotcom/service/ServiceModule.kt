@@ -29,8 +29,8 @@ import com.selvevan.homesdotcom.service.impl.VersionServiceImpl
 import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider
 import com.selvevan.homesdotcom.util.service.UtilService
 
-import h2.f_2
-import h2.h_2
+import com.f2prateek.rx.preferences2.Preference
+import com.f2prateek.rx.preferences2.RxSharedPreferences
 
 /**
  * Builds each service from its collaborators; most network services share one
@@ -47,8 +47,8 @@ class ServiceModule {
      */
     fun provideAnonService(
         anonAPIService: AnonAPIService,
-        sessionPref: f_2<String>,
-        accountPref: f_2<String>
+        sessionPref: Preference<String>,
+        accountPref: Preference<String>
     ): AnonService = AnonServiceImpl(anonAPIService, sessionPref, accountPref)
 
     /**
@@ -73,7 +73,7 @@ class ServiceModule {
      */
     fun provideDeviceService(
         uuidService: UuidService,
-        rxSharedPreferences: h_2,
+        rxSharedPreferences: RxSharedPreferences,
         devicePrefName: String
     ): DeviceService =
         DeviceServiceImpl(rxSharedPreferences, uuidService, devicePrefName)
@@ -110,14 +110,14 @@ class ServiceModule {
         schedulerProvider: BaseSchedulerProvider,
         dataManager: DataManager,
         batchRequestBodyService: BatchRequestBodyService,
-        anonAccountId: f_2<String>,
-        fcmToken: f_2<String>
+        anonAccountId: Preference<String>,
+        fcmToken: Preference<String>
     ): NotificationsService =
         NotificationsServiceImpl(schedulerProvider, dataManager, batchRequestBodyService, anonAccountId, fcmToken)
 
     fun provideSessionService(
         uuidAPIService: UuidAPIService,
-        sessionToken: f_2<String>
+        sessionToken: Preference<String>
     ): SessionService = SessionServiceImpl(uuidAPIService, sessionToken)
 
     /**
@@ -126,7 +126,7 @@ class ServiceModule {
      */
     fun provideTrackingService(
         deviceService: DeviceService,
-        anonAccountPref: f_2<String>,
+        anonAccountPref: Preference<String>,
         batchRequestBodyService: BatchRequestBodyService,
         dataManager: DataManager
     ): TrackingService{
@@ -142,7 +142,7 @@ class ServiceModule {
      */
     fun provideUuidService(
         uuidAPIService: UuidAPIService,
-        authToken: f_2<String>
+        authToken: Preference<String>
     ): UuidService = UuidServiceImpl(authToken.get(), uuidAPIService)
 
     fun provideVersionService(dataManager: DataManager, batchRequestBodyService: BatchRequestBodyService): VersionService =

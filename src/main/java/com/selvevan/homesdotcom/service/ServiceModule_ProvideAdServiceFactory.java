@@ -1,12 +1,12 @@
 package com.selvevan.homesdotcom.service;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.selvevan.homesdotcom.data.DataManager;
 import com.selvevan.homesdotcom.util.service.UtilService;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies AdService by delegating to ServiceModule.provideAdService; the module instance is fixed

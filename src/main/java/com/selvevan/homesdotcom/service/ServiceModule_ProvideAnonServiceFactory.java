@@ -1,13 +1,13 @@
 package com.selvevan.homesdotcom.service;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.selvevan.homesdotcom.data.remote.AnonAPIService;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import preference.Preference;
+import com.f2prateek.rx.preferences2.Preference;
 
 /**
  * Supplies AnonService through the module, passing two separate string preference providers for

@@ -1,12 +1,12 @@
 package com.selvevan.homesdotcom.service;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
 import com.selvevan.homesdotcom.data.model.request.metrics.MobileUserAgent;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies BatchRequestBodyService via the module using a Gson instance, a mobile user agent and a

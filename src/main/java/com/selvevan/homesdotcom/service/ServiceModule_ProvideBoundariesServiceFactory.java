@@ -1,11 +1,11 @@
 package com.selvevan.homesdotcom.service;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.selvevan.homesdotcom.data.DataManager;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies BoundariesService via the module; depends on the data manager and on the batch request

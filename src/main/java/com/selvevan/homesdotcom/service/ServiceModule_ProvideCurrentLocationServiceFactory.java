@@ -2,10 +2,10 @@ package com.selvevan.homesdotcom.service;
 
 import android.content.Context;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies CurrentLocationService from an Android Context obtained through its provider on each

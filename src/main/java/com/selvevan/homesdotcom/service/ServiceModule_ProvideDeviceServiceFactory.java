@@ -1,14 +1,14 @@
 package com.selvevan.homesdotcom.service;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import preference.RxPreferences;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 /**
- * Supplies DeviceService via the module from a UUID service, RxPreferences and a preference name
+ * Supplies DeviceService via the module from a UUID service, RxSharedPreferences and a preference name
  * string.
  */
 public final class ServiceModule_ProvideDeviceServiceFactory implements Factory<DeviceService> {
@@ -16,12 +16,12 @@ public final class ServiceModule_ProvideDeviceServiceFactory implements Factory<
 
   private final Provider<UuidService> uuidServiceProvider;
 
-  private final Provider<RxPreferences> rxSharedPreferencesProvider;
+  private final Provider<RxSharedPreferences> rxSharedPreferencesProvider;
 
   private final Provider<String> devicePrefNameProvider;
 
   public ServiceModule_ProvideDeviceServiceFactory(ServiceModule module,
-      Provider<UuidService> uuidServiceProvider, Provider<RxPreferences> rxSharedPreferencesProvider,
+      Provider<UuidService> uuidServiceProvider, Provider<RxSharedPreferences> rxSharedPreferencesProvider,
       Provider<String> devicePrefNameProvider) {
     this.module = module;
     this.uuidServiceProvider = uuidServiceProvider;
@@ -38,7 +38,7 @@ public final class ServiceModule_ProvideDeviceServiceFactory implements Factory<
 
   public static ServiceModule_ProvideDeviceServiceFactory create(ServiceModule module,
       Provider<UuidService> uuidServiceProvider,
-      Provider<RxPreferences> rxSharedPreferencesProvider,
+      Provider<RxSharedPreferences> rxSharedPreferencesProvider,
       Provider<String> devicePrefNameProvider) {
     return new ServiceModule_ProvideDeviceServiceFactory(module, uuidServiceProvider, rxSharedPreferencesProvider, devicePrefNameProvider);
   }
@@ -47,7 +47,7 @@ public final class ServiceModule_ProvideDeviceServiceFactory implements Factory<
    * Ensures the module never yields a null DeviceService; null throws instead.
    */
   public static DeviceService provideDeviceService(ServiceModule instance, UuidService uuidService,
-      RxPreferences rxSharedPreferences, String devicePrefName) {
+      RxSharedPreferences rxSharedPreferences, String devicePrefName) {
     return Preconditions.checkNotNull(instance.provideDeviceService(uuidService, rxSharedPreferences, devicePrefName));
   }
 }

@@ -1,11 +1,11 @@
 package com.selvevan.homesdotcom.service;
 
-import c8.Factory;
-import c8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.selvevan.homesdotcom.data.DataManager;
 
-import f9.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a LeadFormService through ServiceModule, pulling a DataManager and a

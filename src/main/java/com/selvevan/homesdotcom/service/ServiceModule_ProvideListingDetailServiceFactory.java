@@ -1,13 +1,13 @@
 package com.selvevan.homesdotcom.service;
 
-import c8.Factory;
-import c8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.selvevan.homesdotcom.data.DataManager;
 import com.selvevan.homesdotcom.repository.LeadSubmitService;
 import com.selvevan.homesdotcom.repository.SavedListingService;
 
-import f9.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ListingDetailService from four dependencies, all fetched through providers when get()

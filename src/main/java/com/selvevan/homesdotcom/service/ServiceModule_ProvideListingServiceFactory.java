@@ -1,12 +1,12 @@
 package com.selvevan.homesdotcom.service;
 
-import c8.Factory;
-import c8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.selvevan.homesdotcom.data.DataManager;
 import com.selvevan.homesdotcom.repository.SavedViewedListingJoinService;
 
-import f9.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ListingService from a DataManager, a SavedViewedListingJoinService and a

@@ -1,14 +1,14 @@
 package com.selvevan.homesdotcom.service;
 
-import c8.Factory;
-import c8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.selvevan.homesdotcom.data.DataManager;
 import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider;
 
-import f9.Provider;
+import javax.inject.Provider;
 
-import h2.Preference;
+import com.f2prateek.rx.preferences2.Preference;
 
 /**
  * Builds a NotificationsService. It takes two Preference<String> providers, so the argument order

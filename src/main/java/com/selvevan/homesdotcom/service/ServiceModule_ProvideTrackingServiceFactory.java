@@ -1,13 +1,13 @@
 package com.selvevan.homesdotcom.service;
 
-import c8.Factory;
-import c8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.selvevan.homesdotcom.data.DataManager;
 
-import f9.Provider;
+import javax.inject.Provider;
 
-import h2.Preference;
+import com.f2prateek.rx.preferences2.Preference;
 
 /**
  * Builds a TrackingService. The constructor takes the device service, the anon account preference,

@@ -1,13 +1,13 @@
 package com.selvevan.homesdotcom.service;
 
-import c8.Factory;
-import c8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.selvevan.homesdotcom.data.remote.UuidAPIService;
 
-import f9.Provider;
+import javax.inject.Provider;
 
-import h2.Preference;
+import com.f2prateek.rx.preferences2.Preference;
 
 /**
  * Builds a UuidService from a UuidAPIService and an auth-token preference.

@@ -1,10 +1,10 @@
 package com.selvevan.homesdotcom.service
 
-import d8.b_2
+import io.reactivex.Completable
 
 /**
- * Gives a b_2 with no payload, so callers only learn whether it completed or failed.
+ * Gives a Completable with no payload, so callers only learn whether it completed or failed.
  */
 interface SessionService {
-    fun get() : b_2
+    fun get() : Completable
 }

@@ -7,12 +7,12 @@ import com.selvevan.homesdotcom.data.model.enumeration.ListingStatus
 import com.selvevan.homesdotcom.data.model.request.metrics.LdpTrackingData
 import com.selvevan.homesdotcom.data.model.request.search.Filter
 
-import d8.u_2
+import io.reactivex.Single
 
-import g9.r_2
+import kotlin.Unit
 
 /**
- * Each call returns a u_2; most carry an r_2 that may be null.
+ * Each call returns a Single; most carry an Unit that may be null.
  */
 interface TrackingService {
 
@@ -21,9 +21,9 @@ interface TrackingService {
         anonAccountId: String,
         sessionId: String,
         status: ListingStatus
-    ): u_2<r_2?>
+    ): Single<Unit?>
 
-    fun ldp(data: LdpTrackingData): u_2<r_2?>
+    fun ldp(data: LdpTrackingData): Single<Unit?>
 
     fun leadSubmission(
         probableSoldPrice: LdpTrackingData,
@@ -32,10 +32,10 @@ interface TrackingService {
         formLocation: FormLocation,
         formPosition: FormPosition,
         probableSoldPriceString: String
-    ): u_2<r_2?>
+    ): Single<Unit?>
 
     /**
      * The returned list is of Long ids, the same type as results.
      */
-    fun search(filter: Filter, results: List<Long>, anonAccountId: String): u_2<List<Long>>
+    fun search(filter: Filter, results: List<Long>, anonAccountId: String): Single<List<Long>>
 }

@@ -1,10 +1,10 @@
 package com.selvevan.homesdotcom.service
 
-import d8.u_2
+import io.reactivex.Single
 
 /**
  * Wraps the suggestion result in a partial state.
  */
 interface UserInputService {
-    fun getSuggestions(userInput: String): u_2<PartialState.UserInputPartialState>
+    fun getSuggestions(userInput: String): Single<PartialState.UserInputPartialState>
 }

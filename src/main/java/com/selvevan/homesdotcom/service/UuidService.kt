@@ -1,10 +1,10 @@
 package com.selvevan.homesdotcom.service
 
-import d8.u_2
+import io.reactivex.Single
 
 /**
  * Emits a single String value.
  */
 interface UuidService {
-    fun get(): u_2<String>
+    fun get(): Single<String>
 }

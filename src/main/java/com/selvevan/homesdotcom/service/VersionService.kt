@@ -1,10 +1,10 @@
 package com.selvevan.homesdotcom.service
 
-import d8.u_2
+import io.reactivex.Single
 
 /**
  * Wraps the version check result in a partial state.
  */
 interface VersionService {
-    fun checkVersion(currentVersion: String): u_2<PartialState.VersionPartialState>
+    fun checkVersion(currentVersion: String): Single<PartialState.VersionPartialState>
 }

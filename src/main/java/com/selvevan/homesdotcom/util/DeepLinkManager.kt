@@ -6,8 +6,8 @@ import android.net.Uri
 import com.selvevan.homesdotcom.data.model.enumeration.ListingStatus
 import com.selvevan.homesdotcom.data.model.response.userinput.Item
 import com.selvevan.homesdotcom.features.ldp.ListingDetailActivity
-import h2.Preference
-import h2.RxSharedPreferences
+import com.f2prateek.rx.preferences2.Preference
+import com.f2prateek.rx.preferences2.RxSharedPreferences
 
 /**
  * General helper class for dealing with deep links into the app

@@ -4,7 +4,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import g1.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * A view holder that just records its view and typed binding.

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.selvevan.homesdotcom.base.Navigator
 
-import g1.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * An adapter that shows a mixed list of [MultiListItem]s over a view binding type.

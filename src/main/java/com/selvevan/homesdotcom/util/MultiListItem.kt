@@ -4,7 +4,7 @@ import android.view.ViewGroup
 
 import com.selvevan.homesdotcom.base.Navigator
 
-import g1.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * A type of item that can be shown in a [MultiListAdapter], bound through a [ViewBinding]

@@ -2,13 +2,13 @@ package com.selvevan.homesdotcom.util
 
 import android.os.SystemClock
 
-import c9.addTo
+import io.reactivex.rxkotlin.addTo
 
-import d8.Observable
+import io.reactivex.Observable
 
-import g8.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
-import h2.RxSharedPreferences
+import com.f2prateek.rx.preferences2.RxSharedPreferences
 
 import java.util.concurrent.TimeUnit
 

@@ -2,9 +2,9 @@ package com.selvevan.homesdotcom.dagger.component;
 
 import android.app.Application;
 
-import c8.InstanceHolder;
-import c8.ProviderWrapper;
-import c8.SingleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.SingleCheck;
 
 import com.selvevan.homesdotcom.dagger.module.AppModule;
 import com.selvevan.homesdotcom.dagger.module.AppModule_ProvideAnonAccountIdFactory;
@@ -119,9 +119,9 @@ import com.selvevan.homesdotcom.service.ServiceModule_ProvideUuidServiceFactory;
 import com.selvevan.homesdotcom.util.service.UtilModule;
 import com.selvevan.homesdotcom.util.service.UtilModule_ProvideUtilServiceFactory;
 
-import f9.Provider;
+import javax.inject.Provider;
 
-import h2.Lazy;
+import com.f2prateek.rx.preferences2.Preference;
 
 /*
  * Generated Dagger component that wires the app's dependencies.
@@ -179,7 +179,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<NotificationsModule_BindHdcNotificationListener.HdcNotificationListenerSubcomponent.Factory> hdcNotificationListenerSubcomponentFactoryProvider;
 
-  private Provider<Lazy<ListingStatus>> provideActiveListingStatusProvider;
+  private Provider<Preference<ListingStatus>> provideActiveListingStatusProvider;
 
   private Provider<LeadFormViewModel> leadFormViewModelProvider;
 
@@ -393,7 +393,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The application instance is held here first because shared preferences, context and the
     // database all take appProvider. Every later create call reads fields that must already be
     // assigned, so a provider must never be moved above the providers it takes.
-    this.appProvider = InstanceHolder.a(applicationParam);
+    this.appProvider = InstanceFactory.a(applicationParam);
     this.provideSharedPreferencesProvider = AppModule_ProvideSharedPreferencesFactory.create(appModuleParam, appProvider);
     this.provideUserProfileProvider = AppModule_ProvideUserProfileFactory.create(appModuleParam, provideSharedPreferencesProvider);
     this.provideUtilServiceProvider = UtilModule_ProvideUtilServiceFactory.create(utilModuleParam);
@@ -422,36 +422,36 @@ public final class DaggerAppComponent implements AppComponent {
     // The data manager is built from seven providers assigned above: retrofit builder, app name,
     // platform, debug flag, session token, anonymous session token and base URL. Every one of them
     // must be assigned before this line, or the factory receives null. It is wrapped with
-    // ProviderWrapper.a, unlike the plain factories around it, so changing the wrapper changes how
+    // DoubleCheck.a, unlike the plain factories around it, so changing the wrapper changes how
     // instances are handed out to the many services below.
-    this.provideDataManagerProvider = ProviderWrapper.a(DataModule_ProvideDataManagerFactory.create(dataModuleParam, provideRetrofitBuilderProvider, provideAppNameProvider, providePlatformProvider, provideDebugProvider, provideSessionTokenProvider, provideAnonSessionTokenProvider, provideBaseUrlProvider));
+    this.provideDataManagerProvider = DoubleCheck.a(DataModule_ProvideDataManagerFactory.create(dataModuleParam, provideRetrofitBuilderProvider, provideAppNameProvider, providePlatformProvider, provideDebugProvider, provideSessionTokenProvider, provideAnonSessionTokenProvider, provideBaseUrlProvider));
     this.provideDimensionsProvider = AppModule_ProvideDimensionsFactory.create(appModuleParam, provideContextProvider);
     this.provideMobileUserAgentProvider = AppModule_ProvideMobileUserAgentFactory.create(appModuleParam, provideDimensionsProvider);
-    this.provideIpAddressProvider = ProviderWrapper.a(DataModule_ProvideIpAddressFactory.create(dataModuleParam));
+    this.provideIpAddressProvider = DoubleCheck.a(DataModule_ProvideIpAddressFactory.create(dataModuleParam));
     // The batch request body service takes Gson, the mobile user agent and the IP address. Those
     // in turn need dimensions and context, so this line must stay below them. Lead form, user
     // input, listing, geocode, boundaries, ad, tracking, notifications and listing detail services
     // all take it.
-    this.provideBatchRequestBodyServiceProvider = ProviderWrapper.a(ServiceModule_ProvideBatchRequestBodyServiceFactory.create(serviceModuleParam, provideGsonProvider, provideMobileUserAgentProvider, provideIpAddressProvider));
+    this.provideBatchRequestBodyServiceProvider = DoubleCheck.a(ServiceModule_ProvideBatchRequestBodyServiceFactory.create(serviceModuleParam, provideGsonProvider, provideMobileUserAgentProvider, provideIpAddressProvider));
     this.provideLeadFormServiceProvider = ServiceModule_ProvideLeadFormServiceFactory.create(serviceModuleParam, provideDataManagerProvider, provideBatchRequestBodyServiceProvider);
-    this.provideDbNameProvider = ProviderWrapper.a(DbModule_ProvideDbNameFactory.create(dbModuleParam, provideContextProvider));
+    this.provideDbNameProvider = DoubleCheck.a(DbModule_ProvideDbNameFactory.create(dbModuleParam, provideContextProvider));
     // The database takes both appProvider and the database name provider, so the name must be
     // assigned first. The lead submit, saved search, join, recent suggestion, saved listing and
     // viewed listing services all read from this provider.
-    this.provideDbProvider = ProviderWrapper.a(DbModule_ProvideDbFactory.create(dbModuleParam, appProvider, provideDbNameProvider));
+    this.provideDbProvider = DoubleCheck.a(DbModule_ProvideDbFactory.create(dbModuleParam, appProvider, provideDbNameProvider));
     this.provideSchedulerProvider = AppModule_ProvideSchedulerFactory.create(appModuleParam);
     this.provideLeadSubmitServiceProvider = DbModule_ProvideLeadSubmitServiceFactory.create(dbModuleParam, provideDbProvider, provideSchedulerProvider);
     this.provideHeliosBaseUrlProvider = DataModule_ProvideHeliosBaseUrlFactory.create(dataModuleParam, provideEnvironmentProvider);
     // The Helios service reuses the shared Retrofit builder but gets its own base URL from the
     // line above. The impression service needs it, along with the app name, platform and API key.
-    this.provideHeliosServiceProvider = ProviderWrapper.a(DataModule_ProvideHeliosServiceFactory.create(dataModuleParam, provideRetrofitBuilderProvider, provideHeliosBaseUrlProvider));
+    this.provideHeliosServiceProvider = DoubleCheck.a(DataModule_ProvideHeliosServiceFactory.create(dataModuleParam, provideRetrofitBuilderProvider, provideHeliosBaseUrlProvider));
     this.provideApiKeyProvider = AppModule_ProvideApiKeyFactory.create(appModuleParam);
     this.provideImpressionServiceProvider = AppModule_ProvideImpressionServiceFactory.create(appModuleParam, provideHeliosServiceProvider, provideAppNameProvider, providePlatformProvider, provideApiKeyProvider);
     // The lead form view model needs the lead form service, lead submit service and impression
     // service. Those are built on the lines above, in that dependency order.
     this.leadFormViewModelProvider = LeadFormViewModel_Factory.create(provideUserProfileProvider, provideSharedPreferencesProvider, provideUtilServiceProvider, provideLeadFormServiceProvider, provideLeadSubmitServiceProvider, provideImpressionServiceProvider, provideSchedulerProvider);
     this.provideUserInputServiceProvider = ServiceModule_ProvideUserInputServiceFactory.create(serviceModuleParam, provideDataManagerProvider, provideBatchRequestBodyServiceProvider);
-    // The active listing status comes from the rentals module and is provided as a Lazy.
+    // The active listing status comes from the rentals module and is provided as a Preference.
     // Onboarding, saved search, SRP and SRP filter view models all take this provider.
     this.provideActiveListingStatusProvider = RentalsAppModule_ProvideActiveListingStatusFactory.create(rentalsAppModuleParam, provideSharedPreferencesProvider);
     this.provideUserInputItemProvider = AppModule_ProvideUserInputItemFactory.create(appModuleParam, provideSharedPreferencesProvider);
@@ -460,7 +460,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.onboardingViewModelProvider = OnboardingViewModel_Factory.create(provideUserInputServiceProvider, provideSharedPreferencesProvider, provideActiveListingStatusProvider, provideUserInputItemProvider, provideSchedulerProvider);
     this.provideSavedSearchServiceProvider = DbModule_ProvideSavedSearchServiceFactory.create(dbModuleParam, provideDbProvider, provideSchedulerProvider);
     this.provideSavedViewedListingJoinServiceProvider = DbModule_ProvideSavedViewedListingJoinServiceFactory.create(dbModuleParam, provideDbProvider, provideSchedulerProvider);
-    // The listing service is wrapped with SingleCheck.a, not ProviderWrapper.a. It depends on the
+    // The listing service is wrapped with SingleCheck.a, not DoubleCheck.a. It depends on the
     // saved/viewed join service, which must be assigned on the line above. The saved search, SRP
     // and filter view models all take this one provider.
     this.provideListingServiceProvider = SingleCheck.a(ServiceModule_ProvideListingServiceFactory.create(serviceModuleParam, provideDataManagerProvider, provideSavedViewedListingJoinServiceProvider, provideBatchRequestBodyServiceProvider));
@@ -481,7 +481,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideAdServiceProvider = ServiceModule_ProvideAdServiceFactory.create(serviceModuleParam, provideDataManagerProvider, provideUtilServiceProvider, provideBatchRequestBodyServiceProvider);
     this.provideViewedListingServiceProvider = DbModule_ProvideViewedListingServiceFactory.create(dbModuleParam, provideDbProvider, provideSchedulerProvider);
     this.provideSortOptionProvider = AppModule_ProvideSortOptionFactory.create(appModuleParam, provideSharedPreferencesProvider);
-    this.provideUuidApiServiceProvider = ProviderWrapper.a(DataModule_ProvideUuidApiServiceFactory.create(dataModuleParam, provideRetrofitBuilderProvider, provideBaseUrlProvider));
+    this.provideUuidApiServiceProvider = DoubleCheck.a(DataModule_ProvideUuidApiServiceFactory.create(dataModuleParam, provideRetrofitBuilderProvider, provideBaseUrlProvider));
     // The UUID service takes the session token. The device service takes the UUID service, and the
     // tracking service takes the device service, so these lines must keep this order.
     this.provideUuidServiceProvider = ServiceModule_ProvideUuidServiceFactory.create(serviceModuleParam, provideUuidApiServiceProvider, provideSessionTokenProvider);

@@ -2,9 +2,9 @@ package com.selvevan.homesdotcom.dagger.component;
 
 import android.app.Application;
 import androidx.lifecycle.ViewModel;
-import internal.DoubleCheck;
-import internal.MapBuilder;
-import internal.MapProviderFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.MapBuilder;
 
 import com.selvevan.homesdotcom.HomesApplication;
 import com.selvevan.homesdotcom.HomesApplication_MembersInjector;
@@ -110,10 +110,10 @@ import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider;
 import com.selvevan.homesdotcom.util.service.UtilModule;
 import dagger.android.AndroidInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import preferences.Preference;
-import preferences.RxPreferences;
+import com.f2prateek.rx.preferences2.Preference;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 import java.util.Map;
 
 import retrofit2.Retrofit;
@@ -157,7 +157,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<String> provideBaseUrlProvider;
 
-  private Provider<RxPreferences> provideSharedPreferencesProvider;
+  private Provider<RxSharedPreferences> provideSharedPreferencesProvider;
 
   private Provider<Preference<String>> provideAnonAccountIdProvider;
 
@@ -290,7 +290,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Anonymous session token preference, read from the shared RxPreferences with no other input.
+   * Anonymous session token preference, read from the shared RxSharedPreferences with no other input.
    */
   private Preference<String> namedPreferenceOfString2() {
     return AppModule_ProvideAnonSessionTokenFactory.provideAnonSessionToken(appModule, rxSharedPreferences());
@@ -374,7 +374,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Map bounds preference, backed by the same RxPreferences as the others.
+   * Map bounds preference, backed by the same RxSharedPreferences as the others.
    */
   private Preference<HLatLngBounds> preferenceOfHLatLngBounds() {
     return AppModule_ProvideHLatLngBoundsFactory.provideHLatLngBounds(appModule, rxSharedPreferences());
@@ -388,7 +388,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Comes from the rentals module, not the app module, but is stored in the same RxPreferences.
+   * Comes from the rentals module, not the app module, but is stored in the same RxSharedPreferences.
    */
   private Preference<ListingStatus> preferenceOfListingStatus() {
     return RentalsAppModule_ProvideActiveListingStatusFactory.provideActiveListingStatus(rentalsAppModule, rxSharedPreferences());

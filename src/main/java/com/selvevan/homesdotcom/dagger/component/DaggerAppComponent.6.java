@@ -56,9 +56,9 @@ import com.selvevan.homesdotcom.features.search.SearchInjectorModule;
 import com.selvevan.homesdotcom.features.search.SearchInjectorModule_ProvideSearchViewModelFactory;
 import com.selvevan.homesdotcom.features.search.SearchModule_BindSearchActivity;
 import com.selvevan.homesdotcom.features.search.SearchViewModel;
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Root dependency graph. Per-screen subcomponents are created through the nested factories; those

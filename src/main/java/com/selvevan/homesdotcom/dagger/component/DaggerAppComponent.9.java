@@ -54,9 +54,9 @@ import com.selvevan.homesdotcom.repository.DbModule;
 import com.selvevan.homesdotcom.repository.db.HomesDatabase;
 import com.selvevan.homesdotcom.service.ServiceModule;
 import com.selvevan.homesdotcom.util.service.UtilModule;
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Root component holding application-wide bindings; each activity and fragment gets a subcomponent

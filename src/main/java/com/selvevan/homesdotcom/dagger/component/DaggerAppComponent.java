@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import androidx.lifecycle.ViewModel;
 
-import okhttp.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import com.google.gson.Gson;
 import com.selvevan.homesdotcom.dagger.ViewModelFactory;
@@ -106,21 +106,21 @@ import com.selvevan.homesdotcom.util.service.UtilService;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import tuple.Pair;
+import kotlin.Pair;
 
-import rxpreferences.Preference;
-import rxpreferences.RxPreferences;
+import com.f2prateek.rx.preferences2.Preference;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 import java.util.Collections;
 import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import gsonconverter.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import logging.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Root dependency graph for the application. Each Provider field holds one binding; a binding is
@@ -207,7 +207,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<PropertyDetailModule_BindPropertyDetailFragment.PropertyDetailFragmentSubcomponent.Factory> propertyDetailFragmentSubcomponentFactoryProvider;
 
     /**
-     * Each Preference provider wraps one stored RxPreferences value. Preferences of the same type
+     * Each Preference provider wraps one stored RxSharedPreferences value. Preferences of the same type
      * are told apart only by which provider field holds them, so two String preferences must not
      * be swapped.
      */
@@ -322,7 +322,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<Preference<String>> provideSessionTokenProvider;
 
-    private Provider<RxPreferences> provideSharedPreferencesProvider;
+    private Provider<RxSharedPreferences> provideSharedPreferencesProvider;
 
     private Provider<Preference<SortOption>> provideSortOptionProvider;
 

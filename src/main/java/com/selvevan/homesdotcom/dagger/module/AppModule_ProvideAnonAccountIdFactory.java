@@ -2,8 +2,8 @@ package com.selvevan.homesdotcom.dagger.module;
 
 import dagger.internal.Factory;
 
-import h2.f_2;
-import h2.h_2;
+import com.f2prateek.rx.preferences2.Preference;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 import javax.inject.Provider;
 
@@ -11,29 +11,29 @@ import javax.inject.Provider;
  * Supplies the stored anonymous account id preference built by the module from the shared rxPrefs
  * instance.
  */
-public final class AppModule_ProvideAnonAccountIdFactory implements Factory<f_2<String>> {
+public final class AppModule_ProvideAnonAccountIdFactory implements Factory<Preference<String>> {
   private final AppModule module;
 
-  private final Provider<h_2> rxPrefsProvider;
+  private final Provider<RxSharedPreferences> rxPrefsProvider;
 
   public AppModule_ProvideAnonAccountIdFactory(
-      AppModule module, Provider<h_2> rxPrefsProvider) {
+      AppModule module, Provider<RxSharedPreferences> rxPrefsProvider) {
     this.module = module;
     this.rxPrefsProvider = rxPrefsProvider;
   }
 
   public static AppModule_ProvideAnonAccountIdFactory create(AppModule module,
-      Provider<h_2> rxPrefsProvider) {
+      Provider<RxSharedPreferences> rxPrefsProvider) {
     return new AppModule_ProvideAnonAccountIdFactory(module, rxPrefsProvider);
   }
 
-  public static f_2<String> provideAnonAccountId(AppModule instance, h_2 rxPrefs) {
+  public static Preference<String> provideAnonAccountId(AppModule instance, RxSharedPreferences rxPrefs) {
     // The module result passes through c8.h_2.e before being handed out, on every call.
     return c8.h_2.e(instance.provideAnonAccountId(rxPrefs));
   }
 
   @Override
-  public f_2<String> get() {
+  public Preference<String> get() {
     // Nothing is cached; each get() asks the module again with a freshly provided rxPrefs.
     return provideAnonAccountId(module, rxPrefsProvider.get());
   }

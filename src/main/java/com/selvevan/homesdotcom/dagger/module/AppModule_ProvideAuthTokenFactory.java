@@ -2,7 +2,7 @@ package com.selvevan.homesdotcom.dagger.module;
 
 import android.content.Context;
 
-import c8.h_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -27,8 +27,8 @@ public final class AppModule_ProvideAuthTokenFactory implements Factory<String> 
   }
 
   public static String provideAuthToken(AppModule instance, Context context) {
-    // The module value passes through h_2.e before being returned.
-    return h_2.e(instance.provideAuthToken(context));
+    // The module value passes through Preconditions.e before being returned.
+    return Preconditions.e(instance.provideAuthToken(context));
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.selvevan.homesdotcom.dagger.module;
 import android.app.Application;
 import android.content.Context;
 
-import c8.h_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -28,8 +28,8 @@ public final class AppModule_ProvideContextFactory implements Factory<Context> {
   }
 
   public static Context provideContext(AppModule instance, Application app) {
-    // The module value passes through h_2.e before being returned.
-    return h_2.e(instance.provideContext(app));
+    // The module value passes through Preconditions.e before being returned.
+    return Preconditions.e(instance.provideContext(app));
   }
 
   @Override

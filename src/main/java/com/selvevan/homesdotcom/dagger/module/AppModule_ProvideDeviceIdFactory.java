@@ -1,6 +1,6 @@
 package com.selvevan.homesdotcom.dagger.module;
 
-import c8.h_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -19,8 +19,8 @@ public final class AppModule_ProvideDeviceIdFactory implements Factory<String> {
   }
 
   public static String provideDeviceId(AppModule instance) {
-    // The module value passes through h_2.e on every call.
-    return h_2.e(instance.provideDeviceId());
+    // The module value passes through Preconditions.e on every call.
+    return Preconditions.e(instance.provideDeviceId());
   }
 
   @Override

@@ -2,18 +2,18 @@ package com.selvevan.homesdotcom.dagger.module;
 
 import android.content.Context;
 
-import c8.h_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
-import g9.k_2;
+import kotlin.Pair;
 
 import javax.inject.Provider;
 
 /**
  * Supplies the two-integer dimension pair the module computes from the provided Context.
  */
-public final class AppModule_ProvideDimensionsFactory implements Factory<k_2<Integer, Integer>> {
+public final class AppModule_ProvideDimensionsFactory implements Factory<Pair<Integer, Integer>> {
   private final AppModule module;
 
   private final Provider<Context> ctxProvider;
@@ -28,13 +28,13 @@ public final class AppModule_ProvideDimensionsFactory implements Factory<k_2<Int
     return new AppModule_ProvideDimensionsFactory(module, ctxProvider);
   }
 
-  public static k_2<Integer, Integer> provideDimensions(AppModule instance, Context ctx) {
-    // The module value passes through h_2.e before being returned.
-    return h_2.e(instance.provideDimensions(ctx));
+  public static Pair<Integer, Integer> provideDimensions(AppModule instance, Context ctx) {
+    // The module value passes through Preconditions.e before being returned.
+    return Preconditions.e(instance.provideDimensions(ctx));
   }
 
   @Override
-  public k_2<Integer, Integer> get() {
+  public Pair<Integer, Integer> get() {
     // Recomputed on every call, so a change in the Context can give a different pair.
     return provideDimensions(module, ctxProvider.get());
   }

@@ -1,12 +1,12 @@
 package com.selvevan.homesdotcom.dagger.module;
 
-import c8.h_2;
+import dagger.internal.Preconditions;
 
 import com.selvevan.homesdotcom.data.model.enumeration.Environment;
 
 import dagger.internal.Factory;
 
-import h2.f_2;
+import com.f2prateek.rx.preferences2.Preference;
 
 import javax.inject.Provider;
 
@@ -16,22 +16,22 @@ import javax.inject.Provider;
 public final class AppModule_ProvideEnvironmentFactory implements Factory<Environment> {
   private final AppModule module;
 
-  private final Provider<f_2<Environment>> prefProvider;
+  private final Provider<Preference<Environment>> prefProvider;
 
   public AppModule_ProvideEnvironmentFactory(AppModule module,
-      Provider<f_2<Environment>> prefProvider) {
+      Provider<Preference<Environment>> prefProvider) {
     this.module = module;
     this.prefProvider = prefProvider;
   }
 
   public static AppModule_ProvideEnvironmentFactory create(AppModule module,
-      Provider<f_2<Environment>> prefProvider) {
+      Provider<Preference<Environment>> prefProvider) {
     return new AppModule_ProvideEnvironmentFactory(module, prefProvider);
   }
 
-  public static Environment provideEnvironment(AppModule instance, f_2<Environment> pref) {
-    // The module value passes through h_2.e before being returned.
-    return h_2.e(instance.provideEnvironment(pref));
+  public static Environment provideEnvironment(AppModule instance, Preference<Environment> pref) {
+    // The module value passes through Preconditions.e before being returned.
+    return Preconditions.e(instance.provideEnvironment(pref));
   }
 
   @Override

@@ -4,37 +4,37 @@ import com.selvevan.homesdotcom.data.model.request.search.Filter;
 
 import dagger.internal.Factory;
 
-import h2.f_2;
-import h2.h_2;
+import com.f2prateek.rx.preferences2.Preference;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 import javax.inject.Provider;
 
 /**
  * Supplies the stored for-rent search Filter preference, kept separate from the for-sale one.
  */
-public final class AppModule_ProvideForRentFilterFactory implements Factory<f_2<Filter>> {
+public final class AppModule_ProvideForRentFilterFactory implements Factory<Preference<Filter>> {
   private final AppModule module;
 
-  private final Provider<h_2> rxPrefsProvider;
+  private final Provider<RxSharedPreferences> rxPrefsProvider;
 
   public AppModule_ProvideForRentFilterFactory(AppModule module,
-      Provider<h_2> rxPrefsProvider) {
+      Provider<RxSharedPreferences> rxPrefsProvider) {
     this.module = module;
     this.rxPrefsProvider = rxPrefsProvider;
   }
 
   public static AppModule_ProvideForRentFilterFactory create(AppModule module,
-      Provider<h_2> rxPrefsProvider) {
+      Provider<RxSharedPreferences> rxPrefsProvider) {
     return new AppModule_ProvideForRentFilterFactory(module, rxPrefsProvider);
   }
 
-  public static f_2<Filter> provideForRentFilter(AppModule instance, h_2 rxPrefs) {
+  public static Preference<Filter> provideForRentFilter(AppModule instance, RxSharedPreferences rxPrefs) {
     // The module result passes through c8.h_2.e before being handed out.
     return c8.h_2.e(instance.provideForRentFilter(rxPrefs));
   }
 
   @Override
-  public f_2<Filter> get() {
+  public Preference<Filter> get() {
     // Resolved per call from the shared rxPrefs provider.
     return provideForRentFilter(module, rxPrefsProvider.get());
   }

@@ -1,6 +1,6 @@
 package com.selvevan.homesdotcom.dagger.module;
 
-import c8.h_2;
+import dagger.internal.Preconditions;
 
 import com.selvevan.homesdotcom.data.remote.HeliosAPIService;
 import com.selvevan.homesdotcom.service.ImpressionService;
@@ -47,7 +47,7 @@ public final class AppModule_ProvideImpressionServiceFactory implements Factory<
       HeliosAPIService heliosAPIService, String appName, String platform, String apiKey) {
     // Arguments go in the order service, appName, platform, apiKey; swapping the String arguments
     // compiles fine but sends the wrong values.
-    return h_2.e(instance.provideImpressionService(heliosAPIService, appName, platform, apiKey));
+    return Preconditions.e(instance.provideImpressionService(heliosAPIService, appName, platform, apiKey));
   }
 
   @Override

@@ -2,37 +2,37 @@ package com.selvevan.homesdotcom.dagger.module;
 
 import dagger.internal.Factory;
 
-import h2.f_2;
-import h2.h_2;
+import com.f2prateek.rx.preferences2.Preference;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 import javax.inject.Provider;
 
 /**
  * Supplies the stored is-map flag preference built by the module from rxPrefs.
  */
-public final class AppModule_ProvideIsMapFactory implements Factory<f_2<Boolean>> {
+public final class AppModule_ProvideIsMapFactory implements Factory<Preference<Boolean>> {
   private final AppModule module;
 
-  private final Provider<h_2> rxPrefsProvider;
+  private final Provider<RxSharedPreferences> rxPrefsProvider;
 
   public AppModule_ProvideIsMapFactory(AppModule module,
-      Provider<h_2> rxPrefsProvider) {
+      Provider<RxSharedPreferences> rxPrefsProvider) {
     this.module = module;
     this.rxPrefsProvider = rxPrefsProvider;
   }
 
   public static AppModule_ProvideIsMapFactory create(AppModule module,
-      Provider<h_2> rxPrefsProvider) {
+      Provider<RxSharedPreferences> rxPrefsProvider) {
     return new AppModule_ProvideIsMapFactory(module, rxPrefsProvider);
   }
 
-  public static f_2<Boolean> provideIsMap(AppModule instance, h_2 rxPrefs) {
+  public static Preference<Boolean> provideIsMap(AppModule instance, RxSharedPreferences rxPrefs) {
     // The module result passes through c8.h_2.e before being handed out.
     return c8.h_2.e(instance.provideIsMap(rxPrefs));
   }
 
   @Override
-  public f_2<Boolean> get() {
+  public Preference<Boolean> get() {
     // Resolved per call from the shared rxPrefs provider.
     return provideIsMap(module, rxPrefsProvider.get());
   }

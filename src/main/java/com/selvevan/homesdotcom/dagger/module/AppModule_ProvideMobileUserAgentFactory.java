@@ -1,12 +1,12 @@
 package com.selvevan.homesdotcom.dagger.module;
 
-import c8.h_2;
+import dagger.internal.Preconditions;
 
 import com.selvevan.homesdotcom.data.model.request.metrics.MobileUserAgent;
 
 import dagger.internal.Factory;
 
-import g9.k_2;
+import kotlin.Pair;
 
 import javax.inject.Provider;
 
@@ -17,23 +17,23 @@ import javax.inject.Provider;
 public final class AppModule_ProvideMobileUserAgentFactory implements Factory<MobileUserAgent> {
   private final AppModule module;
 
-  private final Provider<k_2<Integer, Integer>> dimensProvider;
+  private final Provider<Pair<Integer, Integer>> dimensProvider;
 
   public AppModule_ProvideMobileUserAgentFactory(AppModule module,
-      Provider<k_2<Integer, Integer>> dimensProvider) {
+      Provider<Pair<Integer, Integer>> dimensProvider) {
     this.module = module;
     this.dimensProvider = dimensProvider;
   }
 
   public static AppModule_ProvideMobileUserAgentFactory create(AppModule module,
-      Provider<k_2<Integer, Integer>> dimensProvider) {
+      Provider<Pair<Integer, Integer>> dimensProvider) {
     return new AppModule_ProvideMobileUserAgentFactory(module, dimensProvider);
   }
 
   public static MobileUserAgent provideMobileUserAgent(AppModule instance,
-      k_2<Integer, Integer> dimens) {
-    // The module value passes through h_2.e before being returned.
-    return h_2.e(instance.provideMobileUserAgent(dimens));
+      Pair<Integer, Integer> dimens) {
+    // The module value passes through Preconditions.e before being returned.
+    return Preconditions.e(instance.provideMobileUserAgent(dimens));
   }
 
   @Override

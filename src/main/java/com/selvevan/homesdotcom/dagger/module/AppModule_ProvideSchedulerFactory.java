@@ -1,6 +1,6 @@
 package com.selvevan.homesdotcom.dagger.module;
 
-import c8.h_2;
+import dagger.internal.Preconditions;
 
 import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider;
 
@@ -21,9 +21,9 @@ public final class AppModule_ProvideSchedulerFactory implements Factory<BaseSche
   }
 
   public static BaseSchedulerProvider provideScheduler(AppModule instance) {
-    // The module value passes through h_2.e; each call may return a new instance unless the
+    // The module value passes through Preconditions.e; each call may return a new instance unless the
     // component scopes it.
-    return h_2.e(instance.provideScheduler());
+    return Preconditions.e(instance.provideScheduler());
   }
 
   @Override

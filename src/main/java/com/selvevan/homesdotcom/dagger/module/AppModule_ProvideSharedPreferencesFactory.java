@@ -5,15 +5,15 @@ import android.app.Application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import h2.h_2;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 import javax.inject.Provider;
 
 /**
- * Dagger factory for the h_2 instance built from the Application. Other factories in this file set
- * take h_2 as input.
+ * Dagger factory for the RxSharedPreferences instance built from the Application. Other factories in this file set
+ * take RxSharedPreferences as input.
  */
-public final class AppModule_ProvideSharedPreferencesFactory implements Factory<h_2> {
+public final class AppModule_ProvideSharedPreferencesFactory implements Factory<RxSharedPreferences> {
   private final AppModule module;
 
   private final Provider<Application> appProvider;
@@ -27,14 +27,14 @@ public final class AppModule_ProvideSharedPreferencesFactory implements Factory<
     return new AppModule_ProvideSharedPreferencesFactory(module, appProvider);
   }
 
-  public static h_2 provideSharedPreferences(AppModule instance, Application app) {
+  public static RxSharedPreferences provideSharedPreferences(AppModule instance, Application app) {
     // A null from provideSharedPreferences throws at once instead of reaching the preference
     // factories.
     return Preconditions.checkNotNullFromProvides(instance.provideSharedPreferences(app));
   }
 
   @Override
-  public h_2 get() {
+  public RxSharedPreferences get() {
     return provideSharedPreferences(module, appProvider.get());
   }
 }

@@ -5,38 +5,38 @@ import com.selvevan.homesdotcom.data.model.custom.UserProfile;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import h2.f_2;
-import h2.h_2;
+import com.f2prateek.rx.preferences2.Preference;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 import javax.inject.Provider;
 
 /**
- * Dagger factory for the stored UserProfile preference, built from h_2.
+ * Dagger factory for the stored UserProfile preference, built from RxSharedPreferences.
  */
-public final class AppModule_ProvideUserProfileFactory implements Factory<f_2<UserProfile>> {
+public final class AppModule_ProvideUserProfileFactory implements Factory<Preference<UserProfile>> {
   private final AppModule module;
 
-  private final Provider<h_2> rxPrefsProvider;
+  private final Provider<RxSharedPreferences> rxPrefsProvider;
 
   public AppModule_ProvideUserProfileFactory(AppModule module,
-      Provider<h_2> rxPrefsProvider) {
+      Provider<RxSharedPreferences> rxPrefsProvider) {
     this.module = module;
     this.rxPrefsProvider = rxPrefsProvider;
   }
 
   public static AppModule_ProvideUserProfileFactory create(AppModule module,
-      Provider<h_2> rxPrefsProvider) {
+      Provider<RxSharedPreferences> rxPrefsProvider) {
     return new AppModule_ProvideUserProfileFactory(module, rxPrefsProvider);
   }
 
-  public static f_2<UserProfile> provideUserProfile(AppModule instance, h_2 rxPrefs) {
+  public static Preference<UserProfile> provideUserProfile(AppModule instance, RxSharedPreferences rxPrefs) {
     // A null result from provideUserProfile throws here, so a missing binding is reported at the
     // point it is provided.
     return Preconditions.checkNotNullFromProvides(instance.provideUserProfile(rxPrefs));
   }
 
   @Override
-  public f_2<UserProfile> get() {
+  public Preference<UserProfile> get() {
     return provideUserProfile(module, rxPrefsProvider.get());
   }
 }

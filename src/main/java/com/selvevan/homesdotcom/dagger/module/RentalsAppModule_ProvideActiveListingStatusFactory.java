@@ -5,8 +5,8 @@ import com.selvevan.homesdotcom.data.model.enumeration.ListingStatus;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import h2.f_2;
-import h2.h_2;
+import com.f2prateek.rx.preferences2.Preference;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 import javax.inject.Provider;
 
@@ -14,30 +14,30 @@ import javax.inject.Provider;
  * Dagger factory for the active ListingStatus preference. It takes a RentalsAppModule, not an
  * AppModule, so it only works in graphs that include that module.
  */
-public final class RentalsAppModule_ProvideActiveListingStatusFactory implements Factory<f_2<ListingStatus>> {
+public final class RentalsAppModule_ProvideActiveListingStatusFactory implements Factory<Preference<ListingStatus>> {
   private final RentalsAppModule module;
 
-  private final Provider<h_2> rxPrefsProvider;
+  private final Provider<RxSharedPreferences> rxPrefsProvider;
 
   public RentalsAppModule_ProvideActiveListingStatusFactory(RentalsAppModule module,
-      Provider<h_2> rxPrefsProvider) {
+      Provider<RxSharedPreferences> rxPrefsProvider) {
     this.module = module;
     this.rxPrefsProvider = rxPrefsProvider;
   }
 
   public static RentalsAppModule_ProvideActiveListingStatusFactory create(
-      RentalsAppModule module, Provider<h_2> rxPrefsProvider) {
+      RentalsAppModule module, Provider<RxSharedPreferences> rxPrefsProvider) {
     return new RentalsAppModule_ProvideActiveListingStatusFactory(module, rxPrefsProvider);
   }
 
-  public static f_2<ListingStatus> provideActiveListingStatus(RentalsAppModule instance,
-      h_2 rxPrefs) {
+  public static Preference<ListingStatus> provideActiveListingStatus(RentalsAppModule instance,
+      RxSharedPreferences rxPrefs) {
     // A null result from provideActiveListingStatus throws here instead of being returned.
     return Preconditions.checkNotNullFromProvides(instance.provideActiveListingStatus(rxPrefs));
   }
 
   @Override
-  public f_2<ListingStatus> get() {
+  public Preference<ListingStatus> get() {
     return provideActiveListingStatus(module, rxPrefsProvider.get());
   }
 }

@@ -1,7 +1,7 @@
 package com.selvevan.homesdotcom.data.converter
 
 import java.lang.reflect.Type
-import k7.c_2
+import com.google.gson.annotations.SerializedName
 import retrofit2.Converter
 import retrofit2.Retrofit
 
@@ -17,9 +17,9 @@ class EnumConverterFactory : Converter.Factory() {
             // Converts an enum constant to its annotated name, falling back to toString()
             return Converter<Enum<*>, String> {
                 return@Converter try {
-                    // getField(name) reaches the constant's own field, where the c_2 annotation
+                    // getField(name) reaches the constant's own field, where the SerializedName annotation
                     // sits; an unannotated constant yields null.
-                    it::class.java.getField(it.name).getAnnotation(c_2::class.java)?.value
+                    it::class.java.getField(it.name).getAnnotation(SerializedName::class.java)?.value
                 } catch (e: Exception) {
                     null
                 } ?: it.toString()

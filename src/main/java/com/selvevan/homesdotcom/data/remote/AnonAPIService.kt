@@ -1,7 +1,7 @@
 package com.selvevan.homesdotcom.data.remote
 
 import com.selvevan.homesdotcom.data.remote.response.AnonResponse
-import d8.u_2
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Headers
 
@@ -14,5 +14,5 @@ interface AnonAPIService {
      */
     @Headers("Content-Type: application/json")
     @GET("/v1/anon-account-id/")
-    fun makeSingleRequest(): u_2<AnonResponse>
+    fun makeSingleRequest(): Single<AnonResponse>
 }

@@ -1,8 +1,8 @@
 package com.selvevan.homesdotcom.data.remote
 
 import com.selvevan.homesdotcom.service.ImpressionService
-import d8.u_2
-import g9.r_2
+import io.reactivex.Single
+import kotlin.Unit
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Query
@@ -23,5 +23,5 @@ interface HeliosAPIService {
         @Query("app_platform") appPlatform: String,
         @Query("event_cause") eventCause: ImpressionService.EventCause,
         @Query("ids") ids: String
-    ): u_2<r_2>
+    ): Single<Unit>
 }

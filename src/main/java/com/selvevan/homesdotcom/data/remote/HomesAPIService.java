@@ -3,7 +3,7 @@ package com.selvevan.homesdotcom.data.remote;
 import com.selvevan.homesdotcom.data.model.batch.BatchRequestBody;
 import com.selvevan.homesdotcom.data.model.batch.BatchResponse;
 
-import d8.u_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -14,14 +14,14 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 /**
- * Retrofit interface for the batch endpoint; the return type u_2 is used as it stands and its
+ * Retrofit interface for the batch endpoint; the return type Single is used as it stands and its
  * behaviour is not shown here.
  */
 public interface HomesAPIService {
 
     @Headers("Content-Type: application/json")
     @POST("/v1/batch/")
-    u_2<BatchResponse> makeSingleBatchRequest(
+    Single<BatchResponse> makeSingleBatchRequest(
             @Header("Authorization") String authHeader,
             @Query("app") String app,
             @Query("app_platform") String appPlatform,

@@ -3,7 +3,7 @@ package com.selvevan.homesdotcom.data.remote
 import com.selvevan.homesdotcom.data.model.request.HSession
 import com.selvevan.homesdotcom.data.remote.response.SessionResponse
 import com.selvevan.homesdotcom.data.remote.response.UuidResponse
-import d8.u_2
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -22,7 +22,7 @@ interface UuidAPIService {
     @GET("/v4/guid/")
     fun makeSingleRequest(
         @Header("Authorization") authorization: String
-    ): u_2<UuidResponse>
+    ): Single<UuidResponse>
 
     /**
      * Posts the session as the JSON body and returns a session token reply.
@@ -31,5 +31,5 @@ interface UuidAPIService {
     @POST("/v1/login/")
     fun login(
         @Body session: HSession
-    ): u_2<SessionResponse>
+    ): Single<SessionResponse>
 }

@@ -13,7 +13,7 @@ import com.selvevan.homesdotcom.base.RoundedBottomSheetDialogFragment
 import com.selvevan.homesdotcom.data.model.enumeration.ListingVariant
 import com.selvevan.homesdotcom.databinding.FragmentAgentDirectoryBinding
 import com.selvevan.homesdotcom.features.home.FirebaseAnalyticsProvider
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 
 class AgentDirectoryFragment : RoundedBottomSheetDialogFragment() {
 
@@ -24,7 +24,7 @@ class AgentDirectoryFragment : RoundedBottomSheetDialogFragment() {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, as Dagger's Android support requires for
         // fragments.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
 
         // The host activity must implement FirebaseAnalyticsProvider, otherwise this cast throws.

@@ -2,10 +2,10 @@ package com.selvevan.homesdotcom.features.citysponsor;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c8.Factory;
-import c8.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import f9.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that asks the module for a CitySponsorViewModel, using a

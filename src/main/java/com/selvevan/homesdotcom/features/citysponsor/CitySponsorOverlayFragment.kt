@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import b8.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.selvevan.homesdotcom.R
@@ -22,7 +22,7 @@ import com.selvevan.homesdotcom.features.ldp.PhoneCallTrackingProvider
 import com.selvevan.homesdotcom.util.customview.TextImageView
 import com.selvevan.homesdotcom.util.extensions.profileImage
 
-import g9.Pair
+import kotlin.Pair
 
 import l5.EventParamsBuilder
 
@@ -37,7 +37,7 @@ class CitySponsorOverlayFragment : RoundedBottomSheetDialogFragment() {
 	override fun onAttach(context: Context) {
 		// Injection runs before super.onAttach so injected members exist before any fragment
 		// lifecycle code uses them.
-		FragmentInjector.inject(this)
+		AndroidSupportInjection.inject(this)
 		super.onAttach(context)
 
 		// The host context must implement both FirebaseAnalyticsProvider and
@@ -130,7 +130,7 @@ class CitySponsorOverlayFragment : RoundedBottomSheetDialogFragment() {
 									param("CtaType", "ViewProfile")
 								}.build())
 
-							n4.DialogBuilder(view.context, R.style.AppTheme_AlertDialog).apply {
+							com.google.android.material.dialog.MaterialAlertDialogBuilder(view.context, R.style.AppTheme_AlertDialog).apply {
 								setTitle(R.string.leave_app)
 								setMessage(R.string.redirect_message)
 								setPositiveButton("Yes") { _, _ ->

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.r_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.selvevan.homesdotcom.R
@@ -179,7 +179,7 @@ class CitySponsorOverlayListingsFragment : RoundedBottomSheetDialogFragment(), S
 
                                 // Confirms before leaving the app; the "Yes" choice is logged as
                                 // its own event so taps and confirmed exits can be told apart.
-                                n4.b_2(
+                                com.google.android.material.dialog.MaterialAlertDialogBuilder(
                                     it.context,
                                     R.style.AppTheme_AlertDialog
                                 ).apply {
@@ -283,7 +283,7 @@ class CitySponsorOverlayListingsFragment : RoundedBottomSheetDialogFragment(), S
                     adapter = this@CitySponsorOverlayListingsFragment.adapter
                 }
 
-                val snapHelper = r_2()
+                val snapHelper = PagerSnapHelper()
                 // The snap helper attached here, together with the circle indicator decoration,
                 // makes the horizontal list behave like a pager.
                 snapHelper.b(rvAgentListings)

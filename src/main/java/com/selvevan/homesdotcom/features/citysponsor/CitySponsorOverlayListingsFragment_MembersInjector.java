@@ -1,8 +1,8 @@
 package com.selvevan.homesdotcom.features.citysponsor;
 
-import f9.Provider;
+import javax.inject.Provider;
 
-import z7.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the fragment's viewModel field from the provider on each injection.

@@ -1,6 +1,6 @@
 package com.selvevan.homesdotcom.features.citysponsor
 
-import com.selvevan.homesdotcom.features.home.HomeActivity
+import com.selvevan.homesdotcom.features.home.srp.HomeActivity
 import dagger.BindsInstance
 import dagger.Subcomponent
 import dagger.android.AndroidInjector

@@ -1,13 +1,13 @@
 package com.selvevan.homesdotcom.features.citysponsor
 
 import androidx.lifecycle.ViewModel
-import d8.f_2
-import d8.m_2
-import d8.u_2
-import e9.a_2
-import e9.b_2
-import g9.k_2
-import h1.h_2
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+import kotlin.Pair
+import arrow.core.Tuple3
 import h9.l_2
 import com.selvevan.homesdotcom.data.model.custom.CitySponsor
 import com.selvevan.homesdotcom.data.model.custom.UserInitiatedPhoneCallData
@@ -41,9 +41,9 @@ class CitySponsorViewModel constructor(
         class Error(val error: HdcError) : ViewState()
     }
 
-    private val _viewState: a_2<ViewState> = a_2.G0()
-    val viewState: m_2<ViewState> = _viewState.i { it }
-    protected val partialStatePublishSubject = b_2.G0<PartialState>()
+    private val _viewState: BehaviorSubject<ViewState> = BehaviorSubject.G0()
+    val viewState: Observable<ViewState> = _viewState.i { it }
+    protected val partialStatePublishSubject = PublishSubject.G0<PartialState>()
     protected val disposable = g8.b_2()
 
     private var userInitiatedPhoneCallData: UserInitiatedPhoneCallData? = null
@@ -110,13 +110,13 @@ class CitySponsorViewModel constructor(
         // emits Loading first, then the listings marked with the user's saved ones
         data.listings?.items?.let { l_2.z(it) }?.let {
             c9.a_2.a(
-                u_2.u(
-                    u_2.k(it),
+                Single.u(
+                    Single.k(it),
                     savedListingService.savedListings.o(),
-                    u_2.k(data.creative),
-                    { items, saved, creative -> h_2(items, saved, creative) }
+                    Single.k(data.creative),
+                    { items, saved, creative -> Tuple3(items, saved, creative) }
                 ).g { result ->
-                    u_2.k<PartialState>(
+                    Single.k<PartialState>(
                         PartialState.InitialResult.Success(
                             result.a().updateSavedListings(result.b()),
                             result.c()
@@ -144,7 +144,7 @@ class CitySponsorViewModel constructor(
             savedListingService.savedListings
                 .D(1)
                 .p {
-                    f_2.u(
+                    Flowable.u(
                         PartialState.SavedListingsPartialState(
                             it
                         )
@@ -254,7 +254,7 @@ class CitySponsorViewModel constructor(
         }
     }
 
-    override fun userInitiatedCall(phoneNumber: String, params: k_2<String, String>) {
+    override fun userInitiatedCall(phoneNumber: String, params: Pair<String, String>) {
         userInitiatedPhoneCallData = UserInitiatedPhoneCallData(phoneNumber, params)
     }
 

@@ -1,18 +1,18 @@
 package com.selvevan.homesdotcom.features.citysponsor;
 
-import c8.Factory;
+import dagger.internal.Factory;
 
 import com.selvevan.homesdotcom.repository.SavedListingService;
 import com.selvevan.homesdotcom.service.ImpressionService;
 import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider;
 
-import f9.Provider;
+import javax.inject.Provider;
 
-import h2.h_2;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 /**
  * Dagger factory that builds CitySponsorViewModel through its constructor from saved-listing,
- * impression, scheduler and h_2 providers.
+ * impression, scheduler and RxSharedPreferences providers.
  */
 public final class CitySponsorViewModel_Factory implements Factory<CitySponsorViewModel> {
   private final Provider<SavedListingService> savedListingServiceProvider;
@@ -21,11 +21,11 @@ public final class CitySponsorViewModel_Factory implements Factory<CitySponsorVi
 
   private final Provider<BaseSchedulerProvider> schedulerProvider;
 
-  private final Provider<h_2> rxPrefsProvider;
+  private final Provider<RxSharedPreferences> rxPrefsProvider;
 
   public CitySponsorViewModel_Factory(Provider<SavedListingService> savedListingServiceProvider,
       Provider<ImpressionService> impressionServiceProvider,
-      Provider<BaseSchedulerProvider> schedulerProvider, Provider<h_2> rxPrefsProvider) {
+      Provider<BaseSchedulerProvider> schedulerProvider, Provider<RxSharedPreferences> rxPrefsProvider) {
     this.savedListingServiceProvider = savedListingServiceProvider;
     this.impressionServiceProvider = impressionServiceProvider;
     this.schedulerProvider = schedulerProvider;
@@ -42,7 +42,7 @@ public final class CitySponsorViewModel_Factory implements Factory<CitySponsorVi
   public static CitySponsorViewModel_Factory create(
       Provider<SavedListingService> savedListingServiceProvider,
       Provider<ImpressionService> impressionServiceProvider,
-      Provider<BaseSchedulerProvider> schedulerProvider, Provider<h_2> rxPrefsProvider) {
+      Provider<BaseSchedulerProvider> schedulerProvider, Provider<RxSharedPreferences> rxPrefsProvider) {
     return new CitySponsorViewModel_Factory(savedListingServiceProvider, impressionServiceProvider, schedulerProvider, rxPrefsProvider);
   }
 
@@ -52,7 +52,7 @@ public final class CitySponsorViewModel_Factory implements Factory<CitySponsorVi
    */
   public static CitySponsorViewModel newInstance(SavedListingService savedListingService,
       ImpressionService impressionService, BaseSchedulerProvider schedulerProvider,
-      h_2 rxPrefs) {
+      RxSharedPreferences rxPrefs) {
     return new CitySponsorViewModel(savedListingService, impressionService, schedulerProvider, rxPrefs);
   }
 }

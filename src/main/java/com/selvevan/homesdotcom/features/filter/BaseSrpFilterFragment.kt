@@ -1,6 +1,6 @@
 package com.selvevan.homesdotcom.features.filter
 
-import a8.b_2
+import dagger.android.HasAndroidInjector
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
@@ -24,7 +24,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @Suppress("UndocumentedPublicFunction", "UndocumentedPublicClass")
-abstract class BaseSrpFilterFragment : RoundedBottomSheetDialogFragment(), b_2,
+abstract class BaseSrpFilterFragment : RoundedBottomSheetDialogFragment(), HasAndroidInjector,
     TabLayout.OnTabSelectedListener {
     companion object {
         const val TAG = "SrpFilterFragment"

@@ -4,13 +4,13 @@ import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import z7.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the three fields on a BaseSrpFilterFragment from providers it holds, so each injectMembers
  * call reads fresh values from them.
  */
-public final class BaseSrpFilterFragment_MembersInjector implements a_2<BaseSrpFilterFragment> {
+public final class BaseSrpFilterFragment_MembersInjector implements MembersInjector<BaseSrpFilterFragment> {
   private final f9.a_2<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
 
   private final f9.a_2<SrpFilterViewModel> viewModelProvider;
@@ -26,7 +26,7 @@ public final class BaseSrpFilterFragment_MembersInjector implements a_2<BaseSrpF
     this.schedulerProvider = schedulerProvider;
   }
 
-  public static a_2<BaseSrpFilterFragment> create(
+  public static MembersInjector<BaseSrpFilterFragment> create(
       f9.a_2<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
       f9.a_2<SrpFilterViewModel> viewModelProvider,
       f9.a_2<BaseSchedulerProvider> schedulerProvider) {

@@ -2,13 +2,13 @@ package com.selvevan.homesdotcom.features.filter;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import z7.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the injector and view model fields on a FilterFragment; it has no scheduler field to fill,
  * unlike the base filter fragment's injector.
  */
-public final class FilterFragment_MembersInjector implements a_2<FilterFragment> {
+public final class FilterFragment_MembersInjector implements MembersInjector<FilterFragment> {
   private final f9.a_2<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
 
   private final f9.a_2<FilterViewModel> viewModelProvider;
@@ -20,7 +20,7 @@ public final class FilterFragment_MembersInjector implements a_2<FilterFragment>
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static a_2<FilterFragment> create(
+  public static MembersInjector<FilterFragment> create(
       f9.a_2<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
       f9.a_2<FilterViewModel> viewModelProvider) {
     return new FilterFragment_MembersInjector(supportFragmentInjectorProvider, viewModelProvider);

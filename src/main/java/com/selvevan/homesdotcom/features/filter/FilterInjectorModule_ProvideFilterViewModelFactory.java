@@ -2,41 +2,41 @@ package com.selvevan.homesdotcom.features.filter;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c8.d_2;
-import c8.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import f9.a_2;
+import javax.inject.Provider;
 
 /**
  * Yields a FilterViewModel by passing the view model factory and the target fragment to the
  * module's provideFilterViewModel method.
  */
-public final class FilterInjectorModule_ProvideFilterViewModelFactory implements d_2<FilterViewModel> {
+public final class FilterInjectorModule_ProvideFilterViewModelFactory implements Factory<FilterViewModel> {
   private final FilterInjectorModule module;
 
-  private final a_2<ViewModelProvider.Factory> factoryProvider;
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  private final a_2<FilterFragment> targetProvider;
+  private final Provider<FilterFragment> targetProvider;
 
   public FilterInjectorModule_ProvideFilterViewModelFactory(FilterInjectorModule module,
-      a_2<ViewModelProvider.Factory> factoryProvider,
-      a_2<FilterFragment> targetProvider) {
+      Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<FilterFragment> targetProvider) {
     this.module = module;
     this.factoryProvider = factoryProvider;
     this.targetProvider = targetProvider;
   }
 
   public static FilterInjectorModule_ProvideFilterViewModelFactory create(
-      FilterInjectorModule module, a_2<ViewModelProvider.Factory> factoryProvider,
-      a_2<FilterFragment> targetProvider) {
+      FilterInjectorModule module, Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<FilterFragment> targetProvider) {
     return new FilterInjectorModule_ProvideFilterViewModelFactory(module, factoryProvider, targetProvider);
   }
 
   public static FilterViewModel provideFilterViewModel(FilterInjectorModule instance,
       ViewModelProvider.Factory factory, FilterFragment target) {
-    // The module's result goes through h_2.e before it is returned, so every caller of this method
+    // The module's result goes through Preconditions.e before it is returned, so every caller of this method
     // gets the value after that call.
-    return h_2.e(instance.provideFilterViewModel(factory, target));
+    return Preconditions.e(instance.provideFilterViewModel(factory, target));
   }
 
   @Override

@@ -1,37 +1,37 @@
 package com.selvevan.homesdotcom.features.filter;
 
-import c8.d_2;
+import dagger.internal.Factory;
 
 import com.selvevan.homesdotcom.data.model.custom.HLatLngBounds;
 import com.selvevan.homesdotcom.data.model.response.userinput.Item;
 import com.selvevan.homesdotcom.service.ListingService;
 import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider;
 
-import f9.a_2;
+import javax.inject.Provider;
 
-import h2.f_2;
-import h2.h_2;
+import com.f2prateek.rx.preferences2.Preference;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 /**
  * Builds a FilterViewModel from five providers; constructor arguments go in the same order as the
  * fields: prefs, user input, bbox, listing service, scheduler.
  */
-public final class FilterViewModel_Factory implements d_2<FilterViewModel> {
-  private final a_2<h_2> rxPrefsProvider;
+public final class FilterViewModel_Factory implements Factory<FilterViewModel> {
+  private final Provider<RxSharedPreferences> rxPrefsProvider;
 
-  private final a_2<f_2<Item>> userInputPrefsProvider;
+  private final Provider<Preference<Item>> userInputPrefsProvider;
 
-  private final a_2<f_2<HLatLngBounds>> bboxPrefsProvider;
+  private final Provider<Preference<HLatLngBounds>> bboxPrefsProvider;
 
-  private final a_2<ListingService> listingServiceProvider;
+  private final Provider<ListingService> listingServiceProvider;
 
-  private final a_2<BaseSchedulerProvider> schedulerProvider;
+  private final Provider<BaseSchedulerProvider> schedulerProvider;
 
-  public FilterViewModel_Factory(a_2<h_2> rxPrefsProvider,
-      a_2<f_2<Item>> userInputPrefsProvider,
-      a_2<f_2<HLatLngBounds>> bboxPrefsProvider,
-      a_2<ListingService> listingServiceProvider,
-      a_2<BaseSchedulerProvider> schedulerProvider) {
+  public FilterViewModel_Factory(Provider<RxSharedPreferences> rxPrefsProvider,
+      Provider<Preference<Item>> userInputPrefsProvider,
+      Provider<Preference<HLatLngBounds>> bboxPrefsProvider,
+      Provider<ListingService> listingServiceProvider,
+      Provider<BaseSchedulerProvider> schedulerProvider) {
     this.rxPrefsProvider = rxPrefsProvider;
     this.userInputPrefsProvider = userInputPrefsProvider;
     this.bboxPrefsProvider = bboxPrefsProvider;
@@ -46,11 +46,11 @@ public final class FilterViewModel_Factory implements d_2<FilterViewModel> {
     return newInstance(rxPrefsProvider.get(), userInputPrefsProvider.get(), bboxPrefsProvider.get(), listingServiceProvider.get(), schedulerProvider.get());
   }
 
-  public static FilterViewModel_Factory create(a_2<h_2> rxPrefsProvider,
-      a_2<f_2<Item>> userInputPrefsProvider,
-      a_2<f_2<HLatLngBounds>> bboxPrefsProvider,
-      a_2<ListingService> listingServiceProvider,
-      a_2<BaseSchedulerProvider> schedulerProvider) {
+  public static FilterViewModel_Factory create(Provider<RxSharedPreferences> rxPrefsProvider,
+      Provider<Preference<Item>> userInputPrefsProvider,
+      Provider<Preference<HLatLngBounds>> bboxPrefsProvider,
+      Provider<ListingService> listingServiceProvider,
+      Provider<BaseSchedulerProvider> schedulerProvider) {
     return new FilterViewModel_Factory(rxPrefsProvider, userInputPrefsProvider, bboxPrefsProvider, listingServiceProvider, schedulerProvider);
   }
 
@@ -58,8 +58,8 @@ public final class FilterViewModel_Factory implements d_2<FilterViewModel> {
    * Lets code that already holds the five dependencies build the view model directly, without
    * going through providers.
    */
-  public static FilterViewModel newInstance(h_2 rxPrefs,
-      f_2<Item> userInputPrefs, f_2<HLatLngBounds> bboxPrefs,
+  public static FilterViewModel newInstance(RxSharedPreferences rxPrefs,
+      Preference<Item> userInputPrefs, Preference<HLatLngBounds> bboxPrefs,
       ListingService listingService, BaseSchedulerProvider schedulerProvider) {
     return new FilterViewModel(rxPrefs, userInputPrefs, bboxPrefs, listingService, schedulerProvider);
   }

@@ -4,21 +4,21 @@ import androidx.lifecycle.ViewModel
 import com.selvevan.homesdotcom.data.model.enumeration.ListingStatus
 import com.selvevan.homesdotcom.service.PartialState
 import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider
-import e9.a_2
-import e9.b_2
-import h2.f_2
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+import com.f2prateek.rx.preferences2.Preference
 import timber.log.Timber
 
 class SrpFilterViewModel(
-    private val activeListingStatusPref: f_2<ListingStatus>,
+    private val activeListingStatusPref: Preference<ListingStatus>,
     schedulerProvider: BaseSchedulerProvider
 ) : ViewModel(),
     SrpFilterIntent {
     /**
      * Replays the latest state to each new subscriber, so a resumed fragment renders right away.
      */
-    val viewState: a_2<ViewState> = a_2.G0()
-    private val partialStatePublishSubject = b_2.G0<PartialState>()
+    val viewState: BehaviorSubject<ViewState> = BehaviorSubject.G0()
+    private val partialStatePublishSubject = PublishSubject.G0<PartialState>()
     private val disposable = g8.b_2()
 
     /**

@@ -1,26 +1,26 @@
 package com.selvevan.homesdotcom.features.filter;
 
-import c8.d_2;
+import dagger.internal.Factory;
 
 import com.selvevan.homesdotcom.data.model.enumeration.ListingStatus;
 import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider;
 
-import f9.a_2;
+import javax.inject.Provider;
 
-import h2.f_2;
+import com.f2prateek.rx.preferences2.Preference;
 
 /**
  * Builds a SrpFilterViewModel from the active listing status preference and a scheduler provider,
  * making a new instance on every get().
  */
-public final class SrpFilterViewModel_Factory implements d_2<SrpFilterViewModel> {
-  private final a_2<f_2<ListingStatus>> activeListingStatusPrefProvider;
+public final class SrpFilterViewModel_Factory implements Factory<SrpFilterViewModel> {
+  private final Provider<Preference<ListingStatus>> activeListingStatusPrefProvider;
 
-  private final a_2<BaseSchedulerProvider> schedulerProvider;
+  private final Provider<BaseSchedulerProvider> schedulerProvider;
 
   public SrpFilterViewModel_Factory(
-      a_2<f_2<ListingStatus>> activeListingStatusPrefProvider,
-      a_2<BaseSchedulerProvider> schedulerProvider) {
+      Provider<Preference<ListingStatus>> activeListingStatusPrefProvider,
+      Provider<BaseSchedulerProvider> schedulerProvider) {
     this.activeListingStatusPrefProvider = activeListingStatusPrefProvider;
     this.schedulerProvider = schedulerProvider;
   }
@@ -31,8 +31,8 @@ public final class SrpFilterViewModel_Factory implements d_2<SrpFilterViewModel>
   }
 
   public static SrpFilterViewModel_Factory create(
-      a_2<f_2<ListingStatus>> activeListingStatusPrefProvider,
-      a_2<BaseSchedulerProvider> schedulerProvider) {
+      Provider<Preference<ListingStatus>> activeListingStatusPrefProvider,
+      Provider<BaseSchedulerProvider> schedulerProvider) {
     return new SrpFilterViewModel_Factory(activeListingStatusPrefProvider, schedulerProvider);
   }
 
@@ -41,7 +41,7 @@ public final class SrpFilterViewModel_Factory implements d_2<SrpFilterViewModel>
    * preference first, then the scheduler provider.
    */
   public static SrpFilterViewModel newInstance(
-      f_2<ListingStatus> activeListingStatusPref,
+      Preference<ListingStatus> activeListingStatusPref,
       BaseSchedulerProvider schedulerProvider) {
     return new SrpFilterViewModel(activeListingStatusPref, schedulerProvider);
   }

@@ -20,8 +20,8 @@ import com.selvevan.homesdotcom.features.home.FirebaseAnalyticsProvider
 import com.selvevan.homesdotcom.features.leadform.LeadFormSliderFragment
 import com.selvevan.homesdotcom.util.MultiListAdapter
 import com.selvevan.homesdotcom.util.visible
-import g1.a_2
-import l5.b_2
+import androidx.viewbinding.ViewBinding
+import com.google.firebase.analytics.ktx.ParametersBuilder
 
 class FloorPlanFragment : Fragment(), FloorPlanNavigator {
 
@@ -29,7 +29,7 @@ class FloorPlanFragment : Fragment(), FloorPlanNavigator {
 
     private var firebaseAnalytics: FirebaseAnalytics? = null
 
-    private lateinit var adapter: MultiListAdapter<a_2>
+    private lateinit var adapter: MultiListAdapter<ViewBinding>
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FragmentFloorPlanBinding.inflate(inflater).also { viewBinding = it }.root
@@ -86,7 +86,7 @@ class FloorPlanFragment : Fragment(), FloorPlanNavigator {
 
                 // Event parameters for the analytics log
                 firebaseAnalytics?.logEvent(
-                    EventLogName.Open_Lead_Form.name, b_2().apply {
+                    EventLogName.Open_Lead_Form.name, ParametersBuilder().apply {
                         c("Variant", leadFormData.variant.name)
                         c("Source", "FloorPlan")
                     }.a()

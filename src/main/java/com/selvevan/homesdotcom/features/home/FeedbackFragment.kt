@@ -1,6 +1,6 @@
 package com.selvevan.homesdotcom.features.home
 
-import injector.HasAndroidInjector
+import dagger.android.HasAndroidInjector
 import android.accounts.NetworkErrorException
 import android.content.Context
 import android.content.DialogInterface
@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.selvevan.homesdotcom.R
@@ -80,7 +80,7 @@ abstract class FeedbackFragment : DialogFragment(), HasAndroidInjector {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so fragmentViewModel is ready for any later
         // lifecycle call.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
 
         // The host context must implement both FeedbackFragmentListener and

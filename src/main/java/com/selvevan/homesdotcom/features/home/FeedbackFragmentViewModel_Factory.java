@@ -1,42 +1,42 @@
 package com.selvevan.homesdotcom.features.home;
 
-import c8.d_2;
+import dagger.internal.Factory;
 
 import com.selvevan.homesdotcom.data.model.custom.UserProfile;
 import com.selvevan.homesdotcom.data.model.enumeration.ListingStatus;
 import com.selvevan.homesdotcom.data.model.response.userinput.Item;
 import com.selvevan.homesdotcom.repository.ViewedListingService;
 
-import f9.a_2;
+import javax.inject.Provider;
 
-import h2.f_2;
-import h2.h_2;
+import com.f2prateek.rx.preferences2.Preference;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 /**
  * Builds FeedbackFragmentViewModel from five providers. Each get() creates a new view model, with
  * no caching in this class.
  */
-public final class FeedbackFragmentViewModel_Factory implements d_2<FeedbackFragmentViewModel> {
-    private final a_2<h_2> rxPrefsProvider;
+public final class FeedbackFragmentViewModel_Factory implements Factory<FeedbackFragmentViewModel> {
+    private final Provider<RxSharedPreferences> rxPrefsProvider;
 
-    private final a_2<f_2<ListingStatus>> activeListingStatusProvider;
+    private final Provider<Preference<ListingStatus>> activeListingStatusProvider;
 
-    private final a_2<f_2<UserProfile>> userPrefsProvider;
+    private final Provider<Preference<UserProfile>> userPrefsProvider;
 
-    private final a_2<ViewedListingService> viewedListingServiceProvider;
+    private final Provider<ViewedListingService> viewedListingServiceProvider;
 
-    private final a_2<f_2<Item>> userInputItemProvider;
+    private final Provider<Preference<Item>> userInputItemProvider;
 
     /**
      * The parameter order must match the argument order used in create and newInstance. Two of the
      * providers share the same type shape, so swapping them would still compile but wire the wrong
      * values.
      */
-    public FeedbackFragmentViewModel_Factory(a_2<h_2> rxPrefsProvider,
-                                             a_2<f_2<ListingStatus>> activeListingStatusProvider,
-                                             a_2<f_2<UserProfile>> userPrefsProvider,
-                                             a_2<ViewedListingService> viewedListingServiceProvider,
-                                             a_2<f_2<Item>> userInputItemProvider) {
+    public FeedbackFragmentViewModel_Factory(Provider<RxSharedPreferences> rxPrefsProvider,
+                                             Provider<Preference<ListingStatus>> activeListingStatusProvider,
+                                             Provider<Preference<UserProfile>> userPrefsProvider,
+                                             Provider<ViewedListingService> viewedListingServiceProvider,
+                                             Provider<Preference<Item>> userInputItemProvider) {
         this.rxPrefsProvider = rxPrefsProvider;
         this.activeListingStatusProvider = activeListingStatusProvider;
         this.userPrefsProvider = userPrefsProvider;
@@ -64,11 +64,11 @@ public final class FeedbackFragmentViewModel_Factory implements d_2<FeedbackFrag
      * them.
      */
     public static FeedbackFragmentViewModel_Factory create(
-            a_2<h_2> rxPrefsProvider,
-            a_2<f_2<ListingStatus>> activeListingStatusProvider,
-            a_2<f_2<UserProfile>> userPrefsProvider,
-            a_2<ViewedListingService> viewedListingServiceProvider,
-            a_2<f_2<Item>> userInputItemProvider) {
+            Provider<RxSharedPreferences> rxPrefsProvider,
+            Provider<Preference<ListingStatus>> activeListingStatusProvider,
+            Provider<Preference<UserProfile>> userPrefsProvider,
+            Provider<ViewedListingService> viewedListingServiceProvider,
+            Provider<Preference<Item>> userInputItemProvider) {
         return new FeedbackFragmentViewModel_Factory(
                 rxPrefsProvider,
                 activeListingStatusProvider,
@@ -83,11 +83,11 @@ public final class FeedbackFragmentViewModel_Factory implements d_2<FeedbackFrag
      * argument order follows the view model's constructor.
      */
     public static FeedbackFragmentViewModel newInstance(
-            h_2 rxPrefs,
-            f_2<ListingStatus> activeListingStatus,
-            f_2<UserProfile> userPrefs,
+            RxSharedPreferences rxPrefs,
+            Preference<ListingStatus> activeListingStatus,
+            Preference<UserProfile> userPrefs,
             ViewedListingService viewedListingService,
-            f_2<Item> userInputItem) {
+            Preference<Item> userInputItem) {
         return new FeedbackFragmentViewModel(
                 rxPrefs,
                 activeListingStatus,

@@ -2,13 +2,13 @@ package com.selvevan.homesdotcom.features.home;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import z7.a_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns FeedbackFragment's injected fields from providers. Both fields must be visible in this
  * package for the direct assignments to compile.
  */
-public final class FeedbackFragment_MembersInjector implements a_2<FeedbackFragment> {
+public final class FeedbackFragment_MembersInjector implements MembersInjector<FeedbackFragment> {
     private final f9.a_2<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
 
     private final f9.a_2<FeedbackFragmentViewModel> fragmentViewModelProvider;
@@ -18,7 +18,7 @@ public final class FeedbackFragment_MembersInjector implements a_2<FeedbackFragm
         this.fragmentViewModelProvider = fragmentViewModelProvider;
     }
 
-    public static a_2<FeedbackFragment> create(f9.a_2<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider, f9.a_2<FeedbackFragmentViewModel> fragmentViewModelProvider) {
+    public static MembersInjector<FeedbackFragment> create(f9.a_2<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider, f9.a_2<FeedbackFragmentViewModel> fragmentViewModelProvider) {
         return new FeedbackFragment_MembersInjector(supportFragmentInjectorProvider, fragmentViewModelProvider);
     }
 

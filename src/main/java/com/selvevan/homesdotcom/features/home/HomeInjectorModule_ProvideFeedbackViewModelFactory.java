@@ -2,27 +2,27 @@ package com.selvevan.homesdotcom.features.home;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c8.d_2;
-import c8.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.selvevan.homesdotcom.features.home.srp.HomeActivity;
 
-import f9.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the feedback view model through the module method, using the activity's view model
  * factory and the host HomeActivity.
  */
-public final class HomeInjectorModule_ProvideFeedbackViewModelFactory implements d_2<FeedbackFragmentViewModel> {
+public final class HomeInjectorModule_ProvideFeedbackViewModelFactory implements Factory<FeedbackFragmentViewModel> {
     private final HomeInjectorModule module;
 
-    private final a_2<ViewModelProvider.Factory> factoryProvider;
+    private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-    private final a_2<HomeActivity> targetProvider;
+    private final Provider<HomeActivity> targetProvider;
 
     public HomeInjectorModule_ProvideFeedbackViewModelFactory(HomeInjectorModule module,
-                                                              a_2<ViewModelProvider.Factory> factoryProvider,
-                                                              a_2<HomeActivity> targetProvider) {
+                                                              Provider<ViewModelProvider.Factory> factoryProvider,
+                                                              Provider<HomeActivity> targetProvider) {
         this.module = module;
         this.factoryProvider = factoryProvider;
         this.targetProvider = targetProvider;
@@ -38,18 +38,18 @@ public final class HomeInjectorModule_ProvideFeedbackViewModelFactory implements
     }
 
     public static HomeInjectorModule_ProvideFeedbackViewModelFactory create(HomeInjectorModule module,
-                                                                            a_2<ViewModelProvider.Factory> factoryProvider,
-                                                                            a_2<HomeActivity> targetProvider) {
+                                                                            Provider<ViewModelProvider.Factory> factoryProvider,
+                                                                            Provider<HomeActivity> targetProvider) {
         return new HomeInjectorModule_ProvideFeedbackViewModelFactory(module, factoryProvider, targetProvider);
     }
 
     /**
-     * The module's result goes through h_2.e before being returned. That call stays between the
+     * The module's result goes through Preconditions.e before being returned. That call stays between the
      * module and the caller, so every feedback view model handed out passes through it.
      */
     public static FeedbackFragmentViewModel provideFeedbackViewModel(HomeInjectorModule instance,
                                                                      ViewModelProvider.Factory factory,
                                                                      HomeActivity target) {
-        return h_2.e(instance.provideFeedbackViewModel(factory, target));
+        return Preconditions.e(instance.provideFeedbackViewModel(factory, target));
     }
 }

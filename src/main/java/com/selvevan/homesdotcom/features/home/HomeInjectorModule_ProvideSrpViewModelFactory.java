@@ -2,27 +2,27 @@ package com.selvevan.homesdotcom.features.home;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c8.d_2;
-import c8.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.selvevan.homesdotcom.features.home.srp.HomeActivity;
 import com.selvevan.homesdotcom.features.home.srp.SrpViewModel;
 
-import f9.a_2;
+import javax.inject.Provider;
 
 /**
  * Mirrors the feedback view model provider, but for SrpViewModel, built from the same factory and
  * HomeActivity inputs.
  */
-public final class HomeInjectorModule_ProvideSrpViewModelFactory implements d_2<SrpViewModel> {
+public final class HomeInjectorModule_ProvideSrpViewModelFactory implements Factory<SrpViewModel> {
     private final HomeInjectorModule module;
 
-    private final a_2<ViewModelProvider.Factory> factoryProvider;
+    private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-    private final a_2<HomeActivity> targetProvider;
+    private final Provider<HomeActivity> targetProvider;
 
-    public HomeInjectorModule_ProvideSrpViewModelFactory(HomeInjectorModule module, a_2<ViewModelProvider.Factory> factoryProvider,
-            a_2<HomeActivity> targetProvider) {
+    public HomeInjectorModule_ProvideSrpViewModelFactory(HomeInjectorModule module, Provider<ViewModelProvider.Factory> factoryProvider,
+            Provider<HomeActivity> targetProvider) {
         this.module = module;
         this.factoryProvider = factoryProvider;
         this.targetProvider = targetProvider;
@@ -37,17 +37,17 @@ public final class HomeInjectorModule_ProvideSrpViewModelFactory implements d_2<
     }
 
     public static HomeInjectorModule_ProvideSrpViewModelFactory create(HomeInjectorModule module,
-            a_2<ViewModelProvider.Factory> factoryProvider,
-            a_2<HomeActivity> targetProvider) {
+            Provider<ViewModelProvider.Factory> factoryProvider,
+            Provider<HomeActivity> targetProvider) {
         return new HomeInjectorModule_ProvideSrpViewModelFactory(module, factoryProvider, targetProvider);
     }
 
     /**
-     * As with the feedback provider, the module's value passes through h_2.e before returning.
+     * As with the feedback provider, the module's value passes through Preconditions.e before returning.
      * Keep both providers consistent if either changes.
      */
     public static SrpViewModel provideSrpViewModel(HomeInjectorModule instance, ViewModelProvider.Factory factory,
             HomeActivity target) {
-        return h_2.e(instance.provideSrpViewModel(factory, target));
+        return Preconditions.e(instance.provideSrpViewModel(factory, target));
     }
 }

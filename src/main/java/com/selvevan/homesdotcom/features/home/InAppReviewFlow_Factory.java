@@ -1,18 +1,18 @@
 package com.selvevan.homesdotcom.features.home;
 
-import c8.d_2;
+import dagger.internal.Factory;
 
-import f9.a_2;
+import javax.inject.Provider;
 
-import h2.h_2;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 /**
  * Creates InAppReviewFlow from the single rxPrefs provider, returning a new flow on each get().
  */
-public final class InAppReviewFlow_Factory implements d_2<InAppReviewFlow> {
-    private final a_2<h_2> rxPrefsProvider;
+public final class InAppReviewFlow_Factory implements Factory<InAppReviewFlow> {
+    private final Provider<RxSharedPreferences> rxPrefsProvider;
 
-    public InAppReviewFlow_Factory(a_2<h_2> rxPrefsProvider) {
+    public InAppReviewFlow_Factory(Provider<RxSharedPreferences> rxPrefsProvider) {
         this.rxPrefsProvider = rxPrefsProvider;
     }
 
@@ -21,14 +21,14 @@ public final class InAppReviewFlow_Factory implements d_2<InAppReviewFlow> {
         return newInstance(rxPrefsProvider.get());
     }
 
-    public static InAppReviewFlow_Factory create(a_2<h_2> rxPrefsProvider) {
+    public static InAppReviewFlow_Factory create(Provider<RxSharedPreferences> rxPrefsProvider) {
         return new InAppReviewFlow_Factory(rxPrefsProvider);
     }
 
     /**
      * Builds the flow from a value already resolved, for callers that bypass the provider.
      */
-    public static InAppReviewFlow newInstance(h_2 rxPrefs) {
+    public static InAppReviewFlow newInstance(RxSharedPreferences rxPrefs) {
         return new InAppReviewFlow(rxPrefs);
     }
 }

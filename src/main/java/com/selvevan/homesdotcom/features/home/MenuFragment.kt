@@ -27,7 +27,7 @@ import com.selvevan.homesdotcom.features.savedsearch.SavedSearchActivity
 import com.selvevan.homesdotcom.features.settings.SettingsActivity
 import com.selvevan.homesdotcom.util.SharedPreferenceTags
 import dagger.android.support.AndroidSupportInjection
-import h2.Preference
+import com.f2prateek.rx.preferences2.Preference
 import javax.inject.Inject
 
 /**

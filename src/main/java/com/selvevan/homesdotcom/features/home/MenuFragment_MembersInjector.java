@@ -2,22 +2,22 @@ package com.selvevan.homesdotcom.features.home;
 
 import com.selvevan.homesdotcom.data.model.enumeration.Environment;
 
-import h2.f_2;
+import com.f2prateek.rx.preferences2.Preference;
 
-import z7.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills MenuFragment's environment preference field. The target field must be reachable from this
  * package.
  */
-public final class MenuFragment_MembersInjector implements a_2<MenuFragment> {
-    private final f9.a_2<f_2<Environment>> environmentPrefsProvider;
+public final class MenuFragment_MembersInjector implements MembersInjector<MenuFragment> {
+    private final f9.a_2<Preference<Environment>> environmentPrefsProvider;
 
-    public MenuFragment_MembersInjector(f9.a_2<f_2<Environment>> environmentPrefsProvider) {
+    public MenuFragment_MembersInjector(f9.a_2<Preference<Environment>> environmentPrefsProvider) {
         this.environmentPrefsProvider = environmentPrefsProvider;
     }
 
-    public static a_2<MenuFragment> create(f9.a_2<f_2<Environment>> environmentPrefsProvider) {
+    public static MembersInjector<MenuFragment> create(f9.a_2<Preference<Environment>> environmentPrefsProvider) {
         return new MenuFragment_MembersInjector(environmentPrefsProvider);
     }
 
@@ -33,7 +33,7 @@ public final class MenuFragment_MembersInjector implements a_2<MenuFragment> {
      * Stores the given preference without checks, and a null argument is kept as null.
      */
     public static void injectEnvironmentPrefs(MenuFragment instance,
-                                              f_2<Environment> environmentPrefs) {
+                                              Preference<Environment> environmentPrefs) {
         instance.environmentPrefs = environmentPrefs;
     }
 }

@@ -14,10 +14,10 @@ import com.selvevan.homesdotcom.data.model.enumeration.EventLogName
 import com.selvevan.homesdotcom.data.model.enumeration.SortOption
 import com.selvevan.homesdotcom.databinding.FragmentOverflowBinding
 import com.selvevan.homesdotcom.util.visible
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
-import preferences.Preference
-import preferences.RxPreferences
+import com.f2prateek.rx.preferences2.Preference
+import com.f2prateek.rx.preferences2.RxSharedPreferences
 
 /**
  * Bottom sheet for overflow actions: sort order in photo view, satellite toggle in map view, and
@@ -33,7 +33,7 @@ class OverflowFragment : RoundedBottomSheetDialogFragment() {
     lateinit var sortPrefs: Preference<SortOption>
 
     @Inject
-    lateinit var rxPrefs: RxPreferences
+    lateinit var rxPrefs: RxSharedPreferences
 
     private lateinit var selectedSortOption: SortOption
 
@@ -50,7 +50,7 @@ class OverflowFragment : RoundedBottomSheetDialogFragment() {
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so sortPrefs is set before it is read below.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
         // The cast throws ClassCastException if the host context does not implement
         // OverflowFragmentListener; the same holds for FirebaseAnalyticsProvider on the next line.

@@ -2,26 +2,26 @@ package com.selvevan.homesdotcom.features.home;
 
 import com.selvevan.homesdotcom.data.model.enumeration.SortOption;
 
-import h2.f_2;
-import h2.h_2;
+import com.f2prateek.rx.preferences2.Preference;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
-import z7.a_2;
+import dagger.MembersInjector;
 
 /**
  * Injects rxPrefs and the sort preference into OverflowFragment. Both targets are package-visible
  * fields.
  */
-public final class OverflowFragment_MembersInjector implements a_2<OverflowFragment> {
-    private final f9.a_2<h_2> rxPrefsProvider;
+public final class OverflowFragment_MembersInjector implements MembersInjector<OverflowFragment> {
+    private final f9.a_2<RxSharedPreferences> rxPrefsProvider;
 
-    private final f9.a_2<f_2<SortOption>> sortPrefsProvider;
+    private final f9.a_2<Preference<SortOption>> sortPrefsProvider;
 
-    public OverflowFragment_MembersInjector(f9.a_2<h_2> rxPrefsProvider, f9.a_2<f_2<SortOption>> sortPrefsProvider) {
+    public OverflowFragment_MembersInjector(f9.a_2<RxSharedPreferences> rxPrefsProvider, f9.a_2<Preference<SortOption>> sortPrefsProvider) {
         this.rxPrefsProvider = rxPrefsProvider;
         this.sortPrefsProvider = sortPrefsProvider;
     }
 
-    public static a_2<OverflowFragment> create(f9.a_2<h_2> rxPrefsProvider, f9.a_2<f_2<SortOption>> sortPrefsProvider) {
+    public static MembersInjector<OverflowFragment> create(f9.a_2<RxSharedPreferences> rxPrefsProvider, f9.a_2<Preference<SortOption>> sortPrefsProvider) {
         return new OverflowFragment_MembersInjector(rxPrefsProvider, sortPrefsProvider);
     }
 
@@ -38,14 +38,14 @@ public final class OverflowFragment_MembersInjector implements a_2<OverflowFragm
      * Direct field assignment with no checks. It can be used on its own when only rxPrefs needs
      * replacing.
      */
-    public static void injectRxPrefs(OverflowFragment instance, h_2 rxPrefs) {
+    public static void injectRxPrefs(OverflowFragment instance, RxSharedPreferences rxPrefs) {
         instance.rxPrefs = rxPrefs;
     }
 
     /**
      * Direct field assignment, with the sort preference stored exactly as given.
      */
-    public static void injectSortPrefs(OverflowFragment instance, f_2<SortOption> sortPrefs) {
+    public static void injectSortPrefs(OverflowFragment instance, Preference<SortOption> sortPrefs) {
         instance.sortPrefs = sortPrefs;
     }
 }

@@ -2,10 +2,10 @@ package com.selvevan.homesdotcom.features.ldp;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.Factory;
-import binding.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a ListingDetailViewModel by delegating to LdpInjectorModule, which receives the view

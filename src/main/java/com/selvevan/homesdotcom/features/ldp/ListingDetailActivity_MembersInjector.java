@@ -7,11 +7,11 @@ import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import preferences.RxPreferences;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the injectable fields of ListingDetailActivity after it is created. Each field is assigned
@@ -32,7 +32,7 @@ public final class ListingDetailActivity_MembersInjector implements MembersInjec
 
   private final Provider<BaseSchedulerProvider> schedulerProvider;
 
-  private final Provider<RxPreferences> rxPrefsProvider;
+  private final Provider<RxSharedPreferences> rxPrefsProvider;
 
   private final Provider<DeepLinkManager> deepLinkManagerProvider;
 
@@ -41,7 +41,7 @@ public final class ListingDetailActivity_MembersInjector implements MembersInjec
       Provider<ListingDetailViewModel> viewModelProvider,
       Provider<FeedbackService> feedbackApiServiceProvider,
       Provider<ImpressionService> impressionServiceProvider,
-      Provider<BaseSchedulerProvider> schedulerProvider, Provider<RxPreferences> rxPrefsProvider,
+      Provider<BaseSchedulerProvider> schedulerProvider, Provider<RxSharedPreferences> rxPrefsProvider,
       Provider<DeepLinkManager> deepLinkManagerProvider) {
     this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
     this.viewModelProvider = viewModelProvider;
@@ -57,7 +57,7 @@ public final class ListingDetailActivity_MembersInjector implements MembersInjec
       Provider<ListingDetailViewModel> viewModelProvider,
       Provider<FeedbackService> feedbackApiServiceProvider,
       Provider<ImpressionService> impressionServiceProvider,
-      Provider<BaseSchedulerProvider> schedulerProvider, Provider<RxPreferences> rxPrefsProvider,
+      Provider<BaseSchedulerProvider> schedulerProvider, Provider<RxSharedPreferences> rxPrefsProvider,
       Provider<DeepLinkManager> deepLinkManagerProvider) {
     return new ListingDetailActivity_MembersInjector(supportFragmentInjectorProvider, viewModelProvider, feedbackApiServiceProvider, impressionServiceProvider, schedulerProvider, rxPrefsProvider, deepLinkManagerProvider);
   }
@@ -105,7 +105,7 @@ public final class ListingDetailActivity_MembersInjector implements MembersInjec
     instance.schedulerProvider = schedulerProvider;
   }
 
-  public static void injectRxPrefs(ListingDetailActivity instance, RxPreferences rxPrefs) {
+  public static void injectRxPrefs(ListingDetailActivity instance, RxSharedPreferences rxPrefs) {
     instance.rxPrefs = rxPrefs;
   }
 

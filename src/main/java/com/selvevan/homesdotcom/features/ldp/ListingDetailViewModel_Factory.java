@@ -1,6 +1,6 @@
 package com.selvevan.homesdotcom.features.ldp;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
 import com.selvevan.homesdotcom.data.model.custom.MonthlyPayment;
 import com.selvevan.homesdotcom.repository.LeadSubmitService;
@@ -12,10 +12,10 @@ import com.selvevan.homesdotcom.service.TrackingService;
 import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider;
 import com.selvevan.homesdotcom.util.service.UtilService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import preferences.RxPreference;
-import preferences.RxPreferences;
+import com.f2prateek.rx.preferences2.Preference;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 /**
  * Builds ListingDetailViewModel through its constructor, taking ten dependencies from providers.
@@ -41,9 +41,9 @@ public final class ListingDetailViewModel_Factory implements Factory<ListingDeta
 
   private final Provider<BaseSchedulerProvider> schedulerProvider;
 
-  private final Provider<RxPreference<MonthlyPayment>> monthlyPaymentPrefProvider;
+  private final Provider<Preference<MonthlyPayment>> monthlyPaymentPrefProvider;
 
-  private final Provider<RxPreferences> rxPrefsProvider;
+  private final Provider<RxSharedPreferences> rxPrefsProvider;
 
   public ListingDetailViewModel_Factory(
       Provider<ListingDetailService> listingDetailServiceProvider,
@@ -54,8 +54,8 @@ public final class ListingDetailViewModel_Factory implements Factory<ListingDeta
       Provider<ImpressionService> impressionServiceProvider,
       Provider<TrackingService> trackingServiceProvider,
       Provider<BaseSchedulerProvider> schedulerProvider,
-      Provider<RxPreference<MonthlyPayment>> monthlyPaymentPrefProvider,
-      Provider<RxPreferences> rxPrefsProvider) {
+      Provider<Preference<MonthlyPayment>> monthlyPaymentPrefProvider,
+      Provider<RxSharedPreferences> rxPrefsProvider) {
     this.listingDetailServiceProvider = listingDetailServiceProvider;
     this.savedListingServiceProvider = savedListingServiceProvider;
     this.viewedListingServiceProvider = viewedListingServiceProvider;
@@ -86,8 +86,8 @@ public final class ListingDetailViewModel_Factory implements Factory<ListingDeta
       Provider<ImpressionService> impressionServiceProvider,
       Provider<TrackingService> trackingServiceProvider,
       Provider<BaseSchedulerProvider> schedulerProvider,
-      Provider<RxPreference<MonthlyPayment>> monthlyPaymentPrefProvider,
-      Provider<RxPreferences> rxPrefsProvider) {
+      Provider<Preference<MonthlyPayment>> monthlyPaymentPrefProvider,
+      Provider<RxSharedPreferences> rxPrefsProvider) {
     return new ListingDetailViewModel_Factory(listingDetailServiceProvider, savedListingServiceProvider, viewedListingServiceProvider, leadSubmitServiceProvider, utilServiceProvider, impressionServiceProvider, trackingServiceProvider, schedulerProvider, monthlyPaymentPrefProvider, rxPrefsProvider);
   }
 
@@ -98,7 +98,7 @@ public final class ListingDetailViewModel_Factory implements Factory<ListingDeta
       LeadSubmitService leadSubmitService, UtilService utilService,
       ImpressionService impressionService, TrackingService trackingService,
       BaseSchedulerProvider schedulerProvider,
-      RxPreference<MonthlyPayment> monthlyPaymentPref, RxPreferences rxPrefs) {
+      Preference<MonthlyPayment> monthlyPaymentPref, RxSharedPreferences rxPrefs) {
     return new ListingDetailViewModel(listingDetailService, savedListingService, viewedListingService, leadSubmitService, utilService, impressionService, trackingService, schedulerProvider, monthlyPaymentPref, rxPrefs);
   }
 }

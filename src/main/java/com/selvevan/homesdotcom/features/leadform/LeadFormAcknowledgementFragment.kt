@@ -1,12 +1,12 @@
 package com.selvevan.homesdotcom.features.leadform
 
-import a8.b_2
+import dagger.android.HasAndroidInjector
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import b8.a_2
+import dagger.android.support.AndroidSupportInjection
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.selvevan.homesdotcom.base.RoundedBottomSheetDialogFragment
 import com.selvevan.homesdotcom.data.model.custom.LeadFormData
@@ -15,19 +15,19 @@ import com.selvevan.homesdotcom.databinding.FragmentLeadFormAcknowledgementBindi
 import com.selvevan.homesdotcom.features.home.FirebaseAnalyticsProvider
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import h2.h_2
+import com.f2prateek.rx.preferences2.RxSharedPreferences
 import javax.inject.Inject
 
 /**
  * Lead Form Acknowledgement fragment
  */
-class LeadFormAcknowledgementFragment : RoundedBottomSheetDialogFragment(), b_2 {
+class LeadFormAcknowledgementFragment : RoundedBottomSheetDialogFragment(), HasAndroidInjector {
 
     @Inject
     lateinit var supportFragmentInjector: DispatchingAndroidInjector<Any>
 
     @Inject
-    lateinit var rxPrefs: h_2
+    lateinit var rxPrefs: RxSharedPreferences
 
     var firebaseAnalytics: FirebaseAnalytics? = null
 
@@ -53,7 +53,7 @@ class LeadFormAcknowledgementFragment : RoundedBottomSheetDialogFragment(), b_2 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so the injected fields are already set when the
         // base class and later callbacks run.
-        a_2.b(this)
+        AndroidSupportInjection.b(this)
         super.onAttach(context)
         // The host context must implement FirebaseAnalyticsProvider; attaching to any other host
         // throws ClassCastException here.

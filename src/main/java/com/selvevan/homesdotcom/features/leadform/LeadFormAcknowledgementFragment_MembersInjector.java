@@ -5,29 +5,29 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import h2.h_2;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 /**
  * Fills the fragment's injected fields from the providers; each call to injectMembers asks every
  * provider for a fresh value.
  */
 public final class LeadFormAcknowledgementFragment_MembersInjector implements MembersInjector<LeadFormAcknowledgementFragment> {
-    private final Provider<h_2> rxPrefsProvider;
+    private final Provider<RxSharedPreferences> rxPrefsProvider;
     private final Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
 
-    public LeadFormAcknowledgementFragment_MembersInjector(Provider<h_2> provider, Provider<DispatchingAndroidInjector<Object>> provider2) {
+    public LeadFormAcknowledgementFragment_MembersInjector(Provider<RxSharedPreferences> provider, Provider<DispatchingAndroidInjector<Object>> provider2) {
         this.rxPrefsProvider = provider;
         this.supportFragmentInjectorProvider = provider2;
     }
 
-    public static MembersInjector<LeadFormAcknowledgementFragment> create(Provider<h_2> provider, Provider<DispatchingAndroidInjector<Object>> provider2) {
+    public static MembersInjector<LeadFormAcknowledgementFragment> create(Provider<RxSharedPreferences> provider, Provider<DispatchingAndroidInjector<Object>> provider2) {
         return new LeadFormAcknowledgementFragment_MembersInjector(provider, provider2);
     }
 
     /**
      * Static so a component can set this field directly without building an injector instance.
      */
-    public static void injectRxPrefs(LeadFormAcknowledgementFragment leadFormAcknowledgementFragment, h_2 rxPreferences) {
+    public static void injectRxPrefs(LeadFormAcknowledgementFragment leadFormAcknowledgementFragment, RxSharedPreferences rxPreferences) {
         leadFormAcknowledgementFragment.rxPrefs = rxPreferences;
     }
 

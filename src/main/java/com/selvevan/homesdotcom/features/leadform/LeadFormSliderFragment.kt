@@ -37,7 +37,7 @@ import com.selvevan.homesdotcom.util.HClickableSpan
 import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider
 import com.selvevan.homesdotcom.util.visible
 import dagger.android.support.AndroidSupportInjection
-import g8.b
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -63,7 +63,7 @@ class LeadFormSliderFragment : RoundedBottomSheetDialogFragment(), TabLayout.OnT
     private var commentWithoutVideoTour: String? = null
 
     private lateinit var viewBinding: FragmentLeadFormSliderBinding
-    private val disposable = b()
+    private val disposable = CompositeDisposable()
 
     companion object {
         const val TAG = "LeadFormSliderFragment"

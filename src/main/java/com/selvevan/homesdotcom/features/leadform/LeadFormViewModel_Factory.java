@@ -11,8 +11,8 @@ import com.selvevan.homesdotcom.util.service.UtilService;
 
 import javax.inject.Provider;
 
-import h2.f_2;
-import h2.h_2;
+import com.f2prateek.rx.preferences2.Preference;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 /**
  * Builds LeadFormViewModel from seven providers, fetching each dependency only when get() is
@@ -23,15 +23,15 @@ public final class LeadFormViewModel_Factory implements Factory<LeadFormViewMode
     private final Provider<LeadFormService> leadFormServiceProvider;
     private final Provider<LeadSubmitService> leadFormSubmissionServiceProvider;
     private final Provider<BaseSchedulerProvider> schedulerProvider;
-    private final Provider<h_2> rxPrefsProvider;
+    private final Provider<RxSharedPreferences> rxPrefsProvider;
     private final Provider<UtilService> utilServiceProvider;
-    private final Provider<f_2<UserProfile>> userPrefsProvider;
+    private final Provider<Preference<UserProfile>> userPrefsProvider;
 
     /**
      * Parameter order must match newInstance and the LeadFormViewModel constructor: user prefs, rx
      * prefs, util, lead form, lead submit, impression, scheduler.
      */
-    public LeadFormViewModel_Factory(Provider<f_2<UserProfile>> provider, Provider<h_2> provider2, Provider<UtilService> provider3, Provider<LeadFormService> provider4, Provider<LeadSubmitService> provider5, Provider<ImpressionService> provider6, Provider<BaseSchedulerProvider> provider7) {
+    public LeadFormViewModel_Factory(Provider<Preference<UserProfile>> provider, Provider<RxSharedPreferences> provider2, Provider<UtilService> provider3, Provider<LeadFormService> provider4, Provider<LeadSubmitService> provider5, Provider<ImpressionService> provider6, Provider<BaseSchedulerProvider> provider7) {
         this.userPrefsProvider = provider;
         this.rxPrefsProvider = provider2;
         this.utilServiceProvider = provider3;
@@ -41,7 +41,7 @@ public final class LeadFormViewModel_Factory implements Factory<LeadFormViewMode
         this.schedulerProvider = provider7;
     }
 
-    public static LeadFormViewModel_Factory create(Provider<f_2<UserProfile>> provider, Provider<h_2> provider2, Provider<UtilService> provider3, Provider<LeadFormService> provider4, Provider<LeadSubmitService> provider5, Provider<ImpressionService> provider6, Provider<BaseSchedulerProvider> provider7) {
+    public static LeadFormViewModel_Factory create(Provider<Preference<UserProfile>> provider, Provider<RxSharedPreferences> provider2, Provider<UtilService> provider3, Provider<LeadFormService> provider4, Provider<LeadSubmitService> provider5, Provider<ImpressionService> provider6, Provider<BaseSchedulerProvider> provider7) {
         return new LeadFormViewModel_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 
@@ -49,7 +49,7 @@ public final class LeadFormViewModel_Factory implements Factory<LeadFormViewMode
      * Static so callers that already hold the seven dependencies can build the view model without
      * any providers.
      */
-    public static LeadFormViewModel newInstance(f_2<UserProfile> rxObjectPreferences, h_2 rxPreferences, UtilService utilService, LeadFormService leadFormService, LeadSubmitService leadSubmitService, ImpressionService impressionService, BaseSchedulerProvider baseSchedulerProvider) {
+    public static LeadFormViewModel newInstance(Preference<UserProfile> rxObjectPreferences, RxSharedPreferences rxPreferences, UtilService utilService, LeadFormService leadFormService, LeadSubmitService leadSubmitService, ImpressionService impressionService, BaseSchedulerProvider baseSchedulerProvider) {
         return new LeadFormViewModel(rxObjectPreferences, rxPreferences, utilService, leadFormService, leadSubmitService, impressionService, baseSchedulerProvider);
     }
 

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import b8.a_2
+import dagger.android.support.AndroidSupportInjection
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.selvevan.homesdotcom.R
 import com.selvevan.homesdotcom.data.model.enumeration.EventLogName
@@ -22,7 +22,7 @@ import com.selvevan.homesdotcom.features.home.FirebaseAnalyticsProvider
 import com.selvevan.homesdotcom.features.ldp.PhoneCallTrackingProvider
 import com.selvevan.homesdotcom.util.visible
 import com.selvevan.homesdotcom.util.extensions.agentImage
-import n4.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
  * Listing Agent Bottom Sheet Fragment
@@ -61,7 +61,7 @@ class BottomListingAgentFragment : Fragment() {
     //region Callbacks
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, matching the order used by the other fragments.
-        a_2.b(this)
+        AndroidSupportInjection.b(this)
         super.onAttach(context)
         // The host must implement both FirebaseAnalyticsProvider and PhoneCallTrackingProvider,
         // otherwise these casts throw ClassCastException.
@@ -140,7 +140,7 @@ class BottomListingAgentFragment : Fragment() {
             listingAgentProfile.setOnClickListener {
                 // Asks for confirmation before opening the profile URL outside the app; Cancel
                 // just dismisses the dialog.
-                b_2(requireContext(), R.style.AppTheme_AlertDialog)
+                MaterialAlertDialogBuilder(requireContext(), R.style.AppTheme_AlertDialog)
                     .I(R.string.leave_app)
                     .l("Leave") { _: DialogInterface, _: Int ->
                         firebaseAnalytics?.logEvent(EventLogName.Ldp_See_More_Foreclosure_Yes.name, null)

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.selvevan.homesdotcom.data.model.enumeration.EventLogName
@@ -52,7 +52,7 @@ class ListingAgentFragment : Fragment() {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so injected members exist before any lifecycle
         // callback the base class triggers.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
         // Both casts throw ClassCastException if the host does not implement the provider
         // interfaces, so only attach this fragment to such hosts.

@@ -28,21 +28,21 @@ import com.selvevan.homesdotcom.util.`object`.MapUtils
 
 import compat.ThemedResources
 
-import firebase.FirebaseEntry
+import com.google.firebase.ktx.Firebase
 
-import mapmodel.PinIcons
-import mapmodel.PinOptions
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.MarkerOptions
 
-import maps.CameraTransition
+import com.google.android.gms.maps.CameraUpdate
 import maps.CameraTransitions
 import maps.MapController
-import maps.MapReadyCallback
+import com.google.android.gms.maps.OnMapReadyCallback
 
 /**
  * An activity that displays a Google map with the location of the active listing
  */
 class MapActivity : AppCompatActivity(),
-    MapReadyCallback, View.OnTouchListener, MapController.CameraMoveListener {
+    OnMapReadyCallback, View.OnTouchListener, MapController.CameraMoveListener {
     companion object {
         private const val EXTRA_HLATLNG = "EXTRA_HLATLNG"
         private const val EXTRA_ADDRESS = "EXTRA_ADDRESS"
@@ -66,7 +66,7 @@ class MapActivity : AppCompatActivity(),
     private var mMap: MapController? = null
     private var mPropertyLatLng: LatLng? = null
     private var mapFragment: SupportMapFragment? = null
-    private var mCameraUpdateFactory: CameraTransition? = null
+    private var mCameraUpdateFactory: CameraUpdate? = null
     private var mCameraPosition: CameraPosition? = null
     private lateinit var viewBinding: ActivityMapsBinding
     // === methods
@@ -90,7 +90,7 @@ class MapActivity : AppCompatActivity(),
         mPropertyLatLng = LatLng(lat, lng)
 
         mMap?.let { googleMap ->
-            val marker = PinOptions()
+            val marker = MarkerOptions()
                 .position(mPropertyLatLng!!)
             val zoomedInMapPin = ZoomedInMapPin(this)
             zoomedInMapPin.pinSelected = zoomedInMapPin.isSelected
@@ -98,7 +98,7 @@ class MapActivity : AppCompatActivity(),
                 price?.takeIf { it != "0" } ?: getString(R.string.string_call_for_price)
             )
             MapUtils.getMarkerBitmapFromView(this, zoomedInMapPin).let {
-                PinIcons.fromBitmap(it)
+                BitmapDescriptorFactory.fromBitmap(it)
                     .let { markerOption ->
                         marker.icon(markerOption)
                     }
@@ -149,7 +149,7 @@ class MapActivity : AppCompatActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        firebaseAnalytics = AnalyticsAccess.analyticsOf(FirebaseEntry.instance)
+        firebaseAnalytics = AnalyticsAccess.analyticsOf(Firebase.instance)
         viewBinding = ActivityMapsBinding.inflate(layoutInflater)
         setContentView(viewBinding.root)
 

@@ -21,7 +21,7 @@ import com.selvevan.homesdotcom.features.map.MapActivity
 import com.selvevan.homesdotcom.features.streetview.StreetViewActivity
 import com.selvevan.homesdotcom.util.visible
 import com.selvevan.homesdotcom.util.extensions.loadImageCenter
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 
 /**
  * Card showing a static map preview for one location, with buttons for street view, a fullscreen
@@ -37,7 +37,7 @@ class MapCardFragment : Fragment() {
      * FirebaseAnalyticsProvider, or the cast throws ClassCastException.
      */
     override fun onAttach(context: Context) {
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
         this.firebaseAnalytics = (context as FirebaseAnalyticsProvider).retrieveFirebaseAnalytics()
     }

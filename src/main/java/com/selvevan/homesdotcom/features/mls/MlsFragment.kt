@@ -18,7 +18,7 @@ import com.selvevan.homesdotcom.databinding.FragmentMlsBinding
 import com.selvevan.homesdotcom.features.home.FirebaseAnalyticsProvider
 import com.selvevan.homesdotcom.util.visible
 import com.selvevan.homesdotcom.util.`object`.PixelUtil
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 
 /**
  * Shows MLS items two per row and a badge that opens MlsActivity.
@@ -79,7 +79,7 @@ class MlsFragment : Fragment() {
     }
 
     override fun onAttach(context: Context) {
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
         firebaseAnalytics = (context as FirebaseAnalyticsProvider).retrieveFirebaseAnalytics()
     }

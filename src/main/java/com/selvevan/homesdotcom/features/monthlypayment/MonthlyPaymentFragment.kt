@@ -15,13 +15,13 @@ import com.selvevan.homesdotcom.features.mortgage.MortgageActivity
 import com.selvevan.homesdotcom.util.formattedValue
 import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider
 import com.selvevan.homesdotcom.util.visible
-import b8.a_2
-import g8.b_2
+import dagger.android.support.AndroidSupportInjection
+import io.reactivex.disposables.CompositeDisposable
 import timber.log.Timber
 
 class MonthlyPaymentFragment: Fragment(R.layout.fragment_monthly_payment) {
 
-    private val disposable = b_2()
+    private val disposable = CompositeDisposable()
     lateinit var viewModel: MonthlyPaymentViewModel
     lateinit var schedulerProvider: BaseSchedulerProvider
 
@@ -31,7 +31,7 @@ class MonthlyPaymentFragment: Fragment(R.layout.fragment_monthly_payment) {
 
     override fun onAttach(context: Context) {
         // dependency injection before attaching
-        a_2.b(this)
+        AndroidSupportInjection.b(this)
         super.onAttach(context)
 
         // The hosting activity must implement FirebaseAnalyticsProvider; any other host throws

@@ -4,22 +4,22 @@ import androidx.lifecycle.ViewModel
 import com.selvevan.homesdotcom.data.model.custom.MonthlyPayment
 import com.selvevan.homesdotcom.service.PartialState
 import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider
-import e9.a_2
-import e9.b_2
-import h2.f_2
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+import com.f2prateek.rx.preferences2.Preference
 import timber.log.Timber
 
-class MonthlyPaymentViewModel(private val monthlyPaymentPrefs: f_2<MonthlyPayment>,
+class MonthlyPaymentViewModel(private val monthlyPaymentPrefs: Preference<MonthlyPayment>,
                               private val schedulerProvider: BaseSchedulerProvider)
     : ViewModel(), MonthlyPaymentIntent {
 
     private val disposable = g8.b_2()
-    private val partialState: b_2<PartialState> = b_2.G0()
+    private val partialState: PublishSubject<PartialState> = PublishSubject.G0()
     /**
      * Holds the latest view state, so a fragment resubscribing after a pause gets the current
      * state right away.
      */
-    val viewState: a_2<ViewState> = a_2.G0()
+    val viewState: BehaviorSubject<ViewState> = BehaviorSubject.G0()
 
 
     init {

@@ -5,7 +5,7 @@ import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider;
 
 import dagger.internal.Factory;
 
-import h2.f_2;
+import com.f2prateek.rx.preferences2.Preference;
 
 import javax.inject.Provider;
 
@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * the lifecycle view model store.
  */
 public final class MonthlyPaymentViewModel_Factory implements Factory<MonthlyPaymentViewModel> {
-  private final Provider<f_2<MonthlyPayment>> monthlyPaymentPrefsProvider;
+  private final Provider<Preference<MonthlyPayment>> monthlyPaymentPrefsProvider;
 
   private final Provider<BaseSchedulerProvider> schedulerProvider;
 
   public MonthlyPaymentViewModel_Factory(
-      Provider<f_2<MonthlyPayment>> monthlyPaymentPrefsProvider,
+      Provider<Preference<MonthlyPayment>> monthlyPaymentPrefsProvider,
       Provider<BaseSchedulerProvider> schedulerProvider) {
     this.monthlyPaymentPrefsProvider = monthlyPaymentPrefsProvider;
     this.schedulerProvider = schedulerProvider;
@@ -33,7 +33,7 @@ public final class MonthlyPaymentViewModel_Factory implements Factory<MonthlyPay
   }
 
   public static MonthlyPaymentViewModel_Factory create(
-      Provider<f_2<MonthlyPayment>> monthlyPaymentPrefsProvider,
+      Provider<Preference<MonthlyPayment>> monthlyPaymentPrefsProvider,
       Provider<BaseSchedulerProvider> schedulerProvider) {
     return new MonthlyPaymentViewModel_Factory(monthlyPaymentPrefsProvider, schedulerProvider);
   }
@@ -42,7 +42,7 @@ public final class MonthlyPaymentViewModel_Factory implements Factory<MonthlyPay
    * Static entry point that bypasses providers when the arguments are already at hand.
    */
   public static MonthlyPaymentViewModel newInstance(
-      f_2<MonthlyPayment> monthlyPaymentPrefs, BaseSchedulerProvider schedulerProvider) {
+      Preference<MonthlyPayment> monthlyPaymentPrefs, BaseSchedulerProvider schedulerProvider) {
     return new MonthlyPaymentViewModel(monthlyPaymentPrefs, schedulerProvider);
   }
 }

@@ -1,7 +1,7 @@
 package com.selvevan.homesdotcom.features.mortgage
 
-import analytics.ParametersBuilder
-import analytics.analytics
+import com.google.firebase.analytics.ktx.ParametersBuilder
+import com.google.firebase.analytics.ktx.analytics
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -19,9 +19,9 @@ import com.selvevan.homesdotcom.data.model.enumeration.EventLogName
 import com.selvevan.homesdotcom.databinding.ActivityMortgageBinding
 import com.selvevan.homesdotcom.util.customview.edittext.PrefixSuffixEditText
 import com.selvevan.homesdotcom.util.formattedValue
-import firebase.Firebase
-import injection.ActivityInjector
-import rx.CompositeDisposable
+import com.google.firebase.ktx.Firebase
+import dagger.android.AndroidInjection
+import io.reactivex.disposables.CompositeDisposable
 import timber.log.Timber
 
 class MortgageActivity : AppCompatActivity() {
@@ -34,7 +34,7 @@ class MortgageActivity : AppCompatActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     // Injection runs before super.onCreate so viewModel is set before any restored state or the
     // layout can reach it.
-    ActivityInjector.inject(this)
+    AndroidInjection.inject(this)
     super.onCreate(savedInstanceState)
     viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_mortgage)
     with(viewBinding) {

@@ -6,11 +6,11 @@ import com.selvevan.homesdotcom.data.model.custom.MultiSelectState
 import com.selvevan.homesdotcom.service.PartialState
 import com.selvevan.homesdotcom.util.extensions.signedNumericString
 import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider
-import h2.f_2
+import com.f2prateek.rx.preferences2.Preference
 import timber.log.Timber
 
 class MortgageViewModel(
-    private val monthlyPaymentPrefs: f_2<MonthlyPayment>,
+    private val monthlyPaymentPrefs: Preference<MonthlyPayment>,
     private val schedulerProvider: BaseSchedulerProvider
 ) : ViewModel(), MortgageIntents {
 

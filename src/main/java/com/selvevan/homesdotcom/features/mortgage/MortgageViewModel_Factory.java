@@ -5,7 +5,7 @@ import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider;
 
 import dagger.internal.Factory;
 
-import h2.f_2;
+import com.f2prateek.rx.preferences2.Preference;
 
 import javax.inject.Provider;
 
@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * whether the instances are shared depends on the bindings.
  */
 public final class MortgageViewModel_Factory implements Factory<MortgageViewModel> {
-  private final Provider<f_2<MonthlyPayment>> monthlyPaymentPrefsProvider;
+  private final Provider<Preference<MonthlyPayment>> monthlyPaymentPrefsProvider;
 
   private final Provider<BaseSchedulerProvider> schedulerProvider;
 
   public MortgageViewModel_Factory(
-      Provider<f_2<MonthlyPayment>> monthlyPaymentPrefsProvider,
+      Provider<Preference<MonthlyPayment>> monthlyPaymentPrefsProvider,
       Provider<BaseSchedulerProvider> schedulerProvider) {
     this.monthlyPaymentPrefsProvider = monthlyPaymentPrefsProvider;
     this.schedulerProvider = schedulerProvider;
@@ -32,7 +32,7 @@ public final class MortgageViewModel_Factory implements Factory<MortgageViewMode
   }
 
   public static MortgageViewModel_Factory create(
-      Provider<f_2<MonthlyPayment>> monthlyPaymentPrefsProvider,
+      Provider<Preference<MonthlyPayment>> monthlyPaymentPrefsProvider,
       Provider<BaseSchedulerProvider> schedulerProvider) {
     return new MortgageViewModel_Factory(monthlyPaymentPrefsProvider, schedulerProvider);
   }
@@ -42,7 +42,7 @@ public final class MortgageViewModel_Factory implements Factory<MortgageViewMode
    * provider.
    */
   public static MortgageViewModel newInstance(
-      f_2<MonthlyPayment> monthlyPaymentPrefs, BaseSchedulerProvider schedulerProvider) {
+      Preference<MonthlyPayment> monthlyPaymentPrefs, BaseSchedulerProvider schedulerProvider) {
     return new MortgageViewModel(monthlyPaymentPrefs, schedulerProvider);
   }
 }

@@ -11,14 +11,14 @@ import com.selvevan.homesdotcom.service.NotificationsService
 import com.selvevan.homesdotcom.util.SharedPreferenceTags
 import com.selvevan.homesdotcom.util.extensions.toNotificationType
 
-import g8.b_2
+import io.reactivex.disposables.CompositeDisposable
 
-import h2.f_2
-import h2.h_2
+import com.f2prateek.rx.preferences2.Preference
+import com.f2prateek.rx.preferences2.RxSharedPreferences
 
 import timber.log.Timber
 
-import d9.a_2
+import io.reactivex.schedulers.Schedulers
 
 import java.util.Date
 
@@ -28,7 +28,7 @@ import javax.inject.Named
 class HdcFirebaseMessagingService : FirebaseMessagingService() {
 
     @Inject
-    lateinit var rxPrefs: h_2
+    lateinit var rxPrefs: RxSharedPreferences
 
     @Inject
     lateinit var notificationFactory: NotificationFactory
@@ -41,11 +41,11 @@ class HdcFirebaseMessagingService : FirebaseMessagingService() {
 
     @Named("ACCOUNT_ID")
     @Inject
-    lateinit var accountId: f_2<String>
+    lateinit var accountId: Preference<String>
 
     @Named("FCM_TOKEN")
     @Inject
-    lateinit var fcmToken: f_2<String>
+    lateinit var fcmToken: Preference<String>
 
     private val notificationId by lazy {
         rxPrefs.f(SharedPreferenceTags.NOTIFICATION_ID.name, 0)
@@ -56,7 +56,7 @@ class HdcFirebaseMessagingService : FirebaseMessagingService() {
             false)
     }
 
-    private val compositeDisposable = b_2()
+    private val compositeDisposable = CompositeDisposable()
 
     private fun clearDisposable() {
         compositeDisposable.d()
@@ -100,7 +100,7 @@ class HdcFirebaseMessagingService : FirebaseMessagingService() {
         }
         // The payload is parsed and re-serialised, so the stored JSON comes from the parsed object
         // rather than the raw string.
-        val jsonObject = com.google.gson.f_2().c(data).f()
+        val jsonObject = com.google.gson.JsonParser().c(data).f()
         val json = jsonObject.toString()
         return NotificationItem(
             0L,
@@ -146,7 +146,7 @@ class HdcFirebaseMessagingService : FirebaseMessagingService() {
                         currentToken,
                         token
                     )
-                        .n(a_2.c())
+                        .n(Schedulers.c())
                         .l({
                             // The local token is replaced only after the server accepts it, so a
                             // failed update keeps the old token for the next try.

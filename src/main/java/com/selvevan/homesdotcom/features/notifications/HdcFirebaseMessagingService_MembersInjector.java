@@ -5,18 +5,18 @@ import com.selvevan.homesdotcom.service.NotificationsService;
 
 import dagger.MembersInjector;
 
-import h2.f_2;
-import h2.h_2;
+import com.f2prateek.rx.preferences2.Preference;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 import javax.inject.Provider;
 
 /**
  * Injects six fields into the messaging service. The account id and the token have the same type,
- * f_2<String>, so the compiler cannot catch a swap between them; binding qualifiers and provider
+ * Preference<String>, so the compiler cannot catch a swap between them; binding qualifiers and provider
  * order keep them apart.
  */
 public final class HdcFirebaseMessagingService_MembersInjector implements MembersInjector<HdcFirebaseMessagingService> {
-  private final Provider<h_2> rxPrefsProvider;
+  private final Provider<RxSharedPreferences> rxPrefsProvider;
 
   private final Provider<NotificationsService> notificationsServiceProvider;
 
@@ -24,16 +24,16 @@ public final class HdcFirebaseMessagingService_MembersInjector implements Member
 
   private final Provider<NotificationFactory> notificationFactoryProvider;
 
-  private final Provider<f_2<String>> accountIdProvider;
+  private final Provider<Preference<String>> accountIdProvider;
 
-  private final Provider<f_2<String>> fcmTokenProvider;
+  private final Provider<Preference<String>> fcmTokenProvider;
 
   public HdcFirebaseMessagingService_MembersInjector(
-      Provider<h_2> rxPrefsProvider,
+      Provider<RxSharedPreferences> rxPrefsProvider,
       Provider<NotificationsService> notificationsServiceProvider,
       Provider<NotificationItemService> notificationItemServiceProvider,
       Provider<NotificationFactory> notificationFactoryProvider,
-      Provider<f_2<String>> accountIdProvider, Provider<f_2<String>> fcmTokenProvider) {
+      Provider<Preference<String>> accountIdProvider, Provider<Preference<String>> fcmTokenProvider) {
     this.rxPrefsProvider = rxPrefsProvider;
     this.notificationsServiceProvider = notificationsServiceProvider;
     this.notificationItemServiceProvider = notificationItemServiceProvider;
@@ -43,11 +43,11 @@ public final class HdcFirebaseMessagingService_MembersInjector implements Member
   }
 
   public static MembersInjector<HdcFirebaseMessagingService> create(
-      Provider<h_2> rxPrefsProvider,
+      Provider<RxSharedPreferences> rxPrefsProvider,
       Provider<NotificationsService> notificationsServiceProvider,
       Provider<NotificationItemService> notificationItemServiceProvider,
       Provider<NotificationFactory> notificationFactoryProvider,
-      Provider<f_2<String>> accountIdProvider, Provider<f_2<String>> fcmTokenProvider) {
+      Provider<Preference<String>> accountIdProvider, Provider<Preference<String>> fcmTokenProvider) {
     return new HdcFirebaseMessagingService_MembersInjector(rxPrefsProvider, notificationsServiceProvider, notificationItemServiceProvider, notificationFactoryProvider, accountIdProvider, fcmTokenProvider);
   }
 
@@ -59,12 +59,12 @@ public final class HdcFirebaseMessagingService_MembersInjector implements Member
     injectNotificationsService(instance, notificationsServiceProvider.get());
     injectNotificationItemService(instance, notificationItemServiceProvider.get());
     injectNotificationFactory(instance, notificationFactoryProvider.get());
-    // Account id and token providers must not be exchanged, because both yield f_2<String>.
+    // Account id and token providers must not be exchanged, because both yield Preference<String>.
     injectAccountId(instance, accountIdProvider.get());
     injectFcmToken(instance, fcmTokenProvider.get());
   }
 
-  public static void injectRxPrefs(HdcFirebaseMessagingService instance, h_2 rxPrefs) {
+  public static void injectRxPrefs(HdcFirebaseMessagingService instance, RxSharedPreferences rxPrefs) {
     instance.rxPrefs = rxPrefs;
   }
 
@@ -87,12 +87,12 @@ public final class HdcFirebaseMessagingService_MembersInjector implements Member
    * Direct field write; the service's field must stay non-private.
    */
   public static void injectAccountId(HdcFirebaseMessagingService instance,
-      f_2<String> accountId) {
+      Preference<String> accountId) {
     instance.accountId = accountId;
   }
 
   public static void injectFcmToken(HdcFirebaseMessagingService instance,
-      f_2<String> fcmToken) {
+      Preference<String> fcmToken) {
     instance.fcmToken = fcmToken;
   }
 }

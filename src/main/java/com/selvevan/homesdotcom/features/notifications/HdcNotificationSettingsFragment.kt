@@ -18,9 +18,9 @@ import com.selvevan.homesdotcom.features.home.FirebaseAnalyticsProvider
 import com.selvevan.homesdotcom.features.settings.ActionBarProvider
 import com.selvevan.homesdotcom.features.settings.NotificationSettingsViewModel
 
-import h2.f_2
+import com.f2prateek.rx.preferences2.Preference
 
-import l5.b_2
+import com.google.firebase.analytics.ktx.ParametersBuilder
 
 import timber.log.Timber
 
@@ -89,7 +89,7 @@ class HdcNotificationSettingsFragment : PreferenceFragmentCompat(),
         preference?.let {
             if (it.v() == "price_reduction_notifications") {
                 firebaseAnalytics?.logEvent(
-                    EventLogName.Notification_Subscription.name, b_2().apply {
+                    EventLogName.Notification_Subscription.name, ParametersBuilder().apply {
                         c(
                             "notification_state", "price_reduction_notification_${if (isOn) "ON" else "OFF"}"
                         )

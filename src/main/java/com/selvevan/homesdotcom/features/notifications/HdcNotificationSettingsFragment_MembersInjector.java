@@ -4,25 +4,25 @@ import com.selvevan.homesdotcom.features.settings.NotificationSettingsViewModel;
 
 import dagger.MembersInjector;
 
-import h2.f_2;
+import com.f2prateek.rx.preferences2.Preference;
 
 import javax.inject.Provider;
 
 /**
- * Injects the view model and two f_2<String> values. The token and the anonymous account id share
+ * Injects the view model and two Preference<String> values. The token and the anonymous account id share
  * a type, so only their providers keep them apart.
  */
 public final class HdcNotificationSettingsFragment_MembersInjector implements MembersInjector<HdcNotificationSettingsFragment> {
   private final Provider<NotificationSettingsViewModel> viewModelProvider;
 
-  private final Provider<f_2<String>> fcmTokenProvider;
+  private final Provider<Preference<String>> fcmTokenProvider;
 
-  private final Provider<f_2<String>> anonAccountIdProvider;
+  private final Provider<Preference<String>> anonAccountIdProvider;
 
   public HdcNotificationSettingsFragment_MembersInjector(
       Provider<NotificationSettingsViewModel> viewModelProvider,
-      Provider<f_2<String>> fcmTokenProvider,
-      Provider<f_2<String>> anonAccountIdProvider) {
+      Provider<Preference<String>> fcmTokenProvider,
+      Provider<Preference<String>> anonAccountIdProvider) {
     this.viewModelProvider = viewModelProvider;
     this.fcmTokenProvider = fcmTokenProvider;
     this.anonAccountIdProvider = anonAccountIdProvider;
@@ -30,8 +30,8 @@ public final class HdcNotificationSettingsFragment_MembersInjector implements Me
 
   public static MembersInjector<HdcNotificationSettingsFragment> create(
       Provider<NotificationSettingsViewModel> viewModelProvider,
-      Provider<f_2<String>> fcmTokenProvider,
-      Provider<f_2<String>> anonAccountIdProvider) {
+      Provider<Preference<String>> fcmTokenProvider,
+      Provider<Preference<String>> anonAccountIdProvider) {
     return new HdcNotificationSettingsFragment_MembersInjector(viewModelProvider, fcmTokenProvider, anonAccountIdProvider);
   }
 
@@ -50,7 +50,7 @@ public final class HdcNotificationSettingsFragment_MembersInjector implements Me
   }
 
   public static void injectFcmToken(HdcNotificationSettingsFragment instance,
-      f_2<String> fcmToken) {
+      Preference<String> fcmToken) {
     instance.fcmToken = fcmToken;
   }
 
@@ -58,7 +58,7 @@ public final class HdcNotificationSettingsFragment_MembersInjector implements Me
    * Direct write to a non-private field of the fragment.
    */
   public static void injectAnonAccountId(HdcNotificationSettingsFragment instance,
-      f_2<String> anonAccountId) {
+      Preference<String> anonAccountId) {
     instance.anonAccountId = anonAccountId;
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-import h2.h_2;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 import javax.inject.Provider;
 
@@ -14,10 +14,10 @@ import javax.inject.Provider;
 public final class NotificationFactoryImpl_Factory implements Factory<NotificationFactoryImpl> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<h_2> rxPrefsProvider;
+  private final Provider<RxSharedPreferences> rxPrefsProvider;
 
   public NotificationFactoryImpl_Factory(Provider<Context> contextProvider,
-      Provider<h_2> rxPrefsProvider) {
+      Provider<RxSharedPreferences> rxPrefsProvider) {
     this.contextProvider = contextProvider;
     this.rxPrefsProvider = rxPrefsProvider;
   }
@@ -28,7 +28,7 @@ public final class NotificationFactoryImpl_Factory implements Factory<Notificati
   }
 
   public static NotificationFactoryImpl_Factory create(Provider<Context> contextProvider,
-      Provider<h_2> rxPrefsProvider) {
+      Provider<RxSharedPreferences> rxPrefsProvider) {
     return new NotificationFactoryImpl_Factory(contextProvider, rxPrefsProvider);
   }
 
@@ -36,7 +36,7 @@ public final class NotificationFactoryImpl_Factory implements Factory<Notificati
    * Argument order follows the NotificationFactoryImpl constructor: context first, then
    * preferences.
    */
-  public static NotificationFactoryImpl newInstance(Context context, h_2 rxPrefs) {
+  public static NotificationFactoryImpl newInstance(Context context, RxSharedPreferences rxPrefs) {
     return new NotificationFactoryImpl(context, rxPrefs);
   }
 }

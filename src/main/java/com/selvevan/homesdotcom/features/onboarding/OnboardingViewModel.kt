@@ -12,15 +12,15 @@ import com.selvevan.homesdotcom.util.hdcError
 import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider
 
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 
-import io.reactivex.rxjava3.subjects.BehaviorSubject
-import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
-import preferences.RxPreference
-import preferences.RxPreferences
+import com.f2prateek.rx.preferences2.Preference
+import com.f2prateek.rx.preferences2.RxSharedPreferences
 
 import timber.log.Timber
 
@@ -28,9 +28,9 @@ import java.util.concurrent.TimeUnit
 
 class OnboardingViewModel(
     private val userInputService: UserInputService,
-    private val rxPrefs: RxPreferences,
-    private val listingStatusPref: RxPreference<ListingStatus>,
-    private val userInputItemPrefs: RxPreference<Item?>,
+    private val rxPrefs: RxSharedPreferences,
+    private val listingStatusPref: Preference<ListingStatus>,
+    private val userInputItemPrefs: Preference<Item?>,
     private val schedulerProvider: BaseSchedulerProvider,
 ): ViewModel(), Intent {
     companion object {

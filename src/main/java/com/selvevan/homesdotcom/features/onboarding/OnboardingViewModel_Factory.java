@@ -9,8 +9,8 @@ import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider;
 
 import javax.inject.Provider;
 
-import h2.f_2;
-import h2.h_2;
+import com.f2prateek.rx.preferences2.Preference;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 /**
  * Builds OnboardingViewModel by constructor injection from five providers, none resolved until
@@ -19,22 +19,22 @@ import h2.h_2;
 public final class OnboardingViewModel_Factory implements Factory<OnboardingViewModel> {
   private final Provider<UserInputService> userInputServiceProvider;
 
-  private final Provider<h_2> rxPrefsProvider;
+  private final Provider<RxSharedPreferences> rxPrefsProvider;
 
   /**
-   * Two f_2 providers are told apart only by their type argument, ListingStatus versus Item, so
+   * Two Preference providers are told apart only by their type argument, ListingStatus versus Item, so
    * swapping them will not compile.
    */
-  private final Provider<f_2<ListingStatus>> listingStatusPrefProvider;
+  private final Provider<Preference<ListingStatus>> listingStatusPrefProvider;
 
-  private final Provider<f_2<Item>> userInputItemPrefsProvider;
+  private final Provider<Preference<Item>> userInputItemPrefsProvider;
 
   private final Provider<BaseSchedulerProvider> schedulerProvider;
 
   public OnboardingViewModel_Factory(Provider<UserInputService> userInputServiceProvider,
-      Provider<h_2> rxPrefsProvider,
-      Provider<f_2<ListingStatus>> listingStatusPrefProvider,
-      Provider<f_2<Item>> userInputItemPrefsProvider,
+      Provider<RxSharedPreferences> rxPrefsProvider,
+      Provider<Preference<ListingStatus>> listingStatusPrefProvider,
+      Provider<Preference<Item>> userInputItemPrefsProvider,
       Provider<BaseSchedulerProvider> schedulerProvider) {
     this.userInputServiceProvider = userInputServiceProvider;
     this.rxPrefsProvider = rxPrefsProvider;
@@ -44,9 +44,9 @@ public final class OnboardingViewModel_Factory implements Factory<OnboardingView
   }
 
   public static OnboardingViewModel_Factory create(
-      Provider<UserInputService> userInputServiceProvider, Provider<h_2> rxPrefsProvider,
-      Provider<f_2<ListingStatus>> listingStatusPrefProvider,
-      Provider<f_2<Item>> userInputItemPrefsProvider,
+      Provider<UserInputService> userInputServiceProvider, Provider<RxSharedPreferences> rxPrefsProvider,
+      Provider<Preference<ListingStatus>> listingStatusPrefProvider,
+      Provider<Preference<Item>> userInputItemPrefsProvider,
       Provider<BaseSchedulerProvider> schedulerProvider) {
     return new OnboardingViewModel_Factory(userInputServiceProvider, rxPrefsProvider, listingStatusPrefProvider, userInputItemPrefsProvider, schedulerProvider);
   }
@@ -56,8 +56,8 @@ public final class OnboardingViewModel_Factory implements Factory<OnboardingView
    * OnboardingViewModel constructor.
    */
   public static OnboardingViewModel newInstance(UserInputService userInputService,
-      h_2 rxPrefs, f_2<ListingStatus> listingStatusPref,
-      f_2<Item> userInputItemPrefs, BaseSchedulerProvider schedulerProvider) {
+      RxSharedPreferences rxPrefs, Preference<ListingStatus> listingStatusPref,
+      Preference<Item> userInputItemPrefs, BaseSchedulerProvider schedulerProvider) {
     return new OnboardingViewModel(userInputService, rxPrefs, listingStatusPref, userInputItemPrefs, schedulerProvider);
   }
 

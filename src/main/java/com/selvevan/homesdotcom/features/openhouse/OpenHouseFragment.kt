@@ -25,7 +25,7 @@ import com.selvevan.homesdotcom.data.model.response.ldp.OpenHouseItem
 import com.selvevan.homesdotcom.databinding.FragmentOpenHouseBinding
 import com.selvevan.homesdotcom.features.home.FirebaseAnalyticsProvider
 import com.selvevan.homesdotcom.util.visible
-import n4.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 class OpenHouseFragment : Fragment(), OpenHouseNavigator {
 
@@ -109,7 +109,7 @@ class OpenHouseFragment : Fragment(), OpenHouseNavigator {
 
         context?.run {
             // Asks for confirmation before sending the user out of the app to the tour link.
-            b_2(this, R.style.AppTheme_AlertDialog)
+            MaterialAlertDialogBuilder(this, R.style.AppTheme_AlertDialog)
                 .I(R.string.leave_app)
                 .l("Leave") { dialog, _ ->
                     firebaseAnalytics?.logEvent(

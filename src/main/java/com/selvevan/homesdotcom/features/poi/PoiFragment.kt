@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import b8.a_2
+import dagger.android.support.AndroidSupportInjection
 import com.selvevan.homesdotcom.data.model.response.ldp.poi.PointsOfInterest
 import com.selvevan.homesdotcom.databinding.FragmentPoiBinding
 import com.selvevan.homesdotcom.databinding.ListItemPoiBinding
@@ -33,7 +33,7 @@ class PoiFragment : Fragment() {
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, as dagger-android expects for fragments.
-        a_2.b(this)
+        AndroidSupportInjection.b(this)
         super.onAttach(context)
     }
 

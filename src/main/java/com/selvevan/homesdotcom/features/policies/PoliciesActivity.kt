@@ -5,9 +5,9 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
-import com.google.firebase.Firebase
-import com.google.firebase.analytics.analytics
-import com.google.firebase.analytics.logEvent
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.analytics.ktx.logEvent
 import com.selvevan.homesdotcom.R
 import com.selvevan.homesdotcom.data.model.enumeration.EventLogName
 import com.selvevan.homesdotcom.databinding.ActivityFullscreenWebviewBinding

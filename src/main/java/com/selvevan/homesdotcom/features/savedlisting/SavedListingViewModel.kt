@@ -7,8 +7,8 @@ import com.selvevan.homesdotcom.repository.db.savedlisting.SavedListingEntity
 import com.selvevan.homesdotcom.service.PartialState
 import com.selvevan.homesdotcom.util.hdcError
 import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider
-import e9.a_2
-import g8.b_2
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.disposables.CompositeDisposable
 
 class SavedListingViewModel(
     private val savedListingService: SavedListingService,
@@ -17,9 +17,9 @@ class SavedListingViewModel(
     /**
      * Owns every subscription made here; it is disposed in onCleared.
      */
-    private val disposable: b_2 = b_2()
+    private val disposable: CompositeDisposable = CompositeDisposable()
     private val partialStatePublishSubject: e9.b_2<PartialState> = e9.b_2.G0()
-    val viewState: a_2<ViewState> = a_2.G0()
+    val viewState: BehaviorSubject<ViewState> = BehaviorSubject.G0()
 
     /**
      * The reducer chain is subscribed before the load starts, so the first loaded result is not

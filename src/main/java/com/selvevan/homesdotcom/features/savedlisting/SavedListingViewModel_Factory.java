@@ -1,11 +1,11 @@
 package com.selvevan.homesdotcom.features.savedlisting;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import com.selvevan.homesdotcom.repository.SavedListingService;
 import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates the view model directly from its constructor dependencies.

@@ -1,8 +1,8 @@
 package com.selvevan.homesdotcom.features.savedsearch;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the activity's view model field from the provider each time injectMembers runs.

@@ -2,10 +2,10 @@ package com.selvevan.homesdotcom.features.savedsearch;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the activity's view model through the module, using the lifecycle factory and the

@@ -1,6 +1,6 @@
 package com.selvevan.homesdotcom.features.savedsearch;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import com.selvevan.homesdotcom.data.model.custom.HLatLngBounds;
 import com.selvevan.homesdotcom.data.model.enumeration.ListingStatus;
@@ -9,10 +9,10 @@ import com.selvevan.homesdotcom.repository.SavedSearchService;
 import com.selvevan.homesdotcom.service.ListingService;
 import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import rxpreferences.Preference;
-import rxpreferences.RxPreferences;
+import com.f2prateek.rx.preferences2.Preference;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 /**
  * Creates the view model from seven dependencies: two services, three typed preferences, the
@@ -33,7 +33,7 @@ public final class SavedSearchViewModel_Factory implements Factory<SavedSearchVi
 
   private final Provider<Preference<ListingStatus>> activeListingStatusPrefProvider;
 
-  private final Provider<RxPreferences> rxFilterPrefsProvider;
+  private final Provider<RxSharedPreferences> rxFilterPrefsProvider;
 
   private final Provider<BaseSchedulerProvider> schedulerProvider;
 
@@ -42,7 +42,7 @@ public final class SavedSearchViewModel_Factory implements Factory<SavedSearchVi
       Provider<Preference<Item>> userInputItemPrefProvider,
       Provider<Preference<HLatLngBounds>> hLatLngBoundsPrefProvider,
       Provider<Preference<ListingStatus>> activeListingStatusPrefProvider,
-      Provider<RxPreferences> rxFilterPrefsProvider,
+      Provider<RxSharedPreferences> rxFilterPrefsProvider,
       Provider<BaseSchedulerProvider> schedulerProvider) {
     this.savedSearchServiceProvider = savedSearchServiceProvider;
     this.listingServiceProvider = listingServiceProvider;
@@ -66,7 +66,7 @@ public final class SavedSearchViewModel_Factory implements Factory<SavedSearchVi
       Provider<Preference<Item>> userInputItemPrefProvider,
       Provider<Preference<HLatLngBounds>> hLatLngBoundsPrefProvider,
       Provider<Preference<ListingStatus>> activeListingStatusPrefProvider,
-      Provider<RxPreferences> rxFilterPrefsProvider,
+      Provider<RxSharedPreferences> rxFilterPrefsProvider,
       Provider<BaseSchedulerProvider> schedulerProvider) {
     return new SavedSearchViewModel_Factory(savedSearchServiceProvider, listingServiceProvider, userInputItemPrefProvider, hLatLngBoundsPrefProvider, activeListingStatusPrefProvider, rxFilterPrefsProvider, schedulerProvider);
   }
@@ -78,7 +78,7 @@ public final class SavedSearchViewModel_Factory implements Factory<SavedSearchVi
   public static SavedSearchViewModel newInstance(SavedSearchService savedSearchService,
       ListingService listingService, Preference<Item> userInputItemPref,
       Preference<HLatLngBounds> hLatLngBoundsPref, Preference<ListingStatus> activeListingStatusPref,
-      RxPreferences rxFilterPrefs, BaseSchedulerProvider schedulerProvider) {
+      RxSharedPreferences rxFilterPrefs, BaseSchedulerProvider schedulerProvider) {
     return new SavedSearchViewModel(savedSearchService, listingService, userInputItemPref, hLatLngBoundsPref, activeListingStatusPref, rxFilterPrefs, schedulerProvider);
   }
 }

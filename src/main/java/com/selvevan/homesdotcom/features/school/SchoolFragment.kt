@@ -18,7 +18,7 @@ import com.selvevan.homesdotcom.databinding.FragmentSchoolBinding
 import com.selvevan.homesdotcom.databinding.ListItemSchoolBinding
 import com.selvevan.homesdotcom.util.MultiListAdapter
 import com.selvevan.homesdotcom.util.visible
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import java.util.ArrayList
 
 /**
@@ -38,7 +38,7 @@ class SchoolFragment : Fragment(), TabLayout.OnTabSelectedListener {
     private var privateSchools: ArrayList<School>? = null
 
     override fun onAttach(context: Context) {
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
         // Throws ClassCastException unless the host context implements SchoolNavigator, which the
         // adapter passes to each item for click handling.

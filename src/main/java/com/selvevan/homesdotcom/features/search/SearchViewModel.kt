@@ -3,7 +3,7 @@ package com.selvevan.homesdotcom.features.search
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import b9.BehaviorSubject
+import io.reactivex.subjects.BehaviorSubject
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.selvevan.homesdotcom.data.model.enumeration.ItemType
 import com.selvevan.homesdotcom.data.model.response.common.HdcError
@@ -20,10 +20,10 @@ import com.selvevan.homesdotcom.service.UserInputService
 import com.selvevan.homesdotcom.util.asLiveData
 import com.selvevan.homesdotcom.util.hdcError
 import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider
-import d8.Observable
-import d8.Single
-import e9.PublishSubject
-import g8.CompositeDisposable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.disposables.CompositeDisposable
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 

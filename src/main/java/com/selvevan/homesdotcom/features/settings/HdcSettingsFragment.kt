@@ -6,7 +6,7 @@ import androidx.preference.Preference
 import androidx.preference.Preference.OnPreferenceClickListener
 import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.PreferenceScreen
-import supportinjection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -15,8 +15,8 @@ import com.selvevan.homesdotcom.data.model.enumeration.Environment
 import com.selvevan.homesdotcom.features.home.FirebaseAnalyticsProvider
 import com.selvevan.homesdotcom.features.home.RemoteConfig
 import com.selvevan.homesdotcom.util.SharedPreferenceTags
-import rxpreferences.RxPreference
-import rxpreferences.RxPreferences
+import com.f2prateek.rx.preferences2.Preference
+import com.f2prateek.rx.preferences2.RxSharedPreferences
 import javax.inject.Inject
 
 /**
@@ -28,7 +28,7 @@ class HdcSettingsFragment : PreferenceFragmentCompat() {
     lateinit var environmentPrefs: RxPreference<Environment>
 
     @Inject
-    lateinit var rxPrefs: RxPreferences
+    lateinit var rxPrefs: RxSharedPreferences
 
     var firebaseAnalytics: FirebaseAnalytics? = null
     var preferenceClickListener: OnPreferenceClickListener? = null
@@ -49,7 +49,7 @@ class HdcSettingsFragment : PreferenceFragmentCompat() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so the injected preferences exist when
         // onCreatePreferences is invoked from it.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
     }
 

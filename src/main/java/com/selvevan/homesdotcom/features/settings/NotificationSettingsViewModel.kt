@@ -8,12 +8,12 @@ import com.selvevan.homesdotcom.features.notifications.NotificationTypeEvent
 import com.selvevan.homesdotcom.service.NotificationsService
 import com.selvevan.homesdotcom.service.PartialState
 import com.selvevan.homesdotcom.util.SharedPreferenceTags
-import rxextensions.addTo
-import reactive.Observable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.Observable
 import schedulers.SchedulerProvider
-import disposables.CompositeDisposable
-import rxpreferences.RxPreference
-import rxpreferences.RxPreferences
+import io.reactivex.disposables.CompositeDisposable
+import com.f2prateek.rx.preferences2.Preference
+import com.f2prateek.rx.preferences2.RxSharedPreferences
 import timber.log.Timber
 
 /**
@@ -21,14 +21,14 @@ import timber.log.Timber
  */
 class NotificationSettingsViewModel(
     private val notificationsService: NotificationsService,
-    private val rxPrefs: RxPreferences,
-    private val anonAccountId: RxPreference<String>,
-    private val fcmToken: RxPreference<String>
+    private val rxPrefs: RxSharedPreferences,
+    private val anonAccountId: Preference<String>,
+    private val fcmToken: Preference<String>
 ) :
     ViewModel() {
     private val disposable: CompositeDisposable =
         CompositeDisposable()
-    private val fcmTokenRegistered: RxPreference<Boolean> by lazy {
+    private val fcmTokenRegistered: Preference<Boolean> by lazy {
         rxPrefs.getBoolean(SharedPreferenceTags.FCM_TOKEN_REGISTERED.name, false)
     }
 

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
 import androidx.preference.Preference
 import androidx.preference.Preference.OnPreferenceClickListener
-import androidinjection.ActivityInjector
+import dagger.android.AndroidInjection
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.selvevan.homesdotcom.R
 import com.selvevan.homesdotcom.data.model.enumeration.EventLogName
@@ -21,10 +21,10 @@ import com.selvevan.homesdotcom.features.policies.PoliciesActivity
 import com.selvevan.homesdotcom.repository.db.HomesDatabase
 import com.selvevan.homesdotcom.util.SharedPreferenceTags
 import com.selvevan.homesdotcom.util.schedulers.ScheduleProvider
-import rxextensions.addTo
-import reactive.Completable
-import disposables.CompositeDisposable
-import rxpreferences.RxPreferences
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.Completable
+import io.reactivex.disposables.CompositeDisposable
+import com.f2prateek.rx.preferences2.RxSharedPreferences
 import analyticsfactory.FirebaseAnalyticsFactory
 import appcontext.AppContextHolder
 import timber.log.Timber
@@ -44,7 +44,7 @@ class SettingsActivity : AppCompatActivity(),
     lateinit var homesDatabase: HomesDatabase
 
     @Inject
-    lateinit var rxPrefs: RxPreferences
+    lateinit var rxPrefs: RxSharedPreferences
 
     private lateinit var viewBinding: ActivitySettingsSceenBinding
 
@@ -58,7 +58,7 @@ class SettingsActivity : AppCompatActivity(),
     private var appResetCount: Int = 1
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ActivityInjector.inject(this)
+        AndroidInjection.inject(this)
 
         super.onCreate(savedInstanceState)
 

@@ -1,7 +1,7 @@
 package com.selvevan.homesdotcom.features.splash
 
-import analyticsktx.ParametersBuilder
-import analyticsktx.analytics
+import com.google.firebase.analytics.ktx.ParametersBuilder
+import com.google.firebase.analytics.ktx.analytics
 import android.animation.Animator
 import android.content.Context
 import android.os.Bundle
@@ -10,10 +10,10 @@ import com.selvevan.homesdotcom.data.model.enumeration.EventLogName
 import com.selvevan.homesdotcom.databinding.ActivitySplashBinding
 import com.selvevan.homesdotcom.features.home.RemoteConfig
 import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider
-import firebasektx.Firebase
-import injection.AndroidInjection
-import rxdisposables.CompositeDisposable
-import rxprefs.RxPreferences
+import com.google.firebase.ktx.Firebase
+import dagger.android.AndroidInjection
+import io.reactivex.disposables.CompositeDisposable
+import com.f2prateek.rx.preferences2.RxSharedPreferences
 import timber.log.Timber
 import java.io.File
 import javax.inject.Inject
@@ -27,7 +27,7 @@ abstract class BaseSplashActivity : AppCompatActivity() {
     lateinit var viewModel: SplashViewModel
 
     @Inject
-    lateinit var rxPrefs: RxPreferences
+    lateinit var rxPrefs: RxSharedPreferences
 
     @Inject
     lateinit var schedulerProvider: BaseSchedulerProvider

@@ -4,7 +4,7 @@ import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider;
 
 import dagger.MembersInjector;
 
-import h2.h_2;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ public final class BaseSplashActivity_MembersInjector implements MembersInjector
 
   private final Provider<BaseSchedulerProvider> schedulerProvider;
 
-  private final Provider<h_2> rxPrefsProvider;
+  private final Provider<RxSharedPreferences> rxPrefsProvider;
 
   /**
    * Stores the providers only; no dependency is resolved until injectMembers runs, so each
@@ -25,7 +25,7 @@ public final class BaseSplashActivity_MembersInjector implements MembersInjector
    */
   public BaseSplashActivity_MembersInjector(Provider<SplashViewModel> viewModelProvider,
       Provider<BaseSchedulerProvider> schedulerProvider,
-      Provider<h_2> rxPrefsProvider) {
+      Provider<RxSharedPreferences> rxPrefsProvider) {
     this.viewModelProvider = viewModelProvider;
     this.schedulerProvider = schedulerProvider;
     this.rxPrefsProvider = rxPrefsProvider;
@@ -33,7 +33,7 @@ public final class BaseSplashActivity_MembersInjector implements MembersInjector
 
   public static MembersInjector<BaseSplashActivity> create(
       Provider<SplashViewModel> viewModelProvider, Provider<BaseSchedulerProvider> schedulerProvider,
-      Provider<h_2> rxPrefsProvider) {
+      Provider<RxSharedPreferences> rxPrefsProvider) {
     return new BaseSplashActivity_MembersInjector(viewModelProvider, schedulerProvider, rxPrefsProvider);
   }
 
@@ -61,7 +61,7 @@ public final class BaseSplashActivity_MembersInjector implements MembersInjector
     instance.schedulerProvider = schedulerProvider;
   }
 
-  public static void injectRxPrefs(BaseSplashActivity instance, h_2 rxPrefs) {
+  public static void injectRxPrefs(BaseSplashActivity instance, RxSharedPreferences rxPrefs) {
     instance.rxPrefs = rxPrefs;
   }
 }

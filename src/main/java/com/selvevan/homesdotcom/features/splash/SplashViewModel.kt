@@ -10,14 +10,14 @@ import com.selvevan.homesdotcom.service.SessionService
 import com.selvevan.homesdotcom.service.VersionService
 import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider
 
-import c9.a
+import io.reactivex.rxkotlin.addTo
 
-import d8.m_2
+import io.reactivex.Observable
 
-import e9.a_2
-import e9.b_2
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 
-import h2.h_2
+import com.f2prateek.rx.preferences2.RxSharedPreferences
 
 import java.util.concurrent.TimeUnit
 
@@ -27,13 +27,13 @@ class SplashViewModel(
     val service: VersionService,
     val sessionService: SessionService,
     val anonService: AnonService,
-    val rxPrefs: h_2,
+    val rxPrefs: RxSharedPreferences,
     val schedulerProvider: BaseSchedulerProvider
 ) : ViewModel(), SplashIntent {
 
-    val viewState: a_2<ViewState> = a_2.G0()
+    val viewState: BehaviorSubject<ViewState> = BehaviorSubject.G0()
 
-    private val partialStatePublishSubject: b_2<PartialState> = b_2.G0()
+    private val partialStatePublishSubject: PublishSubject<PartialState> = PublishSubject.G0()
 
     private val disposable = g8.b_2()
     private val timerDisposable = g8.b_2()
@@ -66,7 +66,7 @@ class SplashViewModel(
             is VersionWhichState -> {
                 when (partialState) {
                     is VersionWhichState.Loading -> {
-                        // A first launch (count 0) or a migration status of -1 always means
+                        // A first launch (count 0) or addTo migration status of -1 always means
                         // onboarding. This is checked before the migration branch, so launchCount
                         // 5 with status -1 still onboards.
                         val whichClass = if (partialState.launchCount == 0 || (partialState.migrationStatus == -1)) {
@@ -88,7 +88,7 @@ class SplashViewModel(
                     }
 
                     is VersionWhichState.Success -> {
-                        // This when covers every VersionStatus value, so a new value needs its own
+                        // This when covers every VersionStatus value, so addTo new value needs its own
                         // branch here.
                         val versionState = when (partialState.versionStatus) {
                             VersionStatus.NotSet -> ViewState.VersionState.Indeterminate
@@ -100,7 +100,7 @@ class SplashViewModel(
                     }
 
                     is VersionWhichState.Error -> {
-                        // A failed check is treated like a timeout, so both produce the same
+                        // A failed check is treated like addTo timeout, so both produce the same
                         // Indeterminate state.
                         val versionState = ViewState.VersionState.Indeterminate
                         state.copy(versionState = versionState)
@@ -133,8 +133,8 @@ class SplashViewModel(
     }
 
     /**
-     * Emits a Loading state first, then the mapped version result, while a three-second timer runs
-     * in parallel as a fallback.
+     * Emits addTo Loading state first, then the mapped version result, while addTo three-second timer runs
+     * in parallel as addTo fallback.
      */
     override fun checkVersion(version: String, launchCount: Int) {
         disposable.a(
@@ -143,7 +143,7 @@ class SplashViewModel(
                 .F {
                     when (it) {
                         is PartialState.VersionPartialState.Success -> {
-                            m_2.R(
+                            Observable.R(
                                 VersionWhichState.Success(
                                     versionStatus = it.status,
                                     message = it.message
@@ -151,7 +151,7 @@ class SplashViewModel(
                             )
                         }
                         is PartialState.VersionPartialState.Error -> {
-                            m_2.R(VersionWhichState.Error(it.hdcError))
+                            Observable.R(VersionWhichState.Error(it.hdcError))
                         }
                     }
                 }
@@ -169,9 +169,9 @@ class SplashViewModel(
                 .o0 { partialStatePublishSubject.e(it) }
         )
 
-        // Without a version answer after three seconds the version state becomes indeterminate
+        // Without addTo version answer after three seconds the version state becomes indeterminate
         timerDisposable.a(
-            m_2.y0(3_000, TimeUnit.MILLISECONDS)
+            Observable.y0(3_000, TimeUnit.MILLISECONDS)
                 .s0(schedulerProvider.computation())
                 .Z(schedulerProvider.ui())
                 .o0 {
@@ -202,7 +202,7 @@ class SplashViewModel(
     object AnonAccountInitializedPartialState : PartialState
 
     /**
-     * Version results and the launch routing share one type so the reducer can handle them in a
+     * Version results and the launch routing share one type so the reducer can handle them in addTo
      * single branch.
      */
     sealed class VersionWhichState : PartialState {
@@ -213,7 +213,7 @@ class SplashViewModel(
 
     /**
      * Every flag starts false and both enums start at NotSet, so observers can tell "not decided
-     * yet" from a real outcome.
+     * yet" from addTo real outcome.
      */
     data class ViewState(
         val whichClass: WhichClass = WhichClass.NotSet,

@@ -7,7 +7,7 @@ import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider;
 
 import dagger.internal.Factory;
 
-import h2.h_2;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
 
   private final Provider<AnonService> anonServiceProvider;
 
-  private final Provider<h_2> rxPrefsProvider;
+  private final Provider<RxSharedPreferences> rxPrefsProvider;
 
   private final Provider<BaseSchedulerProvider> schedulerProvider;
 
@@ -32,7 +32,7 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
    */
   public SplashViewModel_Factory(Provider<VersionService> serviceProvider,
       Provider<SessionService> sessionServiceProvider, Provider<AnonService> anonServiceProvider,
-      Provider<h_2> rxPrefsProvider,
+      Provider<RxSharedPreferences> rxPrefsProvider,
       Provider<BaseSchedulerProvider> schedulerProvider) {
     this.serviceProvider = serviceProvider;
     this.sessionServiceProvider = sessionServiceProvider;
@@ -53,7 +53,7 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
 
   public static SplashViewModel_Factory create(Provider<VersionService> serviceProvider,
       Provider<SessionService> sessionServiceProvider, Provider<AnonService> anonServiceProvider,
-      Provider<h_2> rxPrefsProvider,
+      Provider<RxSharedPreferences> rxPrefsProvider,
       Provider<BaseSchedulerProvider> schedulerProvider) {
     return new SplashViewModel_Factory(serviceProvider, sessionServiceProvider, anonServiceProvider, rxPrefsProvider, schedulerProvider);
   }
@@ -62,7 +62,7 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
    * Builds the view model from already-resolved dependencies, letting callers skip the providers.
    */
   public static SplashViewModel newInstance(VersionService service, SessionService sessionService,
-      AnonService anonService, h_2 rxPrefs, BaseSchedulerProvider schedulerProvider) {
+      AnonService anonService, RxSharedPreferences rxPrefs, BaseSchedulerProvider schedulerProvider) {
     return new SplashViewModel(service, sessionService, anonService, rxPrefs, schedulerProvider);
   }
 }

@@ -8,7 +8,7 @@ import com.selvevan.homesdotcom.repository.db.leadsubmit.LeadSubmitEntity
 import com.selvevan.homesdotcom.repository.db.notification.NotificationItemDao
 import com.selvevan.homesdotcom.repository.db.notification.NotificationItemEntity
 import com.selvevan.homesdotcom.repository.db.recentsuggestion.RecentSuggestionDao
-import com.selvevan.homesdotcom.repository.db.recentsuggestion.RecentlySearchedEntity
+import com.selvevan.homesdotcom.repository.db.recentsuggestion.RecentSuggestionEntity
 import com.selvevan.homesdotcom.repository.db.savedlisting.SavedListingDao
 import com.selvevan.homesdotcom.repository.db.savedlisting.SavedListingEntity
 import com.selvevan.homesdotcom.repository.db.savedlocation.SavedLocationDao
@@ -27,7 +27,7 @@ import com.selvevan.homesdotcom.repository.db.viewedlisting.ViewedListingEntity
 @Database(
         entities = [
             SavedListingEntity::class,
-            RecentlySearchedEntity::class,
+            RecentSuggestionEntity::class,
             SavedViewedListingJoinEntity::class,
             ViewedListingEntity::class,
             LeadSubmitEntity::class,

@@ -1,11 +1,11 @@
 package com.selvevan.homesdotcom.repository.db;
 
-import a1.g_2;
+import androidx.room.util.TableInfo;
 
 import androidx.annotation.NonNull;
-import androidx.room.m_2;
-import androidx.room.q0_2;
-import androidx.room.u_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
 
 import com.selvevan.homesdotcom.repository.db.leadsubmit.LeadSubmitDao;
 import com.selvevan.homesdotcom.repository.db.leadsubmit.LeadSubmitDao_Impl;
@@ -50,22 +50,22 @@ public final class HomesDatabase_Impl extends HomesDatabase {
 
   @Override
   @NonNull
-  protected u_2 createInvalidationTracker() {
+  protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Every table named here is watched for changes; a table added to createAllTables but left out
     // of this list would not notify observers when it is written.
-    return new u_2(this, _shadowTablesMap, _viewTables, "recent_suggestion", "saved_listing", "saved_search", "saved_location", "viewed_listing", "saved_viewed_listing_join", "lead_submission", "notification_items");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "recent_suggestion", "saved_listing", "saved_search", "saved_location", "viewed_listing", "saved_viewed_listing_join", "lead_submission", "notification_items");
   }
 
   @Override
   @NonNull
-  protected b1.c_2 createOpenHelper(@NonNull final m_2 configuration) {
+  protected androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration configuration) {
     // The 2 passed here is the schema version; raising it without a matching migration leaves
     // opening an older database to the configured fallback.
-    final q0_2 _openCallback = new q0_2(configuration, new q0_2.a_2(2) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
       @Override
-      public void createAllTables(@NonNull final b1.b_2 db) {
+      public void createAllTables(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
         db.q("CREATE TABLE IF NOT EXISTS `recent_suggestion` (`id` TEXT NOT NULL, `listing_id` INTEGER NOT NULL, `listing_status` TEXT NOT NULL, `label` TEXT NOT NULL, `city` TEXT, `neighborhood` TEXT, `county` TEXT, `street_address` TEXT, `postal_code` TEXT, `region` TEXT, `lat` REAL, `lng` REAL, `weight` INTEGER, `type` TEXT NOT NULL, `uri` TEXT, `created_date` INTEGER, PRIMARY KEY(`id`))");
         db.q("CREATE TABLE IF NOT EXISTS `saved_listing` (`id` TEXT NOT NULL, `listing_id` INTEGER NOT NULL, `listing_status` TEXT NOT NULL, `location` TEXT, `price` TEXT, `beds` TEXT, `baths` TEXT, `sqft` TEXT, `mainImage` TEXT, `propertyType` TEXT NOT NULL, `listingType` TEXT NOT NULL, `created_date` INTEGER NOT NULL, PRIMARY KEY(`listing_id`, `listing_status`))");
         // This index must list the columns in the same order as the foreign key in
@@ -93,7 +93,7 @@ public final class HomesDatabase_Impl extends HomesDatabase {
       }
 
       @Override
-      public void dropAllTables(@NonNull final b1.b_2 db) {
+      public void dropAllTables(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
         // Tables are dropped with IF EXISTS so a partly created or older database can be cleared
         // without errors; registered callbacks are told afterwards.
         db.q("DROP TABLE IF EXISTS `recent_suggestion`");
@@ -112,7 +112,7 @@ public final class HomesDatabase_Impl extends HomesDatabase {
       }
 
       @Override
-      protected void onCreate(@NonNull final b1.b_2 db) {
+      protected void onCreate(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).a(db);
@@ -121,7 +121,7 @@ public final class HomesDatabase_Impl extends HomesDatabase {
       }
 
       @Override
-      public void onOpen(@NonNull final b1.b_2 db) {
+      public void onOpen(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
         // The open database is stored before the invalidation tracker is set up and before
         // callbacks run, so both see a usable handle.
         mDatabase = db;
@@ -138,179 +138,179 @@ public final class HomesDatabase_Impl extends HomesDatabase {
       }
 
       @Override
-      public void onPreMigrate(@NonNull final b1.b_2 db) {
+      public void onPreMigrate(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
         // Runs before any migration step on the same database handle.
-        a1.c_2.a(db);
+        androidx.room.util.DBUtil.a(db);
       }
 
       @Override
       @NonNull
-      protected q0_2.b_2 onValidateSchema(@NonNull final b1.b_2 db) {
-        final HashMap<String, g_2.a_2> _columnsRecentSuggestion = new HashMap<String, g_2.a_2>(16);
+      protected RoomOpenHelper.ValidationResult onValidateSchema(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> _columnsRecentSuggestion = new HashMap<String, TableInfo.Column>(16);
         // In each column definition the number after the nullability flag is the column's position
         // in the primary key; 0 means not part of it. Here id is the sole key column, so it holds
         // 1.
-        _columnsRecentSuggestion.put("id", new g_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsRecentSuggestion.put("listing_id", new g_2.a_2("listing_id", "INTEGER", true, 0, null, 1));
-        _columnsRecentSuggestion.put("listing_status", new g_2.a_2("listing_status", "TEXT", true, 0, null, 1));
-        _columnsRecentSuggestion.put("label", new g_2.a_2("label", "TEXT", true, 0, null, 1));
-        _columnsRecentSuggestion.put("city", new g_2.a_2("city", "TEXT", false, 0, null, 1));
-        _columnsRecentSuggestion.put("neighborhood", new g_2.a_2("neighborhood", "TEXT", false, 0, null, 1));
-        _columnsRecentSuggestion.put("county", new g_2.a_2("county", "TEXT", false, 0, null, 1));
-        _columnsRecentSuggestion.put("street_address", new g_2.a_2("street_address", "TEXT", false, 0, null, 1));
-        _columnsRecentSuggestion.put("postal_code", new g_2.a_2("postal_code", "TEXT", false, 0, null, 1));
-        _columnsRecentSuggestion.put("region", new g_2.a_2("region", "TEXT", false, 0, null, 1));
-        _columnsRecentSuggestion.put("lat", new g_2.a_2("lat", "REAL", false, 0, null, 1));
-        _columnsRecentSuggestion.put("lng", new g_2.a_2("lng", "REAL", false, 0, null, 1));
-        _columnsRecentSuggestion.put("weight", new g_2.a_2("weight", "INTEGER", false, 0, null, 1));
-        _columnsRecentSuggestion.put("type", new g_2.a_2("type", "TEXT", true, 0, null, 1));
-        _columnsRecentSuggestion.put("uri", new g_2.a_2("uri", "TEXT", false, 0, null, 1));
-        _columnsRecentSuggestion.put("created_date", new g_2.a_2("created_date", "INTEGER", false, 0, null, 1));
-        final HashSet<g_2.b_2> _foreignKeysRecentSuggestion = new HashSet<g_2.b_2>(0);
-        final HashSet<g_2.d_2> _indicesRecentSuggestion = new HashSet<g_2.d_2>(0);
-        final g_2 _infoRecentSuggestion = new g_2("recent_suggestion", _columnsRecentSuggestion, _foreignKeysRecentSuggestion, _indicesRecentSuggestion);
-        final g_2 _existingRecentSuggestion = g_2.a(db, "recent_suggestion");
+        _columnsRecentSuggestion.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsRecentSuggestion.put("listing_id", new TableInfo.Column("listing_id", "INTEGER", true, 0, null, 1));
+        _columnsRecentSuggestion.put("listing_status", new TableInfo.Column("listing_status", "TEXT", true, 0, null, 1));
+        _columnsRecentSuggestion.put("label", new TableInfo.Column("label", "TEXT", true, 0, null, 1));
+        _columnsRecentSuggestion.put("city", new TableInfo.Column("city", "TEXT", false, 0, null, 1));
+        _columnsRecentSuggestion.put("neighborhood", new TableInfo.Column("neighborhood", "TEXT", false, 0, null, 1));
+        _columnsRecentSuggestion.put("county", new TableInfo.Column("county", "TEXT", false, 0, null, 1));
+        _columnsRecentSuggestion.put("street_address", new TableInfo.Column("street_address", "TEXT", false, 0, null, 1));
+        _columnsRecentSuggestion.put("postal_code", new TableInfo.Column("postal_code", "TEXT", false, 0, null, 1));
+        _columnsRecentSuggestion.put("region", new TableInfo.Column("region", "TEXT", false, 0, null, 1));
+        _columnsRecentSuggestion.put("lat", new TableInfo.Column("lat", "REAL", false, 0, null, 1));
+        _columnsRecentSuggestion.put("lng", new TableInfo.Column("lng", "REAL", false, 0, null, 1));
+        _columnsRecentSuggestion.put("weight", new TableInfo.Column("weight", "INTEGER", false, 0, null, 1));
+        _columnsRecentSuggestion.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
+        _columnsRecentSuggestion.put("uri", new TableInfo.Column("uri", "TEXT", false, 0, null, 1));
+        _columnsRecentSuggestion.put("created_date", new TableInfo.Column("created_date", "INTEGER", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysRecentSuggestion = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesRecentSuggestion = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoRecentSuggestion = new TableInfo("recent_suggestion", _columnsRecentSuggestion, _foreignKeysRecentSuggestion, _indicesRecentSuggestion);
+        final TableInfo _existingRecentSuggestion = TableInfo.a(db, "recent_suggestion");
         // Each table is compared in full: column names, types, nullability, primary-key position,
         // foreign keys and indices. Any difference returns a failing result naming the entity and
         // showing expected and found definitions, and checking stops at the first mismatch.
         if (!_infoRecentSuggestion.equals(_existingRecentSuggestion)) {
-          return new q0_2.b_2(false, "recent_suggestion(com.selvevan.homesdotcom.repository.db.recentsuggestion.RecentSuggestionEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "recent_suggestion(com.selvevan.homesdotcom.repository.db.recentsuggestion.RecentSuggestionEntity).\n"
                   + " Expected:\n" + _infoRecentSuggestion + "\n"
                   + " Found:\n" + _existingRecentSuggestion);
         }
-        final HashMap<String, g_2.a_2> _columnsSavedListing = new HashMap<String, g_2.a_2>(12);
-        _columnsSavedListing.put("id", new g_2.a_2("id", "TEXT", true, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsSavedListing = new HashMap<String, TableInfo.Column>(12);
+        _columnsSavedListing.put("id", new TableInfo.Column("id", "TEXT", true, 0, null, 1));
         // listing_id and listing_status hold positions 1 and 2, matching PRIMARY KEY(`listing_id`,
         // `listing_status`) in createAllTables; reordering that key would break validation.
-        _columnsSavedListing.put("listing_id", new g_2.a_2("listing_id", "INTEGER", true, 1, null, 1));
-        _columnsSavedListing.put("listing_status", new g_2.a_2("listing_status", "TEXT", true, 2, null, 1));
-        _columnsSavedListing.put("location", new g_2.a_2("location", "TEXT", false, 0, null, 1));
-        _columnsSavedListing.put("price", new g_2.a_2("price", "TEXT", false, 0, null, 1));
-        _columnsSavedListing.put("beds", new g_2.a_2("beds", "TEXT", false, 0, null, 1));
-        _columnsSavedListing.put("baths", new g_2.a_2("baths", "TEXT", false, 0, null, 1));
-        _columnsSavedListing.put("sqft", new g_2.a_2("sqft", "TEXT", false, 0, null, 1));
-        _columnsSavedListing.put("mainImage", new g_2.a_2("mainImage", "TEXT", false, 0, null, 1));
-        _columnsSavedListing.put("propertyType", new g_2.a_2("propertyType", "TEXT", true, 0, null, 1));
-        _columnsSavedListing.put("listingType", new g_2.a_2("listingType", "TEXT", true, 0, null, 1));
-        _columnsSavedListing.put("created_date", new g_2.a_2("created_date", "INTEGER", true, 0, null, 1));
-        final HashSet<g_2.b_2> _foreignKeysSavedListing = new HashSet<g_2.b_2>(0);
-        final HashSet<g_2.d_2> _indicesSavedListing = new HashSet<g_2.d_2>(1);
-        _indicesSavedListing.add(new g_2.d_2("index_saved_listing_listing_id_listing_status_id", true, Arrays.asList("listing_id", "listing_status", "id")));
-        final g_2 _infoSavedListing = new g_2("saved_listing", _columnsSavedListing, _foreignKeysSavedListing, _indicesSavedListing);
-        final g_2 _existingSavedListing = g_2.a(db, "saved_listing");
+        _columnsSavedListing.put("listing_id", new TableInfo.Column("listing_id", "INTEGER", true, 1, null, 1));
+        _columnsSavedListing.put("listing_status", new TableInfo.Column("listing_status", "TEXT", true, 2, null, 1));
+        _columnsSavedListing.put("location", new TableInfo.Column("location", "TEXT", false, 0, null, 1));
+        _columnsSavedListing.put("price", new TableInfo.Column("price", "TEXT", false, 0, null, 1));
+        _columnsSavedListing.put("beds", new TableInfo.Column("beds", "TEXT", false, 0, null, 1));
+        _columnsSavedListing.put("baths", new TableInfo.Column("baths", "TEXT", false, 0, null, 1));
+        _columnsSavedListing.put("sqft", new TableInfo.Column("sqft", "TEXT", false, 0, null, 1));
+        _columnsSavedListing.put("mainImage", new TableInfo.Column("mainImage", "TEXT", false, 0, null, 1));
+        _columnsSavedListing.put("propertyType", new TableInfo.Column("propertyType", "TEXT", true, 0, null, 1));
+        _columnsSavedListing.put("listingType", new TableInfo.Column("listingType", "TEXT", true, 0, null, 1));
+        _columnsSavedListing.put("created_date", new TableInfo.Column("created_date", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSavedListing = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSavedListing = new HashSet<TableInfo.Index>(1);
+        _indicesSavedListing.add(new TableInfo.Index("index_saved_listing_listing_id_listing_status_id", true, Arrays.asList("listing_id", "listing_status", "id")));
+        final TableInfo _infoSavedListing = new TableInfo("saved_listing", _columnsSavedListing, _foreignKeysSavedListing, _indicesSavedListing);
+        final TableInfo _existingSavedListing = TableInfo.a(db, "saved_listing");
         if (!_infoSavedListing.equals(_existingSavedListing)) {
-          return new q0_2.b_2(false, "saved_listing(com.selvevan.homesdotcom.repository.db.savedlisting.SavedListingEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "saved_listing(com.selvevan.homesdotcom.repository.db.savedlisting.SavedListingEntity).\n"
                   + " Expected:\n" + _infoSavedListing + "\n"
                   + " Found:\n" + _existingSavedListing);
         }
-        final HashMap<String, g_2.a_2> _columnsSavedSearch = new HashMap<String, g_2.a_2>(4);
-        _columnsSavedSearch.put("id", new g_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsSavedSearch.put("created_date", new g_2.a_2("created_date", "INTEGER", true, 0, null, 1));
-        _columnsSavedSearch.put("name", new g_2.a_2("name", "TEXT", true, 0, null, 1));
-        _columnsSavedSearch.put("filter", new g_2.a_2("filter", "TEXT", true, 0, null, 1));
-        final HashSet<g_2.b_2> _foreignKeysSavedSearch = new HashSet<g_2.b_2>(0);
-        final HashSet<g_2.d_2> _indicesSavedSearch = new HashSet<g_2.d_2>(0);
-        final g_2 _infoSavedSearch = new g_2("saved_search", _columnsSavedSearch, _foreignKeysSavedSearch, _indicesSavedSearch);
-        final g_2 _existingSavedSearch = g_2.a(db, "saved_search");
+        final HashMap<String, TableInfo.Column> _columnsSavedSearch = new HashMap<String, TableInfo.Column>(4);
+        _columnsSavedSearch.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsSavedSearch.put("created_date", new TableInfo.Column("created_date", "INTEGER", true, 0, null, 1));
+        _columnsSavedSearch.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsSavedSearch.put("filter", new TableInfo.Column("filter", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSavedSearch = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSavedSearch = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSavedSearch = new TableInfo("saved_search", _columnsSavedSearch, _foreignKeysSavedSearch, _indicesSavedSearch);
+        final TableInfo _existingSavedSearch = TableInfo.a(db, "saved_search");
         if (!_infoSavedSearch.equals(_existingSavedSearch)) {
-          return new q0_2.b_2(false, "saved_search(com.selvevan.homesdotcom.repository.db.savedsearch.SavedSearchEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "saved_search(com.selvevan.homesdotcom.repository.db.savedsearch.SavedSearchEntity).\n"
                   + " Expected:\n" + _infoSavedSearch + "\n"
                   + " Found:\n" + _existingSavedSearch);
         }
-        final HashMap<String, g_2.a_2> _columnsSavedLocation = new HashMap<String, g_2.a_2>(6);
+        final HashMap<String, TableInfo.Column> _columnsSavedLocation = new HashMap<String, TableInfo.Column>(6);
         // The composite key (locationId, name) lets the same locationId appear under different
         // names.
-        _columnsSavedLocation.put("locationId", new g_2.a_2("locationId", "TEXT", true, 1, null, 1));
-        _columnsSavedLocation.put("name", new g_2.a_2("name", "TEXT", true, 2, null, 1));
-        _columnsSavedLocation.put("location", new g_2.a_2("location", "TEXT", true, 0, null, 1));
-        _columnsSavedLocation.put("date", new g_2.a_2("date", "INTEGER", true, 0, null, 1));
-        _columnsSavedLocation.put("app", new g_2.a_2("app", "TEXT", true, 0, null, 1));
-        _columnsSavedLocation.put("appPlatform", new g_2.a_2("appPlatform", "TEXT", true, 0, null, 1));
-        final HashSet<g_2.b_2> _foreignKeysSavedLocation = new HashSet<g_2.b_2>(0);
-        final HashSet<g_2.d_2> _indicesSavedLocation = new HashSet<g_2.d_2>(0);
-        final g_2 _infoSavedLocation = new g_2("saved_location", _columnsSavedLocation, _foreignKeysSavedLocation, _indicesSavedLocation);
-        final g_2 _existingSavedLocation = g_2.a(db, "saved_location");
+        _columnsSavedLocation.put("locationId", new TableInfo.Column("locationId", "TEXT", true, 1, null, 1));
+        _columnsSavedLocation.put("name", new TableInfo.Column("name", "TEXT", true, 2, null, 1));
+        _columnsSavedLocation.put("location", new TableInfo.Column("location", "TEXT", true, 0, null, 1));
+        _columnsSavedLocation.put("date", new TableInfo.Column("date", "INTEGER", true, 0, null, 1));
+        _columnsSavedLocation.put("app", new TableInfo.Column("app", "TEXT", true, 0, null, 1));
+        _columnsSavedLocation.put("appPlatform", new TableInfo.Column("appPlatform", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSavedLocation = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSavedLocation = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSavedLocation = new TableInfo("saved_location", _columnsSavedLocation, _foreignKeysSavedLocation, _indicesSavedLocation);
+        final TableInfo _existingSavedLocation = TableInfo.a(db, "saved_location");
         if (!_infoSavedLocation.equals(_existingSavedLocation)) {
-          return new q0_2.b_2(false, "saved_location(com.selvevan.homesdotcom.repository.db.savedlocation.SavedLocationEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "saved_location(com.selvevan.homesdotcom.repository.db.savedlocation.SavedLocationEntity).\n"
                   + " Expected:\n" + _infoSavedLocation + "\n"
                   + " Found:\n" + _existingSavedLocation);
         }
-        final HashMap<String, g_2.a_2> _columnsViewedListing = new HashMap<String, g_2.a_2>(4);
-        _columnsViewedListing.put("id", new g_2.a_2("id", "TEXT", true, 0, null, 1));
-        _columnsViewedListing.put("listing_id", new g_2.a_2("listing_id", "INTEGER", true, 1, null, 1));
-        _columnsViewedListing.put("listing_status", new g_2.a_2("listing_status", "TEXT", true, 2, null, 1));
-        _columnsViewedListing.put("created_date", new g_2.a_2("created_date", "INTEGER", true, 0, null, 1));
-        final HashSet<g_2.b_2> _foreignKeysViewedListing = new HashSet<g_2.b_2>(0);
-        final HashSet<g_2.d_2> _indicesViewedListing = new HashSet<g_2.d_2>(1);
-        _indicesViewedListing.add(new g_2.d_2("index_viewed_listing_listing_id_listing_status_id", true, Arrays.asList("listing_id", "listing_status", "id")));
-        final g_2 _infoViewedListing = new g_2("viewed_listing", _columnsViewedListing, _foreignKeysViewedListing, _indicesViewedListing);
-        final g_2 _existingViewedListing = g_2.a(db, "viewed_listing");
+        final HashMap<String, TableInfo.Column> _columnsViewedListing = new HashMap<String, TableInfo.Column>(4);
+        _columnsViewedListing.put("id", new TableInfo.Column("id", "TEXT", true, 0, null, 1));
+        _columnsViewedListing.put("listing_id", new TableInfo.Column("listing_id", "INTEGER", true, 1, null, 1));
+        _columnsViewedListing.put("listing_status", new TableInfo.Column("listing_status", "TEXT", true, 2, null, 1));
+        _columnsViewedListing.put("created_date", new TableInfo.Column("created_date", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysViewedListing = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesViewedListing = new HashSet<TableInfo.Index>(1);
+        _indicesViewedListing.add(new TableInfo.Index("index_viewed_listing_listing_id_listing_status_id", true, Arrays.asList("listing_id", "listing_status", "id")));
+        final TableInfo _infoViewedListing = new TableInfo("viewed_listing", _columnsViewedListing, _foreignKeysViewedListing, _indicesViewedListing);
+        final TableInfo _existingViewedListing = TableInfo.a(db, "viewed_listing");
         if (!_infoViewedListing.equals(_existingViewedListing)) {
-          return new q0_2.b_2(false, "viewed_listing(com.selvevan.homesdotcom.repository.db.viewedlisting.ViewedListingEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "viewed_listing(com.selvevan.homesdotcom.repository.db.viewedlisting.ViewedListingEntity).\n"
                   + " Expected:\n" + _infoViewedListing + "\n"
                   + " Found:\n" + _existingViewedListing);
         }
-        final HashMap<String, g_2.a_2> _columnsSavedViewedListingJoin = new HashMap<String, g_2.a_2>(4);
-        _columnsSavedViewedListingJoin.put("saved_listing_id", new g_2.a_2("saved_listing_id", "TEXT", false, 0, null, 1));
-        _columnsSavedViewedListingJoin.put("viewed_listing_id", new g_2.a_2("viewed_listing_id", "TEXT", false, 0, null, 1));
-        _columnsSavedViewedListingJoin.put("listing_id", new g_2.a_2("listing_id", "INTEGER", true, 1, null, 1));
-        _columnsSavedViewedListingJoin.put("listing_status", new g_2.a_2("listing_status", "TEXT", true, 2, null, 1));
-        final HashSet<g_2.b_2> _foreignKeysSavedViewedListingJoin = new HashSet<g_2.b_2>(2);
-        _foreignKeysSavedViewedListingJoin.add(new g_2.b_2("saved_listing", "NO ACTION", "NO ACTION", Arrays.asList("saved_listing_id", "listing_id", "listing_status"), Arrays.asList("id", "listing_id", "listing_status")));
-        _foreignKeysSavedViewedListingJoin.add(new g_2.b_2("viewed_listing", "NO ACTION", "NO ACTION", Arrays.asList("viewed_listing_id", "listing_id", "listing_status"), Arrays.asList("id", "listing_id", "listing_status")));
-        final HashSet<g_2.d_2> _indicesSavedViewedListingJoin = new HashSet<g_2.d_2>(0);
-        final g_2 _infoSavedViewedListingJoin = new g_2("saved_viewed_listing_join", _columnsSavedViewedListingJoin, _foreignKeysSavedViewedListingJoin, _indicesSavedViewedListingJoin);
-        final g_2 _existingSavedViewedListingJoin = g_2.a(db, "saved_viewed_listing_join");
+        final HashMap<String, TableInfo.Column> _columnsSavedViewedListingJoin = new HashMap<String, TableInfo.Column>(4);
+        _columnsSavedViewedListingJoin.put("saved_listing_id", new TableInfo.Column("saved_listing_id", "TEXT", false, 0, null, 1));
+        _columnsSavedViewedListingJoin.put("viewed_listing_id", new TableInfo.Column("viewed_listing_id", "TEXT", false, 0, null, 1));
+        _columnsSavedViewedListingJoin.put("listing_id", new TableInfo.Column("listing_id", "INTEGER", true, 1, null, 1));
+        _columnsSavedViewedListingJoin.put("listing_status", new TableInfo.Column("listing_status", "TEXT", true, 2, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSavedViewedListingJoin = new HashSet<TableInfo.ForeignKey>(2);
+        _foreignKeysSavedViewedListingJoin.add(new TableInfo.ForeignKey("saved_listing", "NO ACTION", "NO ACTION", Arrays.asList("saved_listing_id", "listing_id", "listing_status"), Arrays.asList("id", "listing_id", "listing_status")));
+        _foreignKeysSavedViewedListingJoin.add(new TableInfo.ForeignKey("viewed_listing", "NO ACTION", "NO ACTION", Arrays.asList("viewed_listing_id", "listing_id", "listing_status"), Arrays.asList("id", "listing_id", "listing_status")));
+        final HashSet<TableInfo.Index> _indicesSavedViewedListingJoin = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSavedViewedListingJoin = new TableInfo("saved_viewed_listing_join", _columnsSavedViewedListingJoin, _foreignKeysSavedViewedListingJoin, _indicesSavedViewedListingJoin);
+        final TableInfo _existingSavedViewedListingJoin = TableInfo.a(db, "saved_viewed_listing_join");
         if (!_infoSavedViewedListingJoin.equals(_existingSavedViewedListingJoin)) {
-          return new q0_2.b_2(false, "saved_viewed_listing_join(com.selvevan.homesdotcom.repository.db.savedviewedlisting.SavedViewedListingJoinEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "saved_viewed_listing_join(com.selvevan.homesdotcom.repository.db.savedviewedlisting.SavedViewedListingJoinEntity).\n"
                   + " Expected:\n" + _infoSavedViewedListingJoin + "\n"
                   + " Found:\n" + _existingSavedViewedListingJoin);
         }
-        final HashMap<String, g_2.a_2> _columnsLeadSubmission = new HashMap<String, g_2.a_2>(5);
+        final HashMap<String, TableInfo.Column> _columnsLeadSubmission = new HashMap<String, TableInfo.Column>(5);
         // lead_submission is keyed on listing_id alone, so listing_status does not distinguish
         // rows here, unlike saved_listing and viewed_listing.
-        _columnsLeadSubmission.put("listing_id", new g_2.a_2("listing_id", "INTEGER", true, 1, null, 1));
-        _columnsLeadSubmission.put("listing_status", new g_2.a_2("listing_status", "TEXT", true, 0, null, 1));
-        _columnsLeadSubmission.put("property_types", new g_2.a_2("property_types", "TEXT", true, 0, null, 1));
-        _columnsLeadSubmission.put("listing_type", new g_2.a_2("listing_type", "TEXT", true, 0, null, 1));
-        _columnsLeadSubmission.put("created_date", new g_2.a_2("created_date", "INTEGER", false, 0, null, 1));
-        final HashSet<g_2.b_2> _foreignKeysLeadSubmission = new HashSet<g_2.b_2>(0);
-        final HashSet<g_2.d_2> _indicesLeadSubmission = new HashSet<g_2.d_2>(0);
-        final g_2 _infoLeadSubmission = new g_2("lead_submission", _columnsLeadSubmission, _foreignKeysLeadSubmission, _indicesLeadSubmission);
-        final g_2 _existingLeadSubmission = g_2.a(db, "lead_submission");
+        _columnsLeadSubmission.put("listing_id", new TableInfo.Column("listing_id", "INTEGER", true, 1, null, 1));
+        _columnsLeadSubmission.put("listing_status", new TableInfo.Column("listing_status", "TEXT", true, 0, null, 1));
+        _columnsLeadSubmission.put("property_types", new TableInfo.Column("property_types", "TEXT", true, 0, null, 1));
+        _columnsLeadSubmission.put("listing_type", new TableInfo.Column("listing_type", "TEXT", true, 0, null, 1));
+        _columnsLeadSubmission.put("created_date", new TableInfo.Column("created_date", "INTEGER", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysLeadSubmission = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesLeadSubmission = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoLeadSubmission = new TableInfo("lead_submission", _columnsLeadSubmission, _foreignKeysLeadSubmission, _indicesLeadSubmission);
+        final TableInfo _existingLeadSubmission = TableInfo.a(db, "lead_submission");
         if (!_infoLeadSubmission.equals(_existingLeadSubmission)) {
-          return new q0_2.b_2(false, "lead_submission(com.selvevan.homesdotcom.repository.db.leadsubmit.LeadSubmitEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "lead_submission(com.selvevan.homesdotcom.repository.db.leadsubmit.LeadSubmitEntity).\n"
                   + " Expected:\n" + _infoLeadSubmission + "\n"
                   + " Found:\n" + _existingLeadSubmission);
         }
-        final HashMap<String, g_2.a_2> _columnsNotificationItem = new HashMap<String, g_2.a_2>(5);
+        final HashMap<String, TableInfo.Column> _columnsNotificationItem = new HashMap<String, TableInfo.Column>(5);
         // id is AUTOINCREMENT in the create statement; the flags here describe it only as a
         // non-null INTEGER primary key column.
-        _columnsNotificationItem.put("id", new g_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsNotificationItem.put("is_read", new g_2.a_2("is_read", "INTEGER", true, 0, null, 1));
-        _columnsNotificationItem.put("notification_type", new g_2.a_2("notification_type", "TEXT", true, 0, null, 1));
-        _columnsNotificationItem.put("notification_data", new g_2.a_2("notification_data", "TEXT", true, 0, null, 1));
-        _columnsNotificationItem.put("date_created", new g_2.a_2("date_created", "INTEGER", true, 0, null, 1));
-        final HashSet<g_2.b_2> _foreignKeysNotificationItem = new HashSet<g_2.b_2>(0);
-        final HashSet<g_2.d_2> _indicesNotificationItem = new HashSet<g_2.d_2>(0);
-        final g_2 _infoNotificationItem = new g_2("notification_items", _columnsNotificationItem, _foreignKeysNotificationItem, _indicesNotificationItem);
-        final g_2 _existingNotificationItem = g_2.a(db, "notification_items");
+        _columnsNotificationItem.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsNotificationItem.put("is_read", new TableInfo.Column("is_read", "INTEGER", true, 0, null, 1));
+        _columnsNotificationItem.put("notification_type", new TableInfo.Column("notification_type", "TEXT", true, 0, null, 1));
+        _columnsNotificationItem.put("notification_data", new TableInfo.Column("notification_data", "TEXT", true, 0, null, 1));
+        _columnsNotificationItem.put("date_created", new TableInfo.Column("date_created", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysNotificationItem = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesNotificationItem = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoNotificationItem = new TableInfo("notification_items", _columnsNotificationItem, _foreignKeysNotificationItem, _indicesNotificationItem);
+        final TableInfo _existingNotificationItem = TableInfo.a(db, "notification_items");
         if (!_infoNotificationItem.equals(_existingNotificationItem)) {
-          return new q0_2.b_2(false, "notification_items(com.selvevan.homesdotcom.repository.db.notification.NotificationItemEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "notification_items(com.selvevan.homesdotcom.repository.db.notification.NotificationItemEntity).\n"
                   + " Expected:\n" + _infoNotificationItem + "\n"
                   + " Found:\n" + _existingNotificationItem);
         }
-        return new q0_2.b_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
 
       @Override
-      public void onPostMigrate(@NonNull final b1.b_2 db) {
+      public void onPostMigrate(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
       }
     }, "58620a2b64b60b86cfce9acfb01c769a", "aef2e95d69a0d3eec736f955322a22de");
     // The database name and open callback from the configuration are combined into the helper
     // settings; the helper factory in the configuration then builds the actual open helper.
-    final b1.c_2.b_2 _sqliteConfig = b1.c_2.b_2.a(configuration.b).c(configuration.c).b(_openCallback).a();
-    final b1.c_2 _helper = configuration.a.a(_sqliteConfig);
+    final androidx.sqlite.db.SupportSQLiteOpenHelper.b_2 _sqliteConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.b_2.a(configuration.b).c(configuration.c).b(_openCallback).a();
+    final androidx.sqlite.db.SupportSQLiteOpenHelper _helper = configuration.a.a(_sqliteConfig);
     return _helper;
   }
 
@@ -318,7 +318,7 @@ public final class HomesDatabase_Impl extends HomesDatabase {
   public void clearAllTables() {
     // Clearing every table is heavy disk work and is refused on the main thread.
     super.assertNotMainThread();
-    final b1.b_2 _db = super.getOpenHelper().j0();
+    final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().j0();
     final boolean _supportsDeferForeignKeys = android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP;
     try {
       if (!_supportsDeferForeignKeys) {

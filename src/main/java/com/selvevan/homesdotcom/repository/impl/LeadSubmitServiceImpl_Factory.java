@@ -1,11 +1,11 @@
 package com.selvevan.homesdotcom.repository.impl;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.selvevan.homesdotcom.repository.db.leadsubmit.LeadSubmitDao;
 import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new LeadSubmitServiceImpl on every get(); it holds providers, not instances, so the dao

@@ -1,11 +1,11 @@
 package com.selvevan.homesdotcom.repository.impl;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.selvevan.homesdotcom.repository.db.notification.NotificationItemDao;
 import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh NotificationItemServiceImpl per get() call; no instance is cached here, so any

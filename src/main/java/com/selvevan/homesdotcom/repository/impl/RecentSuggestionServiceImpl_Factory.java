@@ -1,11 +1,11 @@
 package com.selvevan.homesdotcom.repository.impl;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.selvevan.homesdotcom.repository.db.recentsuggestion.RecentSuggestionDao;
 import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new RecentSuggestionServiceImpl on each get(); the factory keeps only the two

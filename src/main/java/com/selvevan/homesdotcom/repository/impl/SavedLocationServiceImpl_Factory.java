@@ -1,11 +1,11 @@
 package com.selvevan.homesdotcom.repository.impl;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.selvevan.homesdotcom.repository.db.savedlocation.SavedLocationDao;
 import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new SavedLocationServiceImpl on every get(); only providers are held, so no service or

@@ -6,9 +6,9 @@ import com.selvevan.homesdotcom.repository.SavedSearchService
 import com.selvevan.homesdotcom.repository.db.savedsearch.SavedSearchDao
 import com.selvevan.homesdotcom.repository.db.savedsearch.SavedSearchEntity
 import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider
-import d8.Completable
-import d8.Flowable
-import d8.Single
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Single
 import java.util.Date
 import java.util.UUID
 

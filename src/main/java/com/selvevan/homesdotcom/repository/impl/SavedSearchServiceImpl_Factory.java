@@ -1,11 +1,11 @@
 package com.selvevan.homesdotcom.repository.impl;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.selvevan.homesdotcom.repository.db.savedsearch.SavedSearchDao;
 import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces a new SavedSearchServiceImpl on each get(); the factory stores providers, not the dao

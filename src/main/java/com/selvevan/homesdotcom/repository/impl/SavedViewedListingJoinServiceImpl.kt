@@ -5,7 +5,7 @@ import com.selvevan.homesdotcom.repository.SavedViewedListingJoinService
 import com.selvevan.homesdotcom.repository.db.savedviewedlisting.SavedViewedListingJoinDao
 import com.selvevan.homesdotcom.repository.db.savedviewedlisting.SavedViewedListingJoinEntity
 import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider
-import d8.Flowable
+import io.reactivex.Flowable
 
 /**
  * Exposes the joined saved and viewed listing data as streams that run on the io scheduler.

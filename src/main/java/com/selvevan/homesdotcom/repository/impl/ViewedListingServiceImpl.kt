@@ -5,8 +5,8 @@ import com.selvevan.homesdotcom.repository.ViewedListingService
 import com.selvevan.homesdotcom.repository.db.viewedlisting.ViewedListingDao
 import com.selvevan.homesdotcom.repository.db.viewedlisting.ViewedListingEntity
 import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider
-import d8.Completable
-import d8.Flowable
+import io.reactivex.Completable
+import io.reactivex.Flowable
 import java.util.Date
 import java.util.UUID
 import timber.log.Timber

@@ -11,7 +11,7 @@ import com.selvevan.homesdotcom.service.PartialState
 import com.selvevan.homesdotcom.util.hdcError
 import com.selvevan.homesdotcom.util.service.UtilService
 
-import d8.u_2
+import io.reactivex.Single
 
 import timber.log.Timber
 
@@ -25,9 +25,9 @@ class AdServiceImpl(
         city: String,
         region: String,
         listingStatus: ListingStatus
-    ): u_2<PartialState.AdsPartialState> {
+    ): Single<PartialState.AdsPartialState> {
         // Returns a fixed placeholder sponsor instead of requesting one
-        return u_2.k(
+        return Single.k(
             PartialState.AdsPartialState.Success(
                 CitySponsor(
                     Creative(),
@@ -46,9 +46,9 @@ class AdServiceImpl(
         region: String,
         listingStatus: ListingStatus,
         limit: Long
-    ): u_2<PartialState.MultipleAdsPartialState> {
+    ): Single<PartialState.MultipleAdsPartialState> {
         // Always succeeds with an empty list; the arguments are ignored.
-        return u_2.k(PartialState.MultipleAdsPartialState.Success(emptyList()))
+        return Single.k(PartialState.MultipleAdsPartialState.Success(emptyList()))
     }
 
     override fun postImpression(
@@ -58,7 +58,7 @@ class AdServiceImpl(
         city: String,
         region: String,
         mps: String?
-    ): u_2<PartialState.ImpressionPartialState> =
+    ): Single<PartialState.ImpressionPartialState> =
         dataManager
             .makeSingleBatchRequest(
                 batchRequest =
@@ -82,11 +82,11 @@ class AdServiceImpl(
                         result.code?.let { code ->
                             if (code.toInt() == 201) {
                                 // Only a 201 code counts as a recorded impression.
-                                u_2.k(PartialState.ImpressionPartialState.Success())
+                                Single.k(PartialState.ImpressionPartialState.Success())
                             } else {
                                 // Any other code becomes an error from the result, not a failed
                                 // stream.
-                                u_2.k(
+                                Single.k(
                                     PartialState.ImpressionPartialState.Error(
                                         result.error()
                                     )
@@ -94,7 +94,7 @@ class AdServiceImpl(
                             }
                         }
                     }
-                    ?: u_2.k(PartialState.ImpressionPartialState.Error(response.error()))
+                    ?: Single.k(PartialState.ImpressionPartialState.Error(response.error()))
             }
             .o {
                 // Errors are logged and mapped to an Error state, so subscribers never get onError

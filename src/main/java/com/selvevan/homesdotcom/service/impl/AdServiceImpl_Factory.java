@@ -1,12 +1,12 @@
 package com.selvevan.homesdotcom.service.impl;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.selvevan.homesdotcom.data.DataManager;
 import com.selvevan.homesdotcom.service.BatchRequestBodyService;
 import com.selvevan.homesdotcom.util.service.UtilService;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for AdServiceImpl. It holds providers rather than instances, so each get() asks every

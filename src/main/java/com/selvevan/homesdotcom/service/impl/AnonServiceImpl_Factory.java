@@ -1,12 +1,12 @@
 package com.selvevan.homesdotcom.service.impl;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.selvevan.homesdotcom.data.remote.AnonAPIService;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import prefs.Preference;
+import com.f2prateek.rx.preferences2.Preference;
 
 /**
  * Factory for AnonServiceImpl. Both preference providers have the same type, so only their

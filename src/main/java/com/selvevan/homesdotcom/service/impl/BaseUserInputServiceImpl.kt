@@ -8,10 +8,10 @@ import com.selvevan.homesdotcom.service.BatchRequestBodyService
 import com.selvevan.homesdotcom.service.PartialState
 import com.selvevan.homesdotcom.service.UserInputService
 import com.selvevan.homesdotcom.util.hdcError
-import d8.Single
+import io.reactivex.Single
 import h9.ListUtils
 import timber.log.Timber
-import z9.Pattern
+import kotlin.text.Regex
 import java.util.Locale
 
 /**
@@ -33,7 +33,7 @@ abstract class BaseUserInputServiceImpl(
 
     override fun getSuggestions(input: String): Single<PartialState.UserInputPartialState> {
         // sanitize input
-        val sanitizedInput = Pattern("[\\W_]+")
+        val sanitizedInput = Regex("[\\W_]+")
             .replace(input, " ")
             .toUpperCase(Locale.getDefault())
 

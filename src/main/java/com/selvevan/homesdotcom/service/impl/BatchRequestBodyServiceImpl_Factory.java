@@ -1,11 +1,11 @@
 package com.selvevan.homesdotcom.service.impl;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
 import com.selvevan.homesdotcom.data.model.request.metrics.MobileUserAgent;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for BatchRequestBodyServiceImpl. A plain String provider supplies the IP address, so any

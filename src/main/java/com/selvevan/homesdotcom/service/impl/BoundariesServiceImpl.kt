@@ -11,7 +11,7 @@ import com.selvevan.homesdotcom.service.PartialState
 import com.selvevan.homesdotcom.util.hdcError
 import com.selvevan.homesdotcom.util.tobBox
 import com.selvevan.homesdotcom.util.toHLatLng
-import d8.Single
+import io.reactivex.Single
 import h9.ListUtils
 import timber.log.Timber
 

@@ -2,11 +2,11 @@ package com.selvevan.homesdotcom.service.impl
 
 import com.selvevan.homesdotcom.service.DeviceService
 import com.selvevan.homesdotcom.service.UuidService
-import d8.Single
-import h2.RxPreferences
+import io.reactivex.Single
+import com.f2prateek.rx.preferences2.RxSharedPreferences
 
 class DeviceServiceImpl(
-    private val rxPrefs: RxPreferences,
+    private val rxPrefs: RxSharedPreferences,
     private val uuidService: UuidService,
     private val devicePrefName: String
 ) : DeviceService {

@@ -1,25 +1,25 @@
 package com.selvevan.homesdotcom.service.impl;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.selvevan.homesdotcom.service.UuidService;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import prefs.RxPreferences;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 /**
  * Factory for DeviceServiceImpl. The preference name comes from a String provider, so it is
  * resolved on each get() and not fixed in this factory.
  */
 public final class DeviceServiceImpl_Factory implements Factory<DeviceServiceImpl> {
-  private final Provider<RxPreferences> rxPrefsProvider;
+  private final Provider<RxSharedPreferences> rxPrefsProvider;
 
   private final Provider<UuidService> uuidServiceProvider;
 
   private final Provider<String> devicePrefNameProvider;
 
-  public DeviceServiceImpl_Factory(Provider<RxPreferences> rxPrefsProvider,
+  public DeviceServiceImpl_Factory(Provider<RxSharedPreferences> rxPrefsProvider,
       Provider<UuidService> uuidServiceProvider, Provider<String> devicePrefNameProvider) {
     this.rxPrefsProvider = rxPrefsProvider;
     this.uuidServiceProvider = uuidServiceProvider;
@@ -33,12 +33,12 @@ public final class DeviceServiceImpl_Factory implements Factory<DeviceServiceImp
     return newInstance(rxPrefsProvider.get(), uuidServiceProvider.get(), devicePrefNameProvider.get());
   }
 
-  public static DeviceServiceImpl_Factory create(Provider<RxPreferences> rxPrefsProvider,
+  public static DeviceServiceImpl_Factory create(Provider<RxSharedPreferences> rxPrefsProvider,
       Provider<UuidService> uuidServiceProvider, Provider<String> devicePrefNameProvider) {
     return new DeviceServiceImpl_Factory(rxPrefsProvider, uuidServiceProvider, devicePrefNameProvider);
   }
 
-  public static DeviceServiceImpl newInstance(RxPreferences rxPrefs, UuidService uuidService,
+  public static DeviceServiceImpl newInstance(RxSharedPreferences rxPrefs, UuidService uuidService,
       String devicePrefName) {
     return new DeviceServiceImpl(rxPrefs, uuidService, devicePrefName);
   }

@@ -7,7 +7,7 @@ import com.selvevan.homesdotcom.service.BatchRequestBodyService
 import com.selvevan.homesdotcom.service.FeedbackService
 import com.selvevan.homesdotcom.service.PartialState
 import com.selvevan.homesdotcom.util.hdcError
-import d8.Single
+import io.reactivex.Single
 import h9.ListUtils
 import timber.log.Timber
 

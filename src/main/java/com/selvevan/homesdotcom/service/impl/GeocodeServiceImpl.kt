@@ -10,7 +10,7 @@ import com.selvevan.homesdotcom.service.GeocodeService
 import com.selvevan.homesdotcom.service.PartialState
 import com.selvevan.homesdotcom.util.extensions.toTitleCase
 import com.selvevan.homesdotcom.util.hdcError
-import d8.Single
+import io.reactivex.Single
 import h9.ListUtils
 import timber.log.Timber
 import java.util.Locale

@@ -2,7 +2,7 @@ package com.selvevan.homesdotcom.service.impl
 
 import com.selvevan.homesdotcom.data.remote.HeliosAPIService
 import com.selvevan.homesdotcom.service.ImpressionService
-import d8.Single
+import io.reactivex.Single
 import timber.log.Timber
 
 /**

@@ -1,10 +1,10 @@
 package com.selvevan.homesdotcom.service.impl;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.selvevan.homesdotcom.data.remote.HeliosAPIService;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for ImpressionServiceImpl. Three of its dependencies are plain Strings, so their meaning

@@ -1,11 +1,11 @@
 package com.selvevan.homesdotcom.service.impl;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.selvevan.homesdotcom.data.DataManager;
 import com.selvevan.homesdotcom.service.BatchRequestBodyService;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for LeadFormServiceImpl. Every get() returns a new instance built from the current

@@ -16,11 +16,11 @@ import com.selvevan.homesdotcom.util.hdcError
 import com.selvevan.homesdotcom.util.extensions.convertDateToMonthName
 import com.selvevan.homesdotcom.util.extensions.parseStringToDate
 import com.selvevan.homesdotcom.util.extensions.toTitleCase
-import d8.Single
-import h9.z
+import io.reactivex.Single
+import kotlin.collections.filterNotNull
 import timber.log.Timber
-import z9.C
-import z9.s0
+import kotlin.text.contains
+import kotlin.text.substringAfter
 import java.text.ParseException
 
 /**

@@ -1,13 +1,13 @@
 package com.selvevan.homesdotcom.service.impl;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.selvevan.homesdotcom.data.DataManager;
 import com.selvevan.homesdotcom.repository.LeadSubmitService;
 import com.selvevan.homesdotcom.repository.SavedListingService;
 import com.selvevan.homesdotcom.service.BatchRequestBodyService;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for ListingDetailServiceImpl. It takes four providers, covering both the data layer and

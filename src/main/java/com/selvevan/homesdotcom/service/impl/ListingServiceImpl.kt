@@ -16,7 +16,7 @@ import com.selvevan.homesdotcom.util.`object`.formatBeds
 import com.selvevan.homesdotcom.util.`object`.formatPrice
 import com.selvevan.homesdotcom.util.`object`.formatSqft
 import com.selvevan.homesdotcom.util.updateSavedViewedListings
-import d8.Single
+import io.reactivex.Single
 import timber.log.Timber
 
 class ListingServiceImpl(

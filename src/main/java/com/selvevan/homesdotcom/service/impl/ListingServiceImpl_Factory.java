@@ -1,12 +1,12 @@
 package com.selvevan.homesdotcom.service.impl;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.selvevan.homesdotcom.data.DataManager;
 import com.selvevan.homesdotcom.repository.SavedViewedListingJoinService;
 import com.selvevan.homesdotcom.service.BatchRequestBodyService;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for ListingServiceImpl. It wires in the data manager, the saved/viewed listing join

@@ -1,12 +1,12 @@
 package com.selvevan.homesdotcom.service.impl;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.selvevan.homesdotcom.data.remote.UuidAPIService;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import prefs.Preference;
+import com.f2prateek.rx.preferences2.Preference;
 
 /**
  * Factory for SessionServiceImpl. The session token is handed over as a Preference, not a String,

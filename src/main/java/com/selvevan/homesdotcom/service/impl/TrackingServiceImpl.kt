@@ -13,9 +13,9 @@ import com.selvevan.homesdotcom.service.BatchRequestBodyService
 import com.selvevan.homesdotcom.service.DeviceService
 import com.selvevan.homesdotcom.service.TrackingService
 
-import d8.Single
+import io.reactivex.Single
 
-import h2.Preference
+import com.f2prateek.rx.preferences2.Preference
 
 import timber.log.Timber
 

@@ -1,14 +1,14 @@
 package com.selvevan.homesdotcom.service.impl;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.selvevan.homesdotcom.data.DataManager;
 import com.selvevan.homesdotcom.service.BatchRequestBodyService;
 import com.selvevan.homesdotcom.service.DeviceService;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import prefs.Preference;
+import com.f2prateek.rx.preferences2.Preference;
 
 /**
  * Factory for TrackingServiceImpl. Its dependency order differs from most factories here: the

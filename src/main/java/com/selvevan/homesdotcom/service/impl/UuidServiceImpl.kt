@@ -4,7 +4,7 @@ import com.selvevan.homesdotcom.data.remote.UuidAPIService
 import com.selvevan.homesdotcom.data.remote.response.UuidResponse
 import com.selvevan.homesdotcom.service.UuidService
 
-import d8.Single
+import io.reactivex.Single
 
 /**
  * Every request sends the same auth token that was supplied when this service was created.

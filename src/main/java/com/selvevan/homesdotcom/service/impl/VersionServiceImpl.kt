@@ -8,7 +8,7 @@ import com.selvevan.homesdotcom.service.PartialState
 import com.selvevan.homesdotcom.service.VersionService
 import com.selvevan.homesdotcom.util.hdcError
 
-import d8.Single
+import io.reactivex.Single
 
 import timber.log.Timber
 

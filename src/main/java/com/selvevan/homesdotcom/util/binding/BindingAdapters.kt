@@ -16,7 +16,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-import x.a_2
+import androidx.core.content.ContextCompat
 
 import z9.g_2
 
@@ -199,7 +199,7 @@ fun setFormattedDate(view: TextView, date: Date) {
 fun setTextColor(view: TextView, title: String?) {
     // Any non-null title, even an empty one, gets deep blue; only a null title gets charcoal gray.
     view.setTextColor(
-        title?.let { a_2.d(view.context, R.color.deep_blue) }
-            ?: a_2.d(view.context, R.color.charcoal_gray)
+        title?.let { ContextCompat.d(view.context, R.color.deep_blue) }
+            ?: ContextCompat.d(view.context, R.color.charcoal_gray)
     )
 }

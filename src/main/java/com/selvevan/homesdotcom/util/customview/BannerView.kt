@@ -15,7 +15,7 @@ import com.selvevan.homesdotcom.util.visible
 
 import z9.g_2
 
-import x.a_2
+import androidx.core.content.ContextCompat
 
 /**
  * Banner with a content text and a left and right button that expands on show and collapses on dismiss.
@@ -124,12 +124,12 @@ class BannerView : CoordinatorLayout {
         rightButtonText = a.getString(4) ?: ""
         findViewById<AppCompatTextView>(R.id.contentTextView).setTextColor(a.getColor(
                 2,
-                a_2.d(context, R.color.black)
+                ContextCompat.d(context, R.color.black)
             )
         )
         findViewById<AppCompatTextView>(R.id.leftButton).setTextColor(a.getColor(
                 0,
-                a_2.d(context, R.color.deep_blue)
+                ContextCompat.d(context, R.color.deep_blue)
             )
         )
 

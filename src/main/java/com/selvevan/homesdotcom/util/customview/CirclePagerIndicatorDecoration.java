@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvevan.homesdotcom.R;
 
-import x.a_2;
+import androidx.core.content.ContextCompat;
 
 public class CirclePagerIndicatorDecoration extends RecyclerView.n_2 {
 
@@ -46,8 +46,8 @@ public class CirclePagerIndicatorDecoration extends RecyclerView.n_2 {
 
         // If either lookup throws, the hard-coded defaults above stay in use.
         try {
-            colorActive = a_2.d(context, R.color.turmeric);
-            colorInactive = a_2.d(context, R.color.medium_gray);
+            colorActive = ContextCompat.d(context, R.color.turmeric);
+            colorInactive = ContextCompat.d(context, R.color.medium_gray);
         } catch (Exception e) {
         }
 

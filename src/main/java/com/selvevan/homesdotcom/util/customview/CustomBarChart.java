@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import x.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Each section's list holds {current start, current end, target start, target end} in pixels.
@@ -91,14 +91,14 @@ public class CustomBarChart extends View {
 
     private int getColor(Integer id) {
         if (id == R.string.title_principal_and_interest) {
-            return a_2.d(getContext(), R.color.turmeric);
+            return ContextCompat.d(getContext(), R.color.turmeric);
         } else if (id == R.string.title_home_insurance) {
-            return a_2.d(getContext(), R.color.home_insurance);
+            return ContextCompat.d(getContext(), R.color.home_insurance);
         } else if (id == R.string.title_property_taxes) {
-            return a_2.d(getContext(), R.color.medium_gray);
+            return ContextCompat.d(getContext(), R.color.medium_gray);
         } else {
             // Any id not listed above gets the mortgage insurance colour.
-            return a_2.d(getContext(), R.color.mortgage_insurance);
+            return ContextCompat.d(getContext(), R.color.mortgage_insurance);
         }
     }
 

@@ -11,7 +11,7 @@ import com.selvevan.homesdotcom.R
 
 import java.util.Locale
 
-import x.a_2
+import androidx.core.content.ContextCompat
 
 class TextImageView(val context: Context, val mText: String) {
 
@@ -20,7 +20,7 @@ class TextImageView(val context: Context, val mText: String) {
         val bm = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bm)
         // set the background color of the canvas
-        canvas.drawColor(a_2.d(context, R.color.deep_blue))
+        canvas.drawColor(ContextCompat.d(context, R.color.deep_blue))
 
         // set the font to something suitable
         // - size is absolute not relative to the screen resolution

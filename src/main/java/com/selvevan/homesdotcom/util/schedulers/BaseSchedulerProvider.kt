@@ -1,6 +1,6 @@
 package com.selvevan.homesdotcom.util.schedulers
 
-import d8.Scheduler
+import io.reactivex.Scheduler
 
 /**
  * Abstracts thread choice so callers can swap in other schedulers, for example in tests.

@@ -1,10 +1,10 @@
 package com.selvevan.homesdotcom.util.schedulers
 
-import d8.Scheduler
+import io.reactivex.Scheduler
 
-import d9.Schedulers
+import io.reactivex.schedulers.Schedulers
 
-import f8.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Single shared instance; each call returns the scheduler from the library factory.

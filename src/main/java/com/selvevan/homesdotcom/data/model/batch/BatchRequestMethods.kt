@@ -1,14 +1,14 @@
 package com.selvevan.homesdotcom.data.model.batch
 
-import k7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * The c_2 values give the uppercase method names sent on the wire, while the constants keep Kotlin
+ * The SerializedName values give the uppercase method names sent on the wire, while the constants keep Kotlin
  * casing.
  */
 enum class BatchRequestMethods {
-    @c_2("POST") Post,
-    @c_2("PUT") Put,
-    @c_2("GET") Get,
-    @c_2("DELETE") Delete
+    @SerializedName("POST") Post,
+    @SerializedName("PUT") Put,
+    @SerializedName("GET") Get,
+    @SerializedName("DELETE") Delete
 }

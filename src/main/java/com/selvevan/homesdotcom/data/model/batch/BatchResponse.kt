@@ -4,22 +4,22 @@ import android.accounts.NetworkErrorException
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.selvevan.homesdotcom.data.model.response.base.result.BaseResult
 import com.selvevan.homesdotcom.data.model.response.common.HdcError
-import k7.c_2
+import com.google.gson.annotations.SerializedName
 
 data class BatchResponse(
-    @c_2("results")
+    @SerializedName("results")
     var results: List<BaseResult>? = null,
 
-    @c_2("statusCode")
+    @SerializedName("statusCode")
     var statusCode: Long? = null,
 
-    @c_2("error")
+    @SerializedName("error")
     var error: String? = null,
 
-    @c_2("message")
+    @SerializedName("message")
     var message: String? = null,
 
-    @c_2("execution_time")
+    @SerializedName("execution_time")
     var executionTime: String? = null
 ) {
     /**

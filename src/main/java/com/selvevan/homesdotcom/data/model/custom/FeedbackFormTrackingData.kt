@@ -1,20 +1,20 @@
 package com.selvevan.homesdotcom.data.model.custom
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class FeedbackFormTrackingData(
-    @JsonFieldName("app_version")
+    @SerializedName("app_version")
     val appVersion: String = "9.16.0",
 
-    @JsonFieldName("search_location")
+    @SerializedName("search_location")
     var searchLocation : String? = null,
 
-    @JsonFieldName("filter_criteria")
+    @SerializedName("filter_criteria")
     var filterCriteria : String? = null,
 
-    @JsonFieldName("recently_viewed_properties")
+    @SerializedName("recently_viewed_properties")
     var recentlyViewedProperties : String? = null,
 
-    @JsonFieldName("current_property_info")
+    @SerializedName("current_property_info")
     var currentPropertyInfo : String? = null
 )

@@ -1,11 +1,11 @@
 package com.selvevan.homesdotcom.data.model.enumeration
 
-import k7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each constant is matched to its serialized name through the c_2 annotation.
+ * Each constant is matched to its serialized name through the SerializedName annotation.
  */
 enum class AccountType {
-    @c_2("anon") ANON,
-    @c_2("my_homes") MY_HOMES
+    @SerializedName("anon") ANON,
+    @SerializedName("my_homes") MY_HOMES
 }

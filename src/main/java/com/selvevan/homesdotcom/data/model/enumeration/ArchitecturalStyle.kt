@@ -2,28 +2,28 @@ package com.selvevan.homesdotcom.data.model.enumeration
 
 import android.os.Parcel
 import android.os.Parcelable
-import k7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * NotSet has no c_2 name and is the first constant, ordinal 0.
+ * NotSet has no SerializedName name and is the first constant, ordinal 0.
  */
 enum class ArchitecturalStyle : Parcelable {
     NotSet,
-    @c_2("colonial") Colonial,
-    @c_2("traditional") Traditional,
-    @c_2("european") European,
-    @c_2("ranch") Ranch,
-    @c_2("farmhouse") Farmhouse,
-    @c_2("modern") Modern,
-    @c_2("southern") Southern,
-    @c_2("mediterranean") Mediterranean,
-    @c_2("bungalow") Bungalow,
-    @c_2("cabin") Cabin,
-    @c_2("cape cod") CapeCod,
-    @c_2("cottage") Cottage,
-    @c_2("high rise") HighRise,
-    @c_2("tudor") Tudor,
-    @c_2("victorian") Victorian;
+    @SerializedName("colonial") Colonial,
+    @SerializedName("traditional") Traditional,
+    @SerializedName("european") European,
+    @SerializedName("ranch") Ranch,
+    @SerializedName("farmhouse") Farmhouse,
+    @SerializedName("modern") Modern,
+    @SerializedName("southern") Southern,
+    @SerializedName("mediterranean") Mediterranean,
+    @SerializedName("bungalow") Bungalow,
+    @SerializedName("cabin") Cabin,
+    @SerializedName("cape cod") CapeCod,
+    @SerializedName("cottage") Cottage,
+    @SerializedName("high rise") HighRise,
+    @SerializedName("tudor") Tudor,
+    @SerializedName("victorian") Victorian;
 
     override fun describeContents() = 0
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -2,23 +2,23 @@ package com.selvevan.homesdotcom.data.model.enumeration
 
 import android.os.Parcel
 import android.os.Parcelable
-import k7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parceled by ordinal, so keep constant order stable.
  */
 enum class DisplayType : Parcelable {
     NotSet,
-    @c_2("agent paid") AgentPaid,
-    @c_2("apartment") Apartment,
-    @c_2("broker paid") BrokerPaid,
-    @c_2("builder free") BuilderFree,
-    @c_2("builder paid") BuilderPaid,
-    @c_2("dual ownership paid") DualOwnershipPaid,
-    @c_2("pre foreclosure") PreForeclosure,
-    @c_2("foreclosure") Foreclosure,
-    @c_2("free") Free,
-    @c_2("off market") OffMarket;
+    @SerializedName("agent paid") AgentPaid,
+    @SerializedName("apartment") Apartment,
+    @SerializedName("broker paid") BrokerPaid,
+    @SerializedName("builder free") BuilderFree,
+    @SerializedName("builder paid") BuilderPaid,
+    @SerializedName("dual ownership paid") DualOwnershipPaid,
+    @SerializedName("pre foreclosure") PreForeclosure,
+    @SerializedName("foreclosure") Foreclosure,
+    @SerializedName("free") Free,
+    @SerializedName("off market") OffMarket;
 
     override fun describeContents() = 0
     override fun writeToParcel(parcel: Parcel, flags: Int) {

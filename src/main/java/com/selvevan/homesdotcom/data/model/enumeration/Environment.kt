@@ -2,26 +2,26 @@ package com.selvevan.homesdotcom.data.model.enumeration
 
 import android.os.Parcel
 import android.os.Parcelable
-import k7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Prod has an empty c_2 name while every other constant starts with "-".
+ * Prod has an empty SerializedName name while every other constant starts with "-".
  */
 enum class Environment : Parcelable {
-    @c_2("-dev0") Dev0,
-    @c_2("-dev1") Dev1,
-    @c_2("-bravo") Bravo,
-    @c_2("-mercury") Mercury,
-    @c_2("-mars") Mars,
-    @c_2("-delta") Delta,
-    @c_2("-saturn") Saturn,
-    @c_2("-charlie") Charlie,
-    @c_2("-echo") Echo,
-    @c_2("-neptune") Neptune,
-    @c_2("-venus") Venus,
-    @c_2("-android") Android,
-    @c_2("-ios") IOS,
-    @c_2("") Prod;
+    @SerializedName("-dev0") Dev0,
+    @SerializedName("-dev1") Dev1,
+    @SerializedName("-bravo") Bravo,
+    @SerializedName("-mercury") Mercury,
+    @SerializedName("-mars") Mars,
+    @SerializedName("-delta") Delta,
+    @SerializedName("-saturn") Saturn,
+    @SerializedName("-charlie") Charlie,
+    @SerializedName("-echo") Echo,
+    @SerializedName("-neptune") Neptune,
+    @SerializedName("-venus") Venus,
+    @SerializedName("-android") Android,
+    @SerializedName("-ios") IOS,
+    @SerializedName("") Prod;
 
     override fun describeContents() = 0
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -2,22 +2,22 @@ package com.selvevan.homesdotcom.data.model.enumeration
 
 import android.os.Parcel
 import android.os.Parcelable
-import k7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * NotSet has no c_2 name and sits first, at ordinal 0.
+ * NotSet has no SerializedName name and sits first, at ordinal 0.
  */
 enum class ExteriorFinish : Parcelable {
     NotSet,
-    @c_2("brick") Brick,
-    @c_2("vinyl") Vinyl,
-    @c_2("wood") Wood,
-    @c_2("stone") Stone,
-    @c_2("stucco") Stucco,
-    @c_2("metal") Metal,
-    @c_2("concrete") Concrete,
-    @c_2("hardiboard") HardiBoard,
-    @c_2("log") Log;
+    @SerializedName("brick") Brick,
+    @SerializedName("vinyl") Vinyl,
+    @SerializedName("wood") Wood,
+    @SerializedName("stone") Stone,
+    @SerializedName("stucco") Stucco,
+    @SerializedName("metal") Metal,
+    @SerializedName("concrete") Concrete,
+    @SerializedName("hardiboard") HardiBoard,
+    @SerializedName("log") Log;
 
     override fun describeContents() = 0
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -2,7 +2,7 @@ package com.selvevan.homesdotcom.data.model.enumeration
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelled by ordinal, so reordering or inserting constants breaks reading back values written
@@ -10,15 +10,15 @@ import serialization.JsonFieldName
  */
 enum class FeatureType : Parcelable {
     NotSet,
-    @JsonFieldName("number")
+    @SerializedName("number")
     Number,
-    @JsonFieldName("string")
+    @SerializedName("string")
     String,
-    @JsonFieldName("boolean")
+    @SerializedName("boolean")
     Boolean,
-    @JsonFieldName("array")
+    @SerializedName("array")
     Arr,
-    @JsonFieldName("null")
+    @SerializedName("null")
     Null,
     ;
 

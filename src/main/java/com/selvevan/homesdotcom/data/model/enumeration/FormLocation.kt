@@ -2,7 +2,7 @@ package com.selvevan.homesdotcom.data.model.enumeration
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Written to a Parcel as its ordinal; keep constant order stable, or parcelled values read back as
@@ -10,9 +10,9 @@ import serialization.JsonFieldName
  */
 enum class FormLocation : Parcelable {
     NotSet,
-    @JsonFieldName("Search Result")
+    @SerializedName("Search Result")
     SearchResult,
-    @JsonFieldName("Unified Detail Page")
+    @SerializedName("Unified Detail Page")
     ListingDetail,
     ;
 

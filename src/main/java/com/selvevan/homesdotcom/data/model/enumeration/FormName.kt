@@ -2,7 +2,7 @@ package com.selvevan.homesdotcom.data.model.enumeration
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelled by ordinal: new form names must be appended after PropertyLead, never inserted, or
@@ -10,11 +10,11 @@ import serialization.JsonFieldName
  */
 enum class FormName : Parcelable {
     NotSet,
-    @JsonFieldName("Builder Property Lead")
+    @SerializedName("Builder Property Lead")
     BuilderPropertyLead,
-    @JsonFieldName("Home Value Property Lead")
+    @SerializedName("Home Value Property Lead")
     HomeValuePropertyLead,
-    @JsonFieldName("Property Lead")
+    @SerializedName("Property Lead")
     PropertyLead,
     ;
 

@@ -2,7 +2,7 @@ package com.selvevan.homesdotcom.data.model.enumeration
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelled by ordinal, so the declared order is part of the format; append new positions after
@@ -10,15 +10,15 @@ import serialization.JsonFieldName
  */
 enum class FormPosition : Parcelable {
     NotSet,
-    @JsonFieldName("Top")
+    @SerializedName("Top")
     Top,
-    @JsonFieldName("Bottom")
+    @SerializedName("Bottom")
     Bottom,
-    @JsonFieldName("Label Header")
+    @SerializedName("Label Header")
     LabelHeader,
-    @JsonFieldName("Label Floorplan")
+    @SerializedName("Label Floorplan")
     LabelFloorplan,
-    @JsonFieldName("Label Action")
+    @SerializedName("Label Action")
     LabelAction,
     ;
 

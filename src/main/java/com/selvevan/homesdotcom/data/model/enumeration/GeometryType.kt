@@ -2,18 +2,18 @@ package com.selvevan.homesdotcom.data.model.enumeration
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel form is the ordinal, so constant order must stay fixed once values have been written.
  */
 enum class GeometryType : Parcelable {
     NotSet,
-    @JsonFieldName("Point")
+    @SerializedName("Point")
     Point,
-    @JsonFieldName("Polygon")
+    @SerializedName("Polygon")
     Polygon,
-    @JsonFieldName("MultiPolygon")
+    @SerializedName("MultiPolygon")
     MultiPolygon,
     ;
 

@@ -2,7 +2,7 @@ package com.selvevan.homesdotcom.data.model.enumeration
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * displayName is separate from the JSON names and from the enum name. Parcelling uses the ordinal,
@@ -10,15 +10,15 @@ import serialization.JsonFieldName
  */
 enum class ItemType(val displayName: String) : Parcelable {
     NotSet(""),
-    @JsonFieldName("city")
+    @SerializedName("city")
     City("City"),
-    @JsonFieldName("county")
+    @SerializedName("county")
     County("County"),
-    @JsonFieldName("postal_code")
+    @SerializedName("postal_code")
     PostalCode("Postal Code"),
-    @JsonFieldName("address")
+    @SerializedName("address")
     Address("Address"),
-    @JsonFieldName("neighborhood")
+    @SerializedName("neighborhood")
     Neighborhood("Neighborhood"),
     ;
 

@@ -3,7 +3,7 @@ package com.selvevan.homesdotcom.data.model.enumeration
 import android.os.Parcel
 import android.os.Parcelable
 import com.selvevan.homesdotcom.service.PartialState
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * toString returns the readable name, e.g. ForSale prints "For Sale". Parcelling is by ordinal, so
@@ -11,11 +11,11 @@ import serialization.JsonFieldName
  */
 enum class ListingStatus(private val readableName: String) : Parcelable, PartialState {
     NotSet(""),
-    @JsonFieldName("for sale")
+    @SerializedName("for sale")
     ForSale("For Sale"),
-    @JsonFieldName("for rent")
+    @SerializedName("for rent")
     ForRent("For Rent"),
-    @JsonFieldName("off market")
+    @SerializedName("off market")
     OffMarket("Off Market"),
     ;
 

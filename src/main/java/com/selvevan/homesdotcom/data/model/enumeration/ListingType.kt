@@ -3,7 +3,7 @@ package com.selvevan.homesdotcom.data.model.enumeration
 import android.os.Parcel
 import android.os.Parcelable
 import com.selvevan.homesdotcom.service.PartialState
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * toString gives primaryName, e.g. PreForeclosure prints "Pre-Foreclosure". The ordinal is the
@@ -11,15 +11,15 @@ import serialization.JsonFieldName
  */
 enum class ListingType(private val primaryName: String) : Parcelable, PartialState {
     NotSet(""),
-    @JsonFieldName("resale")
+    @SerializedName("resale")
     Resale("Resale"),
-    @JsonFieldName("new home")
+    @SerializedName("new home")
     NewHome("New Home"),
-    @JsonFieldName("foreclosure")
+    @SerializedName("foreclosure")
     Foreclosure("Foreclosure"),
-    @JsonFieldName("pre foreclosure")
+    @SerializedName("pre foreclosure")
     PreForeclosure("Pre-Foreclosure"),
-    @JsonFieldName("off market")
+    @SerializedName("off market")
     OffMarket("Off Market"),
     ;
 

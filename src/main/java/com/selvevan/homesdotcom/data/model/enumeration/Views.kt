@@ -2,25 +2,25 @@ package com.selvevan.homesdotcom.data.model.enumeration
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 enum class Views : Parcelable {
     NotSet,
-    @JsonFieldName("water")
+    @SerializedName("water")
     Water,
-    @JsonFieldName("park")
+    @SerializedName("park")
     Park,
-    @JsonFieldName("golf course")
+    @SerializedName("golf course")
     GolfCourse,
-    @JsonFieldName("mountain")
+    @SerializedName("mountain")
     Mountain,
-    @JsonFieldName("city")
+    @SerializedName("city")
     City,
-    @JsonFieldName("country")
+    @SerializedName("country")
     Country,
-    @JsonFieldName("wooded")
+    @SerializedName("wooded")
     Wooded,
-    @JsonFieldName("garden")
+    @SerializedName("garden")
     Garden;
 
     override fun describeContents(): Int {

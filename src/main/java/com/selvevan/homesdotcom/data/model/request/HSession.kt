@@ -1,11 +1,11 @@
 package com.selvevan.homesdotcom.data.model.request
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields fall back to the same literal when the caller supplies none.
  */
 data class HSession(
-    @JsonFieldName("username") val username: String = "Portal",
-    @JsonFieldName("password") val password: String = "Portal"
+    @SerializedName("username") val username: String = "Portal",
+    @SerializedName("password") val password: String = "Portal"
 )

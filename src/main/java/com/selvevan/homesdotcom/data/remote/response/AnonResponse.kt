@@ -1,26 +1,26 @@
 package com.selvevan.homesdotcom.data.remote.response
 
-import k7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable with defaults, so success and error replies share this one shape.
  */
 data class AnonResponse(
-    @c_2("token_type")
+    @SerializedName("token_type")
     val type: String? = null,
 
-    @c_2("token")
+    @SerializedName("token")
     val token: String? = null,
 
-    @c_2("id")
+    @SerializedName("id")
     val anonId: String? = null,
 
-    @c_2("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Long? = null,
 
-    @c_2("error")
+    @SerializedName("error")
     val error: String? = null,
 
-    @c_2("message")
+    @SerializedName("message")
     val message: String? = null,
 )

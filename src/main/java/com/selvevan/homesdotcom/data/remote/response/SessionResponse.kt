@@ -1,23 +1,23 @@
 package com.selvevan.homesdotcom.data.remote.response
 
-import k7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Like the anon reply but without an id, so callers must check token for null.
  */
 data class SessionResponse(
-    @c_2("token_type")
+    @SerializedName("token_type")
     val type: String? = null,
 
-    @c_2("token")
+    @SerializedName("token")
     val token: String? = null,
 
-    @c_2("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Long? = null,
 
-    @c_2("error")
+    @SerializedName("error")
     val error: String? = null,
 
-    @c_2("message")
+    @SerializedName("message")
     val message: String? = null,
 )

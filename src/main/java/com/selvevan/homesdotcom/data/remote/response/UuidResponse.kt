@@ -1,20 +1,20 @@
 package com.selvevan.homesdotcom.data.remote.response
 
-import k7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key guid maps to uuid; any field may be absent.
  */
 data class UuidResponse(
-    @c_2("guid")
+    @SerializedName("guid")
     val uuid: String? = null,
 
-    @c_2("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Long? = null,
 
-    @c_2("error")
+    @SerializedName("error")
     val error: String? = null,
 
-    @c_2("message")
+    @SerializedName("message")
     val message: String? = null,
 )

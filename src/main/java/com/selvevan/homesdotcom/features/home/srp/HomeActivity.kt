@@ -63,16 +63,16 @@ import com.selvevan.homesdotcom.util.visible
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dialogs.DialogBuilder
-import disposables.CompositeDisposable
-import firebase.FirebaseRoot
-import injection.ActivityInjection
-import injection.AndroidInjectorHolder
-import preferences.RxPreference
-import preferences.RxPreferences
-import rxextensions.addTo
+import io.reactivex.disposables.CompositeDisposable
+import com.google.firebase.ktx.Firebase
+import dagger.android.AndroidInjection
+import dagger.android.HasAndroidInjector
+import com.f2prateek.rx.preferences2.Preference
+import com.f2prateek.rx.preferences2.RxSharedPreferences
+import io.reactivex.rxkotlin.addTo
 import rxschedulers.WorkerSchedulers
 import timber.log.Timber
-import uischedulers.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.Locale
 import java.util.Timer
 import java.util.TimerTask
@@ -93,7 +93,7 @@ class HomeActivity :
   OverflowFragment.OverflowFragmentListener,
   FeedbackFragmentListener,
   FirebaseAnalyticsProvider,
-  AndroidInjectorHolder,
+  HasAndroidInjector,
   PhoneCallTrackingProvider {
   @Inject
   lateinit var viewModel: SrpViewModel
@@ -114,10 +114,10 @@ class HomeActivity :
   lateinit var deepLinkManager: DeepLinkManager
 
   @Inject
-  lateinit var rxPrefs: RxPreferences
+  lateinit var rxPrefs: RxSharedPreferences
 
   @Inject
-  lateinit var environment: RxPreference<Environment>
+  lateinit var environment: Preference<Environment>
 
   private lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
   private lateinit var viewBinding: ActivityHomeBinding
@@ -129,7 +129,7 @@ class HomeActivity :
   private var srpFragment: SrpFragment? = null
   private val remoteConfig = RemoteConfig.getRemoteConfigInstance()
 
-  private val supportsDialingPref: RxPreference<Boolean> by lazy {
+  private val supportsDialingPref: Preference<Boolean> by lazy {
     rxPrefs.getBoolean(SharedPreferenceTags.SUPPORTS_DIALING.name)
   }
 
@@ -147,7 +147,7 @@ class HomeActivity :
   override fun onCreate(savedInstanceState: Bundle?) {
     // Injection runs before super.onCreate because fragments restored there can call back into
     // this activity and touch the injected fields.
-    ActivityInjection.inject(this)
+    AndroidInjection.inject(this)
     super.onCreate(savedInstanceState)
     initializeRemoteConfigParameters()
     // Dialing counts as supported only when at least one installed app handles ACTION_DIAL; with
@@ -156,7 +156,7 @@ class HomeActivity :
     // This flag is stored so other screens can read it; the city sponsor overlay receives it when
     // it opens.
     supportsDialingPref.set(("prod" == "prod" || environment.get() != Environment.Dev0) && installedApps.isNotEmpty())
-    firebaseAnalytics = FirebaseAnalyticsAccess.getAnalytics(FirebaseRoot.DEFAULT)
+    firebaseAnalytics = FirebaseAnalyticsAccess.getAnalytics(Firebase.DEFAULT)
     viewBinding = ActivityHomeBinding.inflate(layoutInflater)
     setContentView(viewBinding.root)
     setSupportActionBar(viewBinding.bab)
@@ -715,7 +715,7 @@ class HomeActivity :
       feedbackApiService
         .submitFeedback(feedbackInput)
         .s(WorkerSchedulers.background())
-        .m(MainThreadSchedulers.mainThread())
+        .m(AndroidSchedulers.mainThread())
         .p { feedbackObserver.invoke(it) },
     )
   }

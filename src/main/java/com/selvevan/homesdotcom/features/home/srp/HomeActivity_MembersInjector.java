@@ -8,8 +8,8 @@ import com.selvevan.homesdotcom.util.DeepLinkManager;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import h2.f_2;
-import h2.h_2;
+import com.f2prateek.rx.preferences2.Preference;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 import dagger.MembersInjector;
 
@@ -24,7 +24,7 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
 
   private final Provider<SrpViewModel> viewModelProvider;
 
-  private final Provider<h_2> rxPrefsProvider;
+  private final Provider<RxSharedPreferences> rxPrefsProvider;
 
   private final Provider<FeedbackService> feedbackApiServiceProvider;
 
@@ -34,19 +34,19 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
 
   private final Provider<DeepLinkManager> deepLinkManagerProvider;
 
-  private final Provider<f_2<Environment>> environmentProvider;
+  private final Provider<Preference<Environment>> environmentProvider;
 
   /**
    * Keeps the providers without calling them, so no dependency is built until injectMembers runs.
    */
   public HomeActivity_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
-      Provider<SrpViewModel> viewModelProvider, Provider<h_2> rxPrefsProvider,
+      Provider<SrpViewModel> viewModelProvider, Provider<RxSharedPreferences> rxPrefsProvider,
       Provider<FeedbackService> feedbackApiServiceProvider,
       Provider<ImpressionService> impressionServiceProvider,
       Provider<InAppReviewFlow> inAppReviewFlowProvider,
       Provider<DeepLinkManager> deepLinkManagerProvider,
-      Provider<f_2<Environment>> environmentProvider) {
+      Provider<Preference<Environment>> environmentProvider) {
     this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
     this.viewModelProvider = viewModelProvider;
     this.rxPrefsProvider = rxPrefsProvider;
@@ -63,12 +63,12 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
    */
   public static MembersInjector<HomeActivity> create(
       Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
-      Provider<SrpViewModel> viewModelProvider, Provider<h_2> rxPrefsProvider,
+      Provider<SrpViewModel> viewModelProvider, Provider<RxSharedPreferences> rxPrefsProvider,
       Provider<FeedbackService> feedbackApiServiceProvider,
       Provider<ImpressionService> impressionServiceProvider,
       Provider<InAppReviewFlow> inAppReviewFlowProvider,
       Provider<DeepLinkManager> deepLinkManagerProvider,
-      Provider<f_2<Environment>> environmentProvider) {
+      Provider<Preference<Environment>> environmentProvider) {
     return new HomeActivity_MembersInjector(supportFragmentInjectorProvider, viewModelProvider, rxPrefsProvider, feedbackApiServiceProvider, impressionServiceProvider, inAppReviewFlowProvider, deepLinkManagerProvider, environmentProvider);
   }
 
@@ -102,7 +102,7 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
     instance.viewModel = viewModel;
   }
 
-  public static void injectRxPrefs(HomeActivity instance, h_2 rxPrefs) {
+  public static void injectRxPrefs(HomeActivity instance, RxSharedPreferences rxPrefs) {
     instance.rxPrefs = rxPrefs;
   }
 
@@ -127,10 +127,10 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
   }
 
   /**
-   * Stores the f_2 wrapper itself, not an Environment value, so the activity reads the current
+   * Stores the Preference wrapper itself, not an Environment value, so the activity reads the current
    * value whenever it needs it.
    */
-  public static void injectEnvironment(HomeActivity instance, f_2<Environment> environment) {
+  public static void injectEnvironment(HomeActivity instance, Preference<Environment> environment) {
     instance.environment = environment;
   }
 }

@@ -5,7 +5,7 @@ import com.selvevan.homesdotcom.data.model.response.userinput.Item;
 import com.selvevan.homesdotcom.service.ImpressionService;
 import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider;
 
-import h2.f_2;
+import com.f2prateek.rx.preferences2.Preference;
 
 import dagger.MembersInjector;
 
@@ -19,17 +19,17 @@ import javax.inject.Provider;
 public final class SrpFragment_MembersInjector implements MembersInjector<SrpFragment> {
   private final Provider<SrpViewModel> viewModelProvider;
 
-  private final Provider<f_2<Item>> userInputItemPrefProvider;
+  private final Provider<Preference<Item>> userInputItemPrefProvider;
 
-  private final Provider<f_2<HLatLngBounds>> hLatLngBoundsPrefProvider;
+  private final Provider<Preference<HLatLngBounds>> hLatLngBoundsPrefProvider;
 
   private final Provider<BaseSchedulerProvider> schedulerProvider;
 
   private final Provider<ImpressionService> impressionServiceProvider;
 
   public SrpFragment_MembersInjector(Provider<SrpViewModel> viewModelProvider,
-      Provider<f_2<Item>> userInputItemPrefProvider,
-      Provider<f_2<HLatLngBounds>> hLatLngBoundsPrefProvider,
+      Provider<Preference<Item>> userInputItemPrefProvider,
+      Provider<Preference<HLatLngBounds>> hLatLngBoundsPrefProvider,
       Provider<BaseSchedulerProvider> schedulerProvider,
       Provider<ImpressionService> impressionServiceProvider) {
     this.viewModelProvider = viewModelProvider;
@@ -43,8 +43,8 @@ public final class SrpFragment_MembersInjector implements MembersInjector<SrpFra
    * Static entry point; the arguments are passed to the constructor in the same order.
    */
   public static MembersInjector<SrpFragment> create(Provider<SrpViewModel> viewModelProvider,
-      Provider<f_2<Item>> userInputItemPrefProvider,
-      Provider<f_2<HLatLngBounds>> hLatLngBoundsPrefProvider,
+      Provider<Preference<Item>> userInputItemPrefProvider,
+      Provider<Preference<HLatLngBounds>> hLatLngBoundsPrefProvider,
       Provider<BaseSchedulerProvider> schedulerProvider,
       Provider<ImpressionService> impressionServiceProvider) {
     return new SrpFragment_MembersInjector(viewModelProvider, userInputItemPrefProvider, hLatLngBoundsPrefProvider, schedulerProvider, impressionServiceProvider);
@@ -68,16 +68,16 @@ public final class SrpFragment_MembersInjector implements MembersInjector<SrpFra
   }
 
   /**
-   * Stores the f_2 wrappers themselves rather than their current values, so the fragment sees
+   * Stores the Preference wrappers themselves rather than their current values, so the fragment sees
    * later changes when it reads them.
    */
   public static void injectUserInputItemPref(SrpFragment instance,
-      f_2<Item> userInputItemPref) {
+      Preference<Item> userInputItemPref) {
     instance.userInputItemPref = userInputItemPref;
   }
 
   public static void injectHLatLngBoundsPref(SrpFragment instance,
-      f_2<HLatLngBounds> hLatLngBoundsPref) {
+      Preference<HLatLngBounds> hLatLngBoundsPref) {
     instance.hLatLngBoundsPref = hLatLngBoundsPref;
   }
 

@@ -4,8 +4,8 @@ import com.selvevan.homesdotcom.data.model.custom.HLatLngBounds;
 import com.selvevan.homesdotcom.data.model.response.userinput.Item;
 import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider;
 
-import h2.f_2;
-import h2.h_2;
+import com.f2prateek.rx.preferences2.Preference;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 import dagger.MembersInjector;
 
@@ -13,24 +13,24 @@ import javax.inject.Provider;
 
 /**
  * Fills the fields of an SrpMapFragment. It takes the same first four dependencies as SrpFragment,
- * then an h_2 instead of an ImpressionService.
+ * then an RxSharedPreferences instead of an ImpressionService.
  */
 public final class SrpMapFragment_MembersInjector implements MembersInjector<SrpMapFragment> {
   private final Provider<SrpViewModel> viewModelProvider;
 
-  private final Provider<f_2<Item>> userInputItemPrefProvider;
+  private final Provider<Preference<Item>> userInputItemPrefProvider;
 
-  private final Provider<f_2<HLatLngBounds>> hLatLngBoundsPrefProvider;
+  private final Provider<Preference<HLatLngBounds>> hLatLngBoundsPrefProvider;
 
   private final Provider<BaseSchedulerProvider> schedulerProvider;
 
-  private final Provider<h_2> rxPrefsProvider;
+  private final Provider<RxSharedPreferences> rxPrefsProvider;
 
   public SrpMapFragment_MembersInjector(Provider<SrpViewModel> viewModelProvider,
-      Provider<f_2<Item>> userInputItemPrefProvider,
-      Provider<f_2<HLatLngBounds>> hLatLngBoundsPrefProvider,
+      Provider<Preference<Item>> userInputItemPrefProvider,
+      Provider<Preference<HLatLngBounds>> hLatLngBoundsPrefProvider,
       Provider<BaseSchedulerProvider> schedulerProvider,
-      Provider<h_2> rxPrefsProvider) {
+      Provider<RxSharedPreferences> rxPrefsProvider) {
     this.viewModelProvider = viewModelProvider;
     this.userInputItemPrefProvider = userInputItemPrefProvider;
     this.hLatLngBoundsPrefProvider = hLatLngBoundsPrefProvider;
@@ -42,10 +42,10 @@ public final class SrpMapFragment_MembersInjector implements MembersInjector<Srp
    * Static entry point; the arguments are passed to the constructor in the same order.
    */
   public static MembersInjector<SrpMapFragment> create(Provider<SrpViewModel> viewModelProvider,
-      Provider<f_2<Item>> userInputItemPrefProvider,
-      Provider<f_2<HLatLngBounds>> hLatLngBoundsPrefProvider,
+      Provider<Preference<Item>> userInputItemPrefProvider,
+      Provider<Preference<HLatLngBounds>> hLatLngBoundsPrefProvider,
       Provider<BaseSchedulerProvider> schedulerProvider,
-      Provider<h_2> rxPrefsProvider) {
+      Provider<RxSharedPreferences> rxPrefsProvider) {
     return new SrpMapFragment_MembersInjector(viewModelProvider, userInputItemPrefProvider, hLatLngBoundsPrefProvider, schedulerProvider, rxPrefsProvider);
   }
 
@@ -67,12 +67,12 @@ public final class SrpMapFragment_MembersInjector implements MembersInjector<Srp
   }
 
   public static void injectUserInputItemPref(SrpMapFragment instance,
-      f_2<Item> userInputItemPref) {
+      Preference<Item> userInputItemPref) {
     instance.userInputItemPref = userInputItemPref;
   }
 
   public static void injectHLatLngBoundsPref(SrpMapFragment instance,
-      f_2<HLatLngBounds> hLatLngBoundsPref) {
+      Preference<HLatLngBounds> hLatLngBoundsPref) {
     instance.hLatLngBoundsPref = hLatLngBoundsPref;
   }
 
@@ -82,9 +82,9 @@ public final class SrpMapFragment_MembersInjector implements MembersInjector<Srp
   }
 
   /**
-   * The h_2 object is shared only as far as its provider returns the same instance.
+   * The RxSharedPreferences object is shared only as far as its provider returns the same instance.
    */
-  public static void injectRxPrefs(SrpMapFragment instance, h_2 rxPrefs) {
+  public static void injectRxPrefs(SrpMapFragment instance, RxSharedPreferences rxPrefs) {
     instance.rxPrefs = rxPrefs;
   }
 }

@@ -20,8 +20,8 @@ import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider;
 
 import javax.inject.Provider;
 
-import h2.f_2;
-import h2.h_2;
+import com.f2prateek.rx.preferences2.Preference;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 /**
  * Builds an SrpViewModel from sixteen dependencies. Each call to get asks every provider again, so
@@ -43,19 +43,19 @@ public final class SrpViewModel_Factory implements Factory<SrpViewModel> {
   private final Provider<SavedViewedListingJoinService> savedViewedListingJoinServiceProvider;
 
   /**
-   * The four f_2 providers carry wrappers for the user input item, the map bounds, the listing
+   * The four Preference providers carry wrappers for the user input item, the map bounds, the listing
    * status and the sort option. The view model receives the wrappers, not values read from them
    * once.
    */
-  private final Provider<f_2<Item>> userInputItemPrefProvider;
+  private final Provider<Preference<Item>> userInputItemPrefProvider;
 
-  private final Provider<f_2<HLatLngBounds>> hLatLngBoundsPrefProvider;
+  private final Provider<Preference<HLatLngBounds>> hLatLngBoundsPrefProvider;
 
-  private final Provider<f_2<ListingStatus>> activeListingStatusPrefProvider;
+  private final Provider<Preference<ListingStatus>> activeListingStatusPrefProvider;
 
-  private final Provider<h_2> rxPrefsProvider;
+  private final Provider<RxSharedPreferences> rxPrefsProvider;
 
-  private final Provider<f_2<SortOption>> sortPrefsProvider;
+  private final Provider<Preference<SortOption>> sortPrefsProvider;
 
   private final Provider<ImpressionService> impressionServiceProvider;
 
@@ -75,10 +75,10 @@ public final class SrpViewModel_Factory implements Factory<SrpViewModel> {
       Provider<AdService> adServiceProvider,
       Provider<ViewedListingService> viewedListingServiceProvider,
       Provider<SavedViewedListingJoinService> savedViewedListingJoinServiceProvider,
-      Provider<f_2<Item>> userInputItemPrefProvider,
-      Provider<f_2<HLatLngBounds>> hLatLngBoundsPrefProvider,
-      Provider<f_2<ListingStatus>> activeListingStatusPrefProvider,
-      Provider<h_2> rxPrefsProvider, Provider<f_2<SortOption>> sortPrefsProvider,
+      Provider<Preference<Item>> userInputItemPrefProvider,
+      Provider<Preference<HLatLngBounds>> hLatLngBoundsPrefProvider,
+      Provider<Preference<ListingStatus>> activeListingStatusPrefProvider,
+      Provider<RxSharedPreferences> rxPrefsProvider, Provider<Preference<SortOption>> sortPrefsProvider,
       Provider<ImpressionService> impressionServiceProvider,
       Provider<TrackingService> trackingServiceProvider,
       Provider<BaseSchedulerProvider> schedulerProvider,
@@ -120,10 +120,10 @@ public final class SrpViewModel_Factory implements Factory<SrpViewModel> {
       Provider<AdService> adServiceProvider,
       Provider<ViewedListingService> viewedListingServiceProvider,
       Provider<SavedViewedListingJoinService> savedViewedListingJoinServiceProvider,
-      Provider<f_2<Item>> userInputItemPrefProvider,
-      Provider<f_2<HLatLngBounds>> hLatLngBoundsPrefProvider,
-      Provider<f_2<ListingStatus>> activeListingStatusPrefProvider,
-      Provider<h_2> rxPrefsProvider, Provider<f_2<SortOption>> sortPrefsProvider,
+      Provider<Preference<Item>> userInputItemPrefProvider,
+      Provider<Preference<HLatLngBounds>> hLatLngBoundsPrefProvider,
+      Provider<Preference<ListingStatus>> activeListingStatusPrefProvider,
+      Provider<RxSharedPreferences> rxPrefsProvider, Provider<Preference<SortOption>> sortPrefsProvider,
       Provider<ImpressionService> impressionServiceProvider,
       Provider<TrackingService> trackingServiceProvider,
       Provider<BaseSchedulerProvider> schedulerProvider,
@@ -140,9 +140,9 @@ public final class SrpViewModel_Factory implements Factory<SrpViewModel> {
       BoundariesService boundaryService, SavedListingService savedListingService,
       SavedSearchService savedSearchService, AdService adService,
       ViewedListingService viewedListingService,
-      SavedViewedListingJoinService savedViewedListingJoinService, f_2<Item> userInputItemPref,
-      f_2<HLatLngBounds> hLatLngBoundsPref, f_2<ListingStatus> activeListingStatusPref,
-      h_2 rxPrefs, f_2<SortOption> sortPrefs, ImpressionService impressionService,
+      SavedViewedListingJoinService savedViewedListingJoinService, Preference<Item> userInputItemPref,
+      Preference<HLatLngBounds> hLatLngBoundsPref, Preference<ListingStatus> activeListingStatusPref,
+      RxSharedPreferences rxPrefs, Preference<SortOption> sortPrefs, ImpressionService impressionService,
       TrackingService trackingService, BaseSchedulerProvider schedulerProvider,
       NotificationsService notificationsService) {
     return new SrpViewModel(listingService, boundaryService, savedListingService, savedSearchService, adService, viewedListingService, savedViewedListingJoinService, userInputItemPref, hLatLngBoundsPref, activeListingStatusPref, rxPrefs, sortPrefs, impressionService, trackingService, schedulerProvider, notificationsService);

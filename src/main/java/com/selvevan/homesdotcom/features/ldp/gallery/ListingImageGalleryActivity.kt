@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.r_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.ParametersBuilder
 import com.google.firebase.analytics.ktx.analytics
@@ -154,7 +154,7 @@ class ListingImageGalleryActivity : AppCompatActivity() {
 
         viewBinding.imageGalleryRecyclerView.layoutManager =
                 LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        val snapHelper = r_2()
+        val snapHelper = PagerSnapHelper()
         snapHelper.b(viewBinding.imageGalleryRecyclerView)
 
         // Without the extra this falls back to 0, the first image; the position is not checked

@@ -10,10 +10,10 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import h2.h_2;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 /**
- * Supplies the NotificationFactory from NotificationsFactoryModule, resolving its Context and h_2
+ * Supplies the NotificationFactory from NotificationsFactoryModule, resolving its Context and RxSharedPreferences
  * inputs only when get() is called.
  */
 public final class NotificationsFactoryModule_ProvideNotificationFactoryFactory implements Factory<NotificationFactory> {
@@ -21,11 +21,11 @@ public final class NotificationsFactoryModule_ProvideNotificationFactoryFactory 
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<h_2> rxPrefsProvider;
+  private final Provider<RxSharedPreferences> rxPrefsProvider;
 
   public NotificationsFactoryModule_ProvideNotificationFactoryFactory(
       NotificationsFactoryModule module, Provider<Context> contextProvider,
-      Provider<h_2> rxPrefsProvider) {
+      Provider<RxSharedPreferences> rxPrefsProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.rxPrefsProvider = rxPrefsProvider;
@@ -33,12 +33,12 @@ public final class NotificationsFactoryModule_ProvideNotificationFactoryFactory 
 
   public static NotificationsFactoryModule_ProvideNotificationFactoryFactory create(
       NotificationsFactoryModule module, Provider<Context> contextProvider,
-      Provider<h_2> rxPrefsProvider) {
+      Provider<RxSharedPreferences> rxPrefsProvider) {
     return new NotificationsFactoryModule_ProvideNotificationFactoryFactory(module, contextProvider, rxPrefsProvider);
   }
 
   public static NotificationFactory provideNotificationFactory(NotificationsFactoryModule instance,
-      Context context, h_2 rxPrefs) {
+      Context context, RxSharedPreferences rxPrefs) {
     // A null result from the module method fails here at once rather than later where the factory
     // is used.
     return Preconditions.checkNotNullFromProvides(instance.provideNotificationFactory(context, rxPrefs));

@@ -1,11 +1,11 @@
 package com.selvevan.homesdotcom.features.splash.migration
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wrapper whose single "listing" JSON field maps to the listing.
  */
 data class HListing(
-    @field:JsonFieldName("listing")
+    @field:SerializedName("listing")
     val listing: MigrationListing
 )

@@ -8,62 +8,62 @@ import com.selvevan.homesdotcom.data.model.request.search.Filter
 import com.selvevan.homesdotcom.data.model.request.search.RangeOperator
 import com.selvevan.homesdotcom.data.model.request.search.ValueOperator
 import java.util.Locale
-import k7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized form of a stored search filter. Every field is nullable, so a missing JSON key
  * becomes null and that criterion is left out of the Filter.
  */
 data class MFilter(
-    @c_2("listingTypes")
+    @SerializedName("listingTypes")
     val listingTypes: List<String>? = null,
 
-    @c_2("propertyTypes")
+    @SerializedName("propertyTypes")
     val propertyTypes: List<String>? = null,
 
-    @c_2("features")
+    @SerializedName("features")
     val features: List<String>? = null,
 
-    @c_2("minBeds")
+    @SerializedName("minBeds")
     val minBeds: Int? = null,
 
-    @c_2("maxBeds")
+    @SerializedName("maxBeds")
     val maxBeds: Int? = null,
 
-    @c_2("minBaths")
+    @SerializedName("minBaths")
     val minBaths: Int? = null,
 
-    @c_2("maxBaths")
+    @SerializedName("maxBaths")
     val maxBaths: Int? = null,
 
-    @c_2("minPrice")
+    @SerializedName("minPrice")
     val minPrice: Long? = null,
 
-    @c_2("maxPrice")
+    @SerializedName("maxPrice")
     val maxPrice: Long? = null,
 
-    @c_2("minSqft")
+    @SerializedName("minSqft")
     val minSqft: Long? = null,
 
-    @c_2("maxSqft")
+    @SerializedName("maxSqft")
     val maxSqft: Long? = null,
 
-    @c_2("minLotSize")
+    @SerializedName("minLotSize")
     val minLotSize: Long? = null,
 
-    @c_2("maxLotSize")
+    @SerializedName("maxLotSize")
     val maxLotSize: Long? = null,
 
-    @c_2("minYearBuilt")
+    @SerializedName("minYearBuilt")
     val minYearBuilt: Int? = null,
 
-    @c_2("maxYearBuilt")
+    @SerializedName("maxYearBuilt")
     val maxYearBuilt: Int? = null,
 
-    @c_2("sort")
+    @SerializedName("sort")
     val sort: String? = null,
 
-    @c_2("status")
+    @SerializedName("status")
     val status: String? = null
 ) {
     /**

@@ -1,22 +1,22 @@
 package com.selvevan.homesdotcom.features.splash.migration
 
-import k7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Search area of a search results page: a center point and a bounding box,
  * both optional.
  */
 data class MSrpSearchType(
-    @field:c_2("center") val center: MGeometry? = null,
-    @field:c_2("boundingBox") val boundingBox: MBoundingBox? = null
+    @field:SerializedName("center") val center: MGeometry? = null,
+    @field:SerializedName("boundingBox") val boundingBox: MBoundingBox? = null
 ) {
     /**
      * Both coordinates are nullable with null defaults, so a center missing either value still
      * deserializes; readers must check each field before using the point.
      */
     data class MGeometry(
-        @field:c_2("latitude") val latitude: Double? = null,
-        @field:c_2("longitude") val longitude: Double? = null
+        @field:SerializedName("latitude") val latitude: Double? = null,
+        @field:SerializedName("longitude") val longitude: Double? = null
     )
 
     /**
@@ -24,9 +24,9 @@ data class MSrpSearchType(
      * values are below max values.
      */
     data class MBoundingBox(
-        @field:c_2("minLatitude") val minLatitude: Double? = null,
-        @field:c_2("maxLatitude") val maxLatitude: Double? = null,
-        @field:c_2("minLongitude") val minLongitude: Double? = null,
-        @field:c_2("maxLongitude") val maxLongitude: Double? = null
+        @field:SerializedName("minLatitude") val minLatitude: Double? = null,
+        @field:SerializedName("maxLatitude") val maxLatitude: Double? = null,
+        @field:SerializedName("minLongitude") val minLongitude: Double? = null,
+        @field:SerializedName("maxLongitude") val maxLongitude: Double? = null
     )
 }

@@ -25,12 +25,12 @@ import com.selvevan.homesdotcom.util.`object`.HLatLngBoundsConverter
 import com.selvevan.homesdotcom.util.`object`.ListingStatusConverter
 import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider
 import com.selvevan.homesdotcom.util.visible
-import d8.m_2
-import d8.u_2
-import g8.b_2
-import h2.f_2
-import h2.h_2
-import a8.a_2
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import com.f2prateek.rx.preferences2.Preference
+import com.f2prateek.rx.preferences2.RxSharedPreferences
+import dagger.android.AndroidInjection
 import java.io.File
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -40,23 +40,23 @@ class MigrationActivity : AppCompatActivity() {
 
     @Inject lateinit var homesDatabase: HomesDatabase
 
-    @Inject lateinit var rxPrefs: h_2
+    @Inject lateinit var rxPrefs: RxSharedPreferences
 
     @Inject lateinit var schedulerProvider: BaseSchedulerProvider
 
     private lateinit var viewBinding: ActivityMigrationBinding
 
-    private val disposable: b_2 = b_2()
+    private val disposable: CompositeDisposable = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        a_2.a(this)
+        AndroidInjection.a(this)
 
         super.onCreate(savedInstanceState)
 
         viewBinding = ActivityMigrationBinding.inflate(layoutInflater)
         setContentView(viewBinding.root)
 
-        val appcPrefs: h_2 = h_2.b(getSharedPreferences("titanium", Context.MODE_PRIVATE))
+        val appcPrefs: RxSharedPreferences = RxSharedPreferences.b(getSharedPreferences("titanium", Context.MODE_PRIVATE))
 
         // The map-or-list choice is copied over from the legacy key "isMapSelected"; it falls back
         // to false when that key was never set.
@@ -65,8 +65,8 @@ class MigrationActivity : AppCompatActivity() {
 
         // 0 means pending, 1 means success and -1 means failure. Only 1 and -1 change the screen;
         // every other value leaves it waiting.
-        val migrationPref: f_2<Int> = rxPrefs.f(SharedPreferenceTags.MIGRATION_STATUS.name, 0)
-        val onboardedPref: f_2<Boolean> = rxPrefs.d(SharedPreferenceTags.HAS_ONBOARDED.name, false)
+        val migrationPref: Preference<Int> = rxPrefs.f(SharedPreferenceTags.MIGRATION_STATUS.name, 0)
+        val onboardedPref: Preference<Boolean> = rxPrefs.d(SharedPreferenceTags.HAS_ONBOARDED.name, false)
 
         // This is swapped out once an outcome is known. Until then, tapping the button does
         // nothing.
@@ -76,11 +76,11 @@ class MigrationActivity : AppCompatActivity() {
             buttonListener.invoke()
         }
 
-        val timerDisposable = b_2()
+        val timerDisposable = CompositeDisposable()
 
         // Marks the migration as failed once 10 seconds have passed
         timerDisposable.a(
-            m_2.y0(10000L, TimeUnit.MILLISECONDS)
+            Observable.y0(10000L, TimeUnit.MILLISECONDS)
                 .Z(schedulerProvider.ui())
                 .s0(schedulerProvider.computation())
                 .o0 {
@@ -132,8 +132,8 @@ class MigrationActivity : AppCompatActivity() {
         )
 
         // Delete cache and preferences
-        val cacheDeleteObservable: m_2<Boolean> =
-            u_2.k(cacheDir.deleteRecursively())
+        val cacheDeleteObservable: Observable<Boolean> =
+            Single.k(cacheDir.deleteRecursively())
                 .l { true }
                 .t()
                 .s0(schedulerProvider.io())
@@ -142,8 +142,8 @@ class MigrationActivity : AppCompatActivity() {
 
         // This is a leftover directory under the files directory, not the cache, so the cache
         // deletion above does not cover it.
-        val cacheDeleteObservable2: m_2<Boolean> =
-            u_2.k(File("${filesDir.path}/com.crittercism").deleteRecursively())
+        val cacheDeleteObservable2: Observable<Boolean> =
+            Single.k(File("${filesDir.path}/com.crittercism").deleteRecursively())
                 .l { true }
                 .t()
                 .s0(schedulerProvider.io())
@@ -152,7 +152,7 @@ class MigrationActivity : AppCompatActivity() {
 
         // Each legacy database is deleted by name. The step reports true whether or not that
         // database existed.
-        val dbDeleteObservable = m_2.S("Titanium", "appcAnalytics.db", "appProperties")
+        val dbDeleteObservable = Observable.S("Titanium", "appcAnalytics.db", "appProperties")
             .U { name ->
                 deleteDatabase(name)
                 true
@@ -161,7 +161,7 @@ class MigrationActivity : AppCompatActivity() {
             .Z(schedulerProvider.ui())
             .c0 { true }
 
-        val prefsDeleteObservable = m_2.T("com.crittercism.optmz.config", "com.crittercism.ratemyapp", "com.crittercism.txn.config", "com.crittercism.usersettings", "APP_MEASUREMENT_CACHE")
+        val prefsDeleteObservable = Observable.T("com.crittercism.optmz.config", "com.crittercism.ratemyapp", "com.crittercism.txn.config", "com.crittercism.usersettings", "APP_MEASUREMENT_CACHE")
             .U { name ->
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -180,10 +180,10 @@ class MigrationActivity : AppCompatActivity() {
             .Z(schedulerProvider.ui())
             .c0 { true }
 
-        m_2.W(cacheDeleteObservable, cacheDeleteObservable2, dbDeleteObservable, prefsDeleteObservable)
+        Observable.W(cacheDeleteObservable, cacheDeleteObservable2, dbDeleteObservable, prefsDeleteObservable)
             .X(
                 // Migrate saved listings
-                m_2.R(true)
+                Observable.R(true)
                     .U {
                         // An empty string means there were no saved listings, and nothing is
                         // inserted.
@@ -214,7 +214,7 @@ class MigrationActivity : AppCompatActivity() {
                     .Z(schedulerProvider.ui())
                     .c0 { true })
             .X(
-                m_2.R(true)
+                Observable.R(true)
                     .U {
                         Gson().fromJson(
                             appcPrefs.j("forSale").get(),
@@ -242,7 +242,7 @@ class MigrationActivity : AppCompatActivity() {
                     .Z(schedulerProvider.ui())
                     .c0 { false })
             .X(
-                m_2.R(true)
+                Observable.R(true)
                     .U { Gson().fromJson(appcPrefs.j("forRent").get(), MFilter::class.java).toFilter() }
                     .U { filter ->
                         if (filter.appliedCount() > 0) {
@@ -266,7 +266,7 @@ class MigrationActivity : AppCompatActivity() {
                     .Z(schedulerProvider.ui())
                     .c0 { false })
             .X(
-                m_2.R(true)
+                Observable.R(true)
                     .U { Gson().fromJson(appcPrefs.j("query").get(), MFilter::class.java) }
                     .U { filter ->
                         rxPrefs.i(
@@ -288,7 +288,7 @@ class MigrationActivity : AppCompatActivity() {
                     .Z(schedulerProvider.ui())
                     .c0 { false }
             )
-            .X(m_2.R(true)
+            .X(Observable.R(true)
                 .U {
                     Gson().fromJson(
                         appcPrefs.j("mapListAddressData").get(),

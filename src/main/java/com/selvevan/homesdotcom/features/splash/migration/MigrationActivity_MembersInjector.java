@@ -5,7 +5,7 @@ import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider;
 
 import dagger.MembersInjector;
 
-import h2.h_2;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * activity uses them.
  */
 public final class MigrationActivity_MembersInjector implements MembersInjector<MigrationActivity> {
-  private final Provider<h_2> rxPrefsProvider;
+  private final Provider<RxSharedPreferences> rxPrefsProvider;
 
   private final Provider<HomesDatabase> homesDatabaseProvider;
 
@@ -23,7 +23,7 @@ public final class MigrationActivity_MembersInjector implements MembersInjector<
   /**
    * Stores the providers only; each dependency is resolved later, inside injectMembers.
    */
-  public MigrationActivity_MembersInjector(Provider<h_2> rxPrefsProvider,
+  public MigrationActivity_MembersInjector(Provider<RxSharedPreferences> rxPrefsProvider,
       Provider<HomesDatabase> homesDatabaseProvider,
       Provider<BaseSchedulerProvider> schedulerProvider) {
     this.rxPrefsProvider = rxPrefsProvider;
@@ -31,7 +31,7 @@ public final class MigrationActivity_MembersInjector implements MembersInjector<
     this.schedulerProvider = schedulerProvider;
   }
 
-  public static MembersInjector<MigrationActivity> create(Provider<h_2> rxPrefsProvider,
+  public static MembersInjector<MigrationActivity> create(Provider<RxSharedPreferences> rxPrefsProvider,
       Provider<HomesDatabase> homesDatabaseProvider,
       Provider<BaseSchedulerProvider> schedulerProvider) {
     return new MigrationActivity_MembersInjector(rxPrefsProvider, homesDatabaseProvider, schedulerProvider);
@@ -52,7 +52,7 @@ public final class MigrationActivity_MembersInjector implements MembersInjector<
    * Static setters write fields directly, so those fields must stay non-private and in this
    * package.
    */
-  public static void injectRxPrefs(MigrationActivity instance, h_2 rxPrefs) {
+  public static void injectRxPrefs(MigrationActivity instance, RxSharedPreferences rxPrefs) {
     instance.rxPrefs = rxPrefs;
   }
 

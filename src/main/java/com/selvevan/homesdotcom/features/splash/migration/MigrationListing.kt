@@ -15,7 +15,7 @@ import com.selvevan.homesdotcom.data.model.response.search.Images
 import com.selvevan.homesdotcom.data.model.response.search.Listing
 import com.selvevan.homesdotcom.repository.db.savedlisting.SavedListingEntity
 import com.selvevan.homesdotcom.util.extensions.toTitleCase
-import k7.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 import java.util.Locale
 import java.util.UUID
@@ -23,39 +23,39 @@ import kotlin.math.max
 import kotlin.math.min
 
 data class MigrationListing(
-    @JsonFieldName("szId") val listingId: String,
+    @SerializedName("szId") val listingId: String,
 
-    @JsonFieldName("listingStatus") val listingStatus: String? = null,
-    @JsonFieldName("listingType") val listingType: String? = null,
-    @JsonFieldName("propertyType") val propertyType: String? = null,
+    @SerializedName("listingStatus") val listingStatus: String? = null,
+    @SerializedName("listingType") val listingType: String? = null,
+    @SerializedName("propertyType") val propertyType: String? = null,
 
-    @JsonFieldName("mainImage") val imageUrl: String? = null,
-    @JsonFieldName("address") val address: String? = null,
-    @JsonFieldName("city") val city: String? = null,
-    @JsonFieldName("county") val county: String? = null,
-    @JsonFieldName("state") val state: String? = null,
-    @JsonFieldName("zip") val zip: String? = null,
-    @JsonFieldName("country") val country: String? = null,
-    @JsonFieldName("latitude") val latitude: Double? = null,
-    @JsonFieldName("longitude") val longitude: Double? = null,
-    @JsonFieldName("isApartment") val isApartment: Boolean = false,
-    @JsonFieldName("isForRent") val isForRent: Boolean = false,
+    @SerializedName("mainImage") val imageUrl: String? = null,
+    @SerializedName("address") val address: String? = null,
+    @SerializedName("city") val city: String? = null,
+    @SerializedName("county") val county: String? = null,
+    @SerializedName("state") val state: String? = null,
+    @SerializedName("zip") val zip: String? = null,
+    @SerializedName("country") val country: String? = null,
+    @SerializedName("latitude") val latitude: Double? = null,
+    @SerializedName("longitude") val longitude: Double? = null,
+    @SerializedName("isApartment") val isApartment: Boolean = false,
+    @SerializedName("isForRent") val isForRent: Boolean = false,
 
-    @JsonFieldName("floorPlans") val floorPlans: List<MFloorPlan>?,
-    @JsonFieldName("price") val price: MPrice? = null,
+    @SerializedName("floorPlans") val floorPlans: List<MFloorPlan>?,
+    @SerializedName("price") val price: MPrice? = null,
 
-    @JsonFieldName("fullBaths") val fullBath: Long? = null,
-    @JsonFieldName("halfBaths") val halfBaths: Long? = null,
-    @JsonFieldName("totalBaths") val totalBaths: Long? = null,
-    @JsonFieldName("beds") val beds: Long? = null,
-    @JsonFieldName("squareFootage") val sqft: Long? = null
+    @SerializedName("fullBaths") val fullBath: Long? = null,
+    @SerializedName("halfBaths") val halfBaths: Long? = null,
+    @SerializedName("totalBaths") val totalBaths: Long? = null,
+    @SerializedName("beds") val beds: Long? = null,
+    @SerializedName("squareFootage") val sqft: Long? = null
 ) {
     data class MFloorPlan(
-        @JsonFieldName("price_high") val max: Long? = null,
-        @JsonFieldName("price_low") val min: Long? = null
+        @SerializedName("price_high") val max: Long? = null,
+        @SerializedName("price_low") val min: Long? = null
     )
 
-    data class MPrice(@JsonFieldName("amount") val amount: Long? = null)
+    data class MPrice(@SerializedName("amount") val amount: Long? = null)
 
     private fun toListing(): Listing {
         /**

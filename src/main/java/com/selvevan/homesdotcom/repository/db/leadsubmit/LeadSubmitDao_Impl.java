@@ -1,24 +1,24 @@
 package com.selvevan.homesdotcom.repository.db.leadsubmit;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
-import androidx.room.o0_2;
-import androidx.room.o_2;
-import androidx.room.p_2;
-import androidx.room.r0_2;
-import androidx.room.s0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
 
-import b1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.selvevan.homesdotcom.data.model.enumeration.ListingStatus;
 import com.selvevan.homesdotcom.data.model.enumeration.ListingType;
 import com.selvevan.homesdotcom.data.model.enumeration.PropertyTypes;
 import com.selvevan.homesdotcom.repository.db.TypeConverter;
 
-import d8.u_2;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,14 +32,14 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings("unchecked")
 public final class LeadSubmitDao_Impl implements LeadSubmitDao {
-    private final o0_2 __db;
-    private final p_2<LeadSubmitEntity> __insertionAdapterOfLeadSubmitEntity;
-    private final o_2<LeadSubmitEntity> __deletionAdapterOfLeadSubmitEntity;
+    private final RoomDatabase __db;
+    private final EntityInsertionAdapter<LeadSubmitEntity> __insertionAdapterOfLeadSubmitEntity;
+    private final EntityDeletionOrUpdateAdapter<LeadSubmitEntity> __deletionAdapterOfLeadSubmitEntity;
     private final TypeConverter __typeConverter = new TypeConverter();
 
-    public LeadSubmitDao_Impl(final o0_2 __db) {
+    public LeadSubmitDao_Impl(final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfLeadSubmitEntity = new p_2<LeadSubmitEntity>(__db) {
+        this.__insertionAdapterOfLeadSubmitEntity = new EntityInsertionAdapter<LeadSubmitEntity>(__db) {
             @Override
             public String createQuery() {
                 // OR REPLACE means a second add for the same listing_id overwrites the earlier row
@@ -48,7 +48,7 @@ public final class LeadSubmitDao_Impl implements LeadSubmitDao {
             }
 
             @Override
-            public void bind(final f_2 statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final LeadSubmitEntity entity) {
                 // Slots 1 to 5 follow the column order in the INSERT above. Changing either one
                 // means changing both.
@@ -82,7 +82,7 @@ public final class LeadSubmitDao_Impl implements LeadSubmitDao {
                 }
             }
         };
-        this.__deletionAdapterOfLeadSubmitEntity = new o_2<LeadSubmitEntity>(__db) {
+        this.__deletionAdapterOfLeadSubmitEntity = new EntityDeletionOrUpdateAdapter<LeadSubmitEntity>(__db) {
             @Override
             public String createQuery() {
                 // Only listing_id is matched, so the other fields of the entity passed in do not
@@ -92,7 +92,7 @@ public final class LeadSubmitDao_Impl implements LeadSubmitDao {
             }
 
             @Override
-            public void bind(final f_2 statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final LeadSubmitEntity entity) {
                 statement.T(1, entity.getListingId());
             }
@@ -128,25 +128,25 @@ public final class LeadSubmitDao_Impl implements LeadSubmitDao {
     }
 
     @Override
-    public u_2<List<LeadSubmitEntity>> leadSubmissionOnce() {
+    public Single<List<LeadSubmitEntity>> leadSubmissionOnce() {
         // Rows with a NULL created_date sort after all dated rows. In SQLite, NULL is the lowest
         // value, so it comes last in descending order.
         final String _sql = "SELECT * FROM LEAD_SUBMISSION ORDER BY created_date DESC";
-        final r0_2 _statement = r0_2.f(_sql, 0);
-        return s0_2.c(new Callable<List<LeadSubmitEntity>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, 0);
+        return RxRoom.c(new Callable<List<LeadSubmitEntity>>() {
             @Override
             public List<LeadSubmitEntity> call() throws Exception {
                 // The cursor is closed in finally so it is released even when a converter throws
                 // partway through the rows.
-                final Cursor _cursor = c_2.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
                 try {
                     // Column positions are looked up by name once, before the loop, rather than
                     // once per row.
-                    final int _cursorIndexOfListingId = b_2.e(_cursor, "listing_id");
-                    final int _cursorIndexOfListingStatus = b_2.e(_cursor, "listing_status");
-                    final int _cursorIndexOfPropertyTypes = b_2.e(_cursor, "property_types");
-                    final int _cursorIndexOfListingType = b_2.e(_cursor, "listing_type");
-                    final int _cursorIndexOfCreatedDate = b_2.e(_cursor, "created_date");
+                    final int _cursorIndexOfListingId = CursorUtil.e(_cursor, "listing_id");
+                    final int _cursorIndexOfListingStatus = CursorUtil.e(_cursor, "listing_status");
+                    final int _cursorIndexOfPropertyTypes = CursorUtil.e(_cursor, "property_types");
+                    final int _cursorIndexOfListingType = CursorUtil.e(_cursor, "listing_type");
+                    final int _cursorIndexOfCreatedDate = CursorUtil.e(_cursor, "created_date");
                     // An empty table gives an empty list, not null.
                     final List<LeadSubmitEntity> _result = new ArrayList<LeadSubmitEntity>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
@@ -206,21 +206,21 @@ public final class LeadSubmitDao_Impl implements LeadSubmitDao {
     }
 
     @Override
-    public d8.f_2<List<LeadSubmitEntity>> leadSubmissionStream() {
+    public io.reactivex.Flowable<List<LeadSubmitEntity>> leadSubmissionStream() {
         final String _sql = "SELECT * FROM LEAD_SUBMISSION ORDER BY created_date DESC";
-        final r0_2 _statement = r0_2.f(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, 0);
         // The table name array names the table this query reads from. It must be kept in sync if
         // the SQL starts reading other tables.
-        return s0_2.a(__db, false, new String[]{"LEAD_SUBMISSION"}, new Callable<List<LeadSubmitEntity>>() {
+        return RxRoom.a(__db, false, new String[]{"LEAD_SUBMISSION"}, new Callable<List<LeadSubmitEntity>>() {
             @Override
             public List<LeadSubmitEntity> call() throws Exception {
-                final Cursor _cursor = c_2.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfListingId = b_2.e(_cursor, "listing_id");
-                    final int _cursorIndexOfListingStatus = b_2.e(_cursor, "listing_status");
-                    final int _cursorIndexOfPropertyTypes = b_2.e(_cursor, "property_types");
-                    final int _cursorIndexOfListingType = b_2.e(_cursor, "listing_type");
-                    final int _cursorIndexOfCreatedDate = b_2.e(_cursor, "created_date");
+                    final int _cursorIndexOfListingId = CursorUtil.e(_cursor, "listing_id");
+                    final int _cursorIndexOfListingStatus = CursorUtil.e(_cursor, "listing_status");
+                    final int _cursorIndexOfPropertyTypes = CursorUtil.e(_cursor, "property_types");
+                    final int _cursorIndexOfListingType = CursorUtil.e(_cursor, "listing_type");
+                    final int _cursorIndexOfCreatedDate = CursorUtil.e(_cursor, "created_date");
                     final List<LeadSubmitEntity> _result = new ArrayList<LeadSubmitEntity>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final LeadSubmitEntity _item;
@@ -275,11 +275,11 @@ public final class LeadSubmitDao_Impl implements LeadSubmitDao {
     }
 
     @Override
-    public u_2<List<LeadSubmitEntity>> leadSubmissionOnce(
+    public Single<List<LeadSubmitEntity>> leadSubmissionOnce(
             final ListingStatus status) {
         // Only rows whose stored status string equals the converted status are returned.
         final String _sql = "SELECT * FROM LEAD_SUBMISSION WHERE listing_status=? ORDER BY created_date DESC";
-        final r0_2 _statement = r0_2.f(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, 1);
         // The status is converted and bound once, when the method is called, not each time the
         // query runs.
         final String _tmp = __typeConverter.fromListingStatus(status);
@@ -291,16 +291,16 @@ public final class LeadSubmitDao_Impl implements LeadSubmitDao {
         } else {
             _statement.r(1, _tmp);
         }
-        return s0_2.c(new Callable<List<LeadSubmitEntity>>() {
+        return RxRoom.c(new Callable<List<LeadSubmitEntity>>() {
             @Override
             public List<LeadSubmitEntity> call() throws Exception {
-                final Cursor _cursor = c_2.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfListingId = b_2.e(_cursor, "listing_id");
-                    final int _cursorIndexOfListingStatus = b_2.e(_cursor, "listing_status");
-                    final int _cursorIndexOfPropertyTypes = b_2.e(_cursor, "property_types");
-                    final int _cursorIndexOfListingType = b_2.e(_cursor, "listing_type");
-                    final int _cursorIndexOfCreatedDate = b_2.e(_cursor, "created_date");
+                    final int _cursorIndexOfListingId = CursorUtil.e(_cursor, "listing_id");
+                    final int _cursorIndexOfListingStatus = CursorUtil.e(_cursor, "listing_status");
+                    final int _cursorIndexOfPropertyTypes = CursorUtil.e(_cursor, "property_types");
+                    final int _cursorIndexOfListingType = CursorUtil.e(_cursor, "listing_type");
+                    final int _cursorIndexOfCreatedDate = CursorUtil.e(_cursor, "created_date");
                     final List<LeadSubmitEntity> _result = new ArrayList<LeadSubmitEntity>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final LeadSubmitEntity _item;
@@ -355,28 +355,28 @@ public final class LeadSubmitDao_Impl implements LeadSubmitDao {
     }
 
     @Override
-    public d8.f_2<List<LeadSubmitEntity>> leadSubmissionStream(
+    public io.reactivex.Flowable<List<LeadSubmitEntity>> leadSubmissionStream(
             final ListingStatus status) {
         // This uses the same status binding as the one-shot variant above. The bound value is
         // fixed for the whole life of the returned stream.
         final String _sql = "SELECT * FROM LEAD_SUBMISSION WHERE listing_status=? ORDER BY created_date DESC";
-        final r0_2 _statement = r0_2.f(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, 1);
         final String _tmp = __typeConverter.fromListingStatus(status);
         if (_tmp == null) {
             _statement.B(1);
         } else {
             _statement.r(1, _tmp);
         }
-        return s0_2.a(__db, false, new String[]{"LEAD_SUBMISSION"}, new Callable<List<LeadSubmitEntity>>() {
+        return RxRoom.a(__db, false, new String[]{"LEAD_SUBMISSION"}, new Callable<List<LeadSubmitEntity>>() {
             @Override
             public List<LeadSubmitEntity> call() throws Exception {
-                final Cursor _cursor = c_2.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfListingId = b_2.e(_cursor, "listing_id");
-                    final int _cursorIndexOfListingStatus = b_2.e(_cursor, "listing_status");
-                    final int _cursorIndexOfPropertyTypes = b_2.e(_cursor, "property_types");
-                    final int _cursorIndexOfListingType = b_2.e(_cursor, "listing_type");
-                    final int _cursorIndexOfCreatedDate = b_2.e(_cursor, "created_date");
+                    final int _cursorIndexOfListingId = CursorUtil.e(_cursor, "listing_id");
+                    final int _cursorIndexOfListingStatus = CursorUtil.e(_cursor, "listing_status");
+                    final int _cursorIndexOfPropertyTypes = CursorUtil.e(_cursor, "property_types");
+                    final int _cursorIndexOfListingType = CursorUtil.e(_cursor, "listing_type");
+                    final int _cursorIndexOfCreatedDate = CursorUtil.e(_cursor, "created_date");
                     final List<LeadSubmitEntity> _result = new ArrayList<LeadSubmitEntity>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final LeadSubmitEntity _item;

@@ -1,23 +1,23 @@
 package com.selvevan.homesdotcom.repository.db.notification;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
 import androidx.room.EmptyResultSetException;
-import androidx.room.o0_2;
-import androidx.room.p_2;
-import androidx.room.r0_2;
-import androidx.room.s0_2;
-import androidx.room.v0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
 
-import b1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.selvevan.homesdotcom.features.notifications.NotificationType;
 import com.selvevan.homesdotcom.repository.db.TypeConverter;
 
-import d8.u_2;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -31,15 +31,15 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings("unchecked")
 public final class NotificationItemDao_Impl implements NotificationItemDao {
-    private final o0_2 __db;
-    private final p_2<NotificationItemEntity> __insertionAdapterOfNotificationItemEntity;
-    private final v0_2 __preparedStmtOfUpdateNotificationItemAsRead;
-    private final v0_2 __preparedStmtOfDeleteNotificationItem;
+    private final RoomDatabase __db;
+    private final EntityInsertionAdapter<NotificationItemEntity> __insertionAdapterOfNotificationItemEntity;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateNotificationItemAsRead;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteNotificationItem;
     private final TypeConverter __typeConverter = new TypeConverter();
 
-    public NotificationItemDao_Impl(final o0_2 __db) {
+    public NotificationItemDao_Impl(final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfNotificationItemEntity = new p_2<NotificationItemEntity>(__db) {
+        this.__insertionAdapterOfNotificationItemEntity = new EntityInsertionAdapter<NotificationItemEntity>(__db) {
             @Override
             public String createQuery() {
                 // nullif(?, 0) turns an id of 0 into NULL. An entity built with id 0 therefore
@@ -49,7 +49,7 @@ public final class NotificationItemDao_Impl implements NotificationItemDao {
             }
 
             @Override
-            public void bind(final f_2 statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final NotificationItemEntity entity) {
                 // Slot 1 receives the raw id, and the nullif in the SQL then applies to it.
                 statement.T(1, entity.getId());
@@ -77,14 +77,14 @@ public final class NotificationItemDao_Impl implements NotificationItemDao {
                 }
             }
         };
-        this.__preparedStmtOfUpdateNotificationItemAsRead = new v0_2(__db) {
+        this.__preparedStmtOfUpdateNotificationItemAsRead = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "UPDATE NOTIFICATION_ITEMS SET is_read=1 WHERE id=?";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteNotificationItem = new v0_2(__db) {
+        this.__preparedStmtOfDeleteNotificationItem = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM NOTIFICATION_ITEMS WHERE id=?";
@@ -94,11 +94,11 @@ public final class NotificationItemDao_Impl implements NotificationItemDao {
     }
 
     @Override
-    public u_2<Long> saveNotificationItem(final NotificationItemEntity entity) {
+    public Single<Long> saveNotificationItem(final NotificationItemEntity entity) {
         // The insert is deferred into a Callable, so nothing is written until the returned value
         // is subscribed to. The returned Long is the id of the inserted row, which matters when
         // the id was 0 and the key was assigned by the table.
-        return u_2.j(new Callable<Long>() {
+        return Single.j(new Callable<Long>() {
             @Override
             public Long call() throws Exception {
                 __db.beginTransaction();
@@ -118,7 +118,7 @@ public final class NotificationItemDao_Impl implements NotificationItemDao {
         __db.assertNotSuspendingTransaction();
         // The shared statement is acquired before the transaction and released in finally after
         // endTransaction. A failed update therefore still hands the statement back.
-        final f_2 _stmt = __preparedStmtOfUpdateNotificationItemAsRead.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateNotificationItemAsRead.acquire();
         int _argIndex = 1;
         // An id with no matching row changes nothing and raises no error.
         _stmt.T(_argIndex, id);
@@ -137,7 +137,7 @@ public final class NotificationItemDao_Impl implements NotificationItemDao {
         __db.assertNotSuspendingTransaction();
         // This follows the same acquire, execute, then release-in-finally order as the update
         // above. Deleting an id that is not present is not an error.
-        final f_2 _stmt = __preparedStmtOfDeleteNotificationItem.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteNotificationItem.acquire();
         int _argIndex = 1;
         _stmt.T(_argIndex, id);
         __db.beginTransaction();
@@ -151,21 +151,21 @@ public final class NotificationItemDao_Impl implements NotificationItemDao {
     }
 
     @Override
-    public d8.f_2<List<NotificationItemEntity>> getNotificationItems() {
+    public io.reactivex.Flowable<List<NotificationItemEntity>> getNotificationItems() {
         // Rows with a NULL date_created come last in descending order.
         final String _sql = "SELECT * FROM NOTIFICATION_ITEMS ORDER BY DATE_CREATED DESC";
-        final r0_2 _statement = r0_2.f(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, 0);
         // The table name array names the table this query reads from.
-        return s0_2.a(__db, false, new String[]{"NOTIFICATION_ITEMS"}, new Callable<List<NotificationItemEntity>>() {
+        return RxRoom.a(__db, false, new String[]{"NOTIFICATION_ITEMS"}, new Callable<List<NotificationItemEntity>>() {
             @Override
             public List<NotificationItemEntity> call() throws Exception {
-                final Cursor _cursor = c_2.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = b_2.e(_cursor, "id");
-                    final int _cursorIndexOfIsRead = b_2.e(_cursor, "is_read");
-                    final int _cursorIndexOfNotificationType = b_2.e(_cursor, "notification_type");
-                    final int _cursorIndexOfNotificationData = b_2.e(_cursor, "notification_data");
-                    final int _cursorIndexOfCreatedOn = b_2.e(_cursor, "date_created");
+                    final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
+                    final int _cursorIndexOfIsRead = CursorUtil.e(_cursor, "is_read");
+                    final int _cursorIndexOfNotificationType = CursorUtil.e(_cursor, "notification_type");
+                    final int _cursorIndexOfNotificationData = CursorUtil.e(_cursor, "notification_data");
+                    final int _cursorIndexOfCreatedOn = CursorUtil.e(_cursor, "date_created");
                     final List<NotificationItemEntity> _result = new ArrayList<NotificationItemEntity>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final NotificationItemEntity _item;
@@ -216,23 +216,23 @@ public final class NotificationItemDao_Impl implements NotificationItemDao {
     }
 
     @Override
-    public u_2<NotificationItemEntity> getNotificationItem(final long id) {
+    public Single<NotificationItemEntity> getNotificationItem(final long id) {
         final String _sql = "SELECT * FROM NOTIFICATION_ITEMS WHERE id=?";
-        final r0_2 _statement = r0_2.f(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, 1);
         int _argIndex = 1;
         // The id is bound once, when the method is called. Every run of the returned query looks
         // up that same id.
         _statement.T(_argIndex, id);
-        return s0_2.c(new Callable<NotificationItemEntity>() {
+        return RxRoom.c(new Callable<NotificationItemEntity>() {
             @Override
             public NotificationItemEntity call() throws Exception {
-                final Cursor _cursor = c_2.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = b_2.e(_cursor, "id");
-                    final int _cursorIndexOfIsRead = b_2.e(_cursor, "is_read");
-                    final int _cursorIndexOfNotificationType = b_2.e(_cursor, "notification_type");
-                    final int _cursorIndexOfNotificationData = b_2.e(_cursor, "notification_data");
-                    final int _cursorIndexOfCreatedOn = b_2.e(_cursor, "date_created");
+                    final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
+                    final int _cursorIndexOfIsRead = CursorUtil.e(_cursor, "is_read");
+                    final int _cursorIndexOfNotificationType = CursorUtil.e(_cursor, "notification_type");
+                    final int _cursorIndexOfNotificationData = CursorUtil.e(_cursor, "notification_data");
+                    final int _cursorIndexOfCreatedOn = CursorUtil.e(_cursor, "date_created");
                     final NotificationItemEntity _result;
                     // Only the first row is used. Because id is the match key, at most one row is
                     // expected.

@@ -4,26 +4,26 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.selvevan.homesdotcom.features.notifications.NotificationType
 import java.util.Date
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Column names come from the property names, so they must match those created in MIGRATION_1_2;
- * the JsonFieldName annotations do not rename the columns.
+ * the SerializedName annotations do not rename the columns.
  */
 @Entity(tableName = "notification_items")
 data class NotificationItemEntity(
     @PrimaryKey
     val id: Long,
 
-    @JsonFieldName(value = "is_read")
+    @SerializedName(value = "is_read")
     val isRead: Boolean,
 
-    @JsonFieldName(value = "notification_type")
+    @SerializedName(value = "notification_type")
     val notificationType: NotificationType,
 
-    @JsonFieldName(value = "notification_data")
+    @SerializedName(value = "notification_data")
     val notificationData: String,
 
-    @JsonFieldName(value = "date_created")
+    @SerializedName(value = "date_created")
     val createdOn: Date
 )

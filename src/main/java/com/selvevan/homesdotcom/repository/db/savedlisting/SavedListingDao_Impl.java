@@ -1,17 +1,17 @@
 package com.selvevan.homesdotcom.repository.db.savedlisting;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
-import androidx.room.o0_2;
-import androidx.room.o_2;
-import androidx.room.p_2;
-import androidx.room.r0_2;
-import androidx.room.s0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
 
-import b1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.selvevan.homesdotcom.data.model.enumeration.ListingStatus;
 import com.selvevan.homesdotcom.data.model.enumeration.ListingType;
@@ -31,17 +31,17 @@ import java.util.concurrent.Callable;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SavedListingDao_Impl implements SavedListingDao {
-  private final o0_2 __db;
+  private final RoomDatabase __db;
 
-  private final p_2<SavedListingEntity> __insertionAdapterOfSavedListingEntity;
+  private final EntityInsertionAdapter<SavedListingEntity> __insertionAdapterOfSavedListingEntity;
 
   private final TypeConverter __typeConverter = new TypeConverter();
 
-  private final o_2<SavedListingEntity> __deletionAdapterOfSavedListingEntity;
+  private final EntityDeletionOrUpdateAdapter<SavedListingEntity> __deletionAdapterOfSavedListingEntity;
 
-  public SavedListingDao_Impl(o0_2 __db) {
+  public SavedListingDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSavedListingEntity = new p_2<SavedListingEntity>(__db) {
+    this.__insertionAdapterOfSavedListingEntity = new EntityInsertionAdapter<SavedListingEntity>(__db) {
       @Override
       public String createQuery() {
         // INSERT OR REPLACE means a row that clashes with an existing key overwrites it instead of
@@ -51,7 +51,7 @@ public final class SavedListingDao_Impl implements SavedListingDao {
       }
 
       @Override
-      public void bind(f_2 stmt, SavedListingEntity value) {
+      public void bind(SupportSQLiteStatement stmt, SavedListingEntity value) {
         // A null id is bound as SQL NULL rather than skipped, so the column order in the INSERT
         // and the bind indices 1 to 12 must stay in step.
         if (value.getId() == null) {
@@ -137,7 +137,7 @@ public final class SavedListingDao_Impl implements SavedListingDao {
         }
       }
     };
-    this.__deletionAdapterOfSavedListingEntity = new o_2<SavedListingEntity>(__db) {
+    this.__deletionAdapterOfSavedListingEntity = new EntityDeletionOrUpdateAdapter<SavedListingEntity>(__db) {
       @Override
       public String createQuery() {
         // Deletion matches on listing_id plus listing_status, not on id, so one call removes every
@@ -146,7 +146,7 @@ public final class SavedListingDao_Impl implements SavedListingDao {
       }
 
       @Override
-      public void bind(f_2 stmt, SavedListingEntity value) {
+      public void bind(SupportSQLiteStatement stmt, SavedListingEntity value) {
         stmt.T(1, value.getListingId());
         final String _tmp;
         _tmp = __typeConverter.fromListingStatus(value.getListingStatus());
@@ -191,35 +191,35 @@ public final class SavedListingDao_Impl implements SavedListingDao {
   }
 
   @Override
-  public d8.f_2<List<SavedListingEntity>> getListings() {
+  public io.reactivex.Flowable<List<SavedListingEntity>> getListings() {
     // Newest first by created_date. The table name is written in upper case here; SQLite matches
     // table names without regard to case, and the observed name passed below uses the same
     // spelling.
     final String _sql = "SELECT * FROM SAVED_LISTING ORDER BY created_date DESC";
-    final r0_2 _statement = r0_2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, 0);
     // The query is re-run each time the observed table changes, and each run emits a fresh list;
     // false means it is not wrapped in a transaction.
-    return s0_2.a(__db, false, new String[] {"SAVED_LISTING"}, new Callable<List<SavedListingEntity>>() {
+    return RxRoom.a(__db, false, new String[] {"SAVED_LISTING"}, new Callable<List<SavedListingEntity>>() {
       @Override
       public List<SavedListingEntity> call() throws Exception {
         // Each emission opens a new cursor on the same prepared statement, which is why the
         // statement is released only in finalize, not after the first read.
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
         try {
           // Column indices are looked up by name once per run instead of per row, so the SELECT *
           // column order does not matter, but every named column must exist.
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfListingId = b_2.e(_cursor, "listing_id");
-          final int _cursorIndexOfListingStatus = b_2.e(_cursor, "listing_status");
-          final int _cursorIndexOfLocation = b_2.e(_cursor, "location");
-          final int _cursorIndexOfPrice = b_2.e(_cursor, "price");
-          final int _cursorIndexOfBeds = b_2.e(_cursor, "beds");
-          final int _cursorIndexOfBaths = b_2.e(_cursor, "baths");
-          final int _cursorIndexOfSqft = b_2.e(_cursor, "sqft");
-          final int _cursorIndexOfMainImage = b_2.e(_cursor, "mainImage");
-          final int _cursorIndexOfPropertyType = b_2.e(_cursor, "propertyType");
-          final int _cursorIndexOfListingType = b_2.e(_cursor, "listingType");
-          final int _cursorIndexOfCreatedDate = b_2.e(_cursor, "created_date");
+          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
+          final int _cursorIndexOfListingId = CursorUtil.e(_cursor, "listing_id");
+          final int _cursorIndexOfListingStatus = CursorUtil.e(_cursor, "listing_status");
+          final int _cursorIndexOfLocation = CursorUtil.e(_cursor, "location");
+          final int _cursorIndexOfPrice = CursorUtil.e(_cursor, "price");
+          final int _cursorIndexOfBeds = CursorUtil.e(_cursor, "beds");
+          final int _cursorIndexOfBaths = CursorUtil.e(_cursor, "baths");
+          final int _cursorIndexOfSqft = CursorUtil.e(_cursor, "sqft");
+          final int _cursorIndexOfMainImage = CursorUtil.e(_cursor, "mainImage");
+          final int _cursorIndexOfPropertyType = CursorUtil.e(_cursor, "propertyType");
+          final int _cursorIndexOfListingType = CursorUtil.e(_cursor, "listingType");
+          final int _cursorIndexOfCreatedDate = CursorUtil.e(_cursor, "created_date");
           // Pre-sized to the row count; an empty table gives an empty list, never null.
           final List<SavedListingEntity> _result = new ArrayList<SavedListingEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -350,11 +350,11 @@ public final class SavedListingDao_Impl implements SavedListingDao {
   }
 
   @Override
-  public d8.f_2<List<SavedListingEntity>> getListings(final ListingStatus listingStatus) {
+  public io.reactivex.Flowable<List<SavedListingEntity>> getListings(final ListingStatus listingStatus) {
     final String _sql = "SELECT * FROM SAVED_LISTING WHERE listing_status=? ORDER BY created_date DESC";
     // One bind slot for the status; the value is bound once here, so every re-run of the flow
     // filters by the same status.
-    final r0_2 _statement = r0_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, 1);
     final String _tmp;
     _tmp = __typeConverter.fromListingStatus(listingStatus);
     // A null status binds NULL, and "listing_status=NULL" matches no row, so this flow then always
@@ -364,23 +364,23 @@ public final class SavedListingDao_Impl implements SavedListingDao {
     } else {
       _statement.r(1, _tmp);
     }
-    return s0_2.a(__db, false, new String[] {"SAVED_LISTING"}, new Callable<List<SavedListingEntity>>() {
+    return RxRoom.a(__db, false, new String[] {"SAVED_LISTING"}, new Callable<List<SavedListingEntity>>() {
       @Override
       public List<SavedListingEntity> call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfListingId = b_2.e(_cursor, "listing_id");
-          final int _cursorIndexOfListingStatus = b_2.e(_cursor, "listing_status");
-          final int _cursorIndexOfLocation = b_2.e(_cursor, "location");
-          final int _cursorIndexOfPrice = b_2.e(_cursor, "price");
-          final int _cursorIndexOfBeds = b_2.e(_cursor, "beds");
-          final int _cursorIndexOfBaths = b_2.e(_cursor, "baths");
-          final int _cursorIndexOfSqft = b_2.e(_cursor, "sqft");
-          final int _cursorIndexOfMainImage = b_2.e(_cursor, "mainImage");
-          final int _cursorIndexOfPropertyType = b_2.e(_cursor, "propertyType");
-          final int _cursorIndexOfListingType = b_2.e(_cursor, "listingType");
-          final int _cursorIndexOfCreatedDate = b_2.e(_cursor, "created_date");
+          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
+          final int _cursorIndexOfListingId = CursorUtil.e(_cursor, "listing_id");
+          final int _cursorIndexOfListingStatus = CursorUtil.e(_cursor, "listing_status");
+          final int _cursorIndexOfLocation = CursorUtil.e(_cursor, "location");
+          final int _cursorIndexOfPrice = CursorUtil.e(_cursor, "price");
+          final int _cursorIndexOfBeds = CursorUtil.e(_cursor, "beds");
+          final int _cursorIndexOfBaths = CursorUtil.e(_cursor, "baths");
+          final int _cursorIndexOfSqft = CursorUtil.e(_cursor, "sqft");
+          final int _cursorIndexOfMainImage = CursorUtil.e(_cursor, "mainImage");
+          final int _cursorIndexOfPropertyType = CursorUtil.e(_cursor, "propertyType");
+          final int _cursorIndexOfListingType = CursorUtil.e(_cursor, "listingType");
+          final int _cursorIndexOfCreatedDate = CursorUtil.e(_cursor, "created_date");
           final List<SavedListingEntity> _result = new ArrayList<SavedListingEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final SavedListingEntity _item;

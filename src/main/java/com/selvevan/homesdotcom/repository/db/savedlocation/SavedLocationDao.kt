@@ -1,10 +1,10 @@
 package com.selvevan.homesdotcom.repository.db.savedlocation
 
-import reactive.Flow
+import io.reactivex.Flowable
 
 interface SavedLocationDao {
 
-    fun getSavedLocations(): Flow<List<SavedLocationEntity>>
+    fun getSavedLocations(): Flowable<List<SavedLocationEntity>>
 
     /**
      * Returns null when no saved location has this name.

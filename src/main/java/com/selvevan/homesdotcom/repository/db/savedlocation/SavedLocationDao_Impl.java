@@ -1,18 +1,18 @@
 package com.selvevan.homesdotcom.repository.db.savedlocation;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
-import androidx.room.o0_2;
-import androidx.room.o_2;
-import androidx.room.p_2;
-import androidx.room.r0_2;
-import androidx.room.s0_2;
-import androidx.room.v0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
 
-import b1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.selvevan.homesdotcom.data.model.custom.Location;
 import com.selvevan.homesdotcom.repository.db.TypeConverter;
@@ -24,21 +24,21 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class SavedLocationDao_Impl implements SavedLocationDao {
-  private final o0_2 __db;
+  private final RoomDatabase __db;
 
-  private final p_2<SavedLocationEntity> __insertionAdapterOfSavedLocationEntity;
+  private final EntityInsertionAdapter<SavedLocationEntity> __insertionAdapterOfSavedLocationEntity;
 
   private final TypeConverter __typeConverter = new TypeConverter();
 
-  private final o_2<SavedLocationEntity> __deletionAdapterOfSavedLocationEntity;
+  private final EntityDeletionOrUpdateAdapter<SavedLocationEntity> __deletionAdapterOfSavedLocationEntity;
 
-  private final o_2<SavedLocationEntity> __updateAdapterOfSavedLocationEntity;
+  private final EntityDeletionOrUpdateAdapter<SavedLocationEntity> __updateAdapterOfSavedLocationEntity;
 
-  private final v0_2 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public SavedLocationDao_Impl(o0_2 __db) {
+  public SavedLocationDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSavedLocationEntity = new p_2<SavedLocationEntity>(__db) {
+    this.__insertionAdapterOfSavedLocationEntity = new EntityInsertionAdapter<SavedLocationEntity>(__db) {
       @Override
       public String createQuery() {
         // REPLACE means a save whose key matches an existing row overwrites that row rather than
@@ -48,7 +48,7 @@ public final class SavedLocationDao_Impl implements SavedLocationDao {
       }
 
       @Override
-      public void bind(f_2 statement, SavedLocationEntity entity) {
+      public void bind(SupportSQLiteStatement statement, SavedLocationEntity entity) {
         if (entity.getLocationId() == null) {
           statement.B(1);
         } else {
@@ -86,7 +86,7 @@ public final class SavedLocationDao_Impl implements SavedLocationDao {
         }
       }
     };
-    this.__deletionAdapterOfSavedLocationEntity = new o_2<SavedLocationEntity>(__db) {
+    this.__deletionAdapterOfSavedLocationEntity = new EntityDeletionOrUpdateAdapter<SavedLocationEntity>(__db) {
       @Override
       public String createQuery() {
         // Both key columns must match, so an entity carrying only one of them deletes nothing.
@@ -94,7 +94,7 @@ public final class SavedLocationDao_Impl implements SavedLocationDao {
       }
 
       @Override
-      public void bind(f_2 statement, SavedLocationEntity entity) {
+      public void bind(SupportSQLiteStatement statement, SavedLocationEntity entity) {
         if (entity.getLocationId() == null) {
           statement.B(1);
         } else {
@@ -107,7 +107,7 @@ public final class SavedLocationDao_Impl implements SavedLocationDao {
         }
       }
     };
-    this.__updateAdapterOfSavedLocationEntity = new o_2<SavedLocationEntity>(__db) {
+    this.__updateAdapterOfSavedLocationEntity = new EntityDeletionOrUpdateAdapter<SavedLocationEntity>(__db) {
       @Override
       public String createQuery() {
         // The WHERE key is bound in slots 7 and 8 from the same entity as the new values, so this
@@ -117,7 +117,7 @@ public final class SavedLocationDao_Impl implements SavedLocationDao {
       }
 
       @Override
-      public void bind(f_2 statement, SavedLocationEntity entity) {
+      public void bind(SupportSQLiteStatement statement, SavedLocationEntity entity) {
         if (entity.getLocationId() == null) {
           statement.B(1);
         } else {
@@ -162,7 +162,7 @@ public final class SavedLocationDao_Impl implements SavedLocationDao {
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new v0_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM saved_location";
@@ -214,7 +214,7 @@ public final class SavedLocationDao_Impl implements SavedLocationDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement is taken before the transaction and handed back in the finally block
     // only after endTransaction, so it is returned even when execution throws.
-    final f_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
       _stmt.y();
@@ -226,26 +226,26 @@ public final class SavedLocationDao_Impl implements SavedLocationDao {
   }
 
   @Override
-  public d8.f_2<List<SavedLocationEntity>> getSavedLocations() {
+  public io.reactivex.Flowable<List<SavedLocationEntity>> getSavedLocations() {
     // Rows come back in ascending date order; in SQLite, rows whose date is NULL sort before all
     // dated rows.
     final String _sql = "SELECT * FROM saved_location ORDER BY date";
-    final r0_2 _statement = r0_2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, 0);
     // The table name list ties this query to saved_location, so the returned stream re-runs the
     // Callable whenever that table changes.
-    return s0_2.a(__db, false, new String[] {"saved_location"}, new Callable<List<SavedLocationEntity>>() {
+    return RxRoom.a(__db, false, new String[] {"saved_location"}, new Callable<List<SavedLocationEntity>>() {
       @Override
       public List<SavedLocationEntity> call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
         try {
           // Column indices are looked up by name, so SELECT * keeps working if the table's column
           // order changes.
-          final int _cursorIndexOfLocationId = b_2.e(_cursor, "locationId");
-          final int _cursorIndexOfName = b_2.e(_cursor, "name");
-          final int _cursorIndexOfLocation = b_2.e(_cursor, "location");
-          final int _cursorIndexOfDate = b_2.e(_cursor, "date");
-          final int _cursorIndexOfApp = b_2.e(_cursor, "app");
-          final int _cursorIndexOfAppPlatform = b_2.e(_cursor, "appPlatform");
+          final int _cursorIndexOfLocationId = CursorUtil.e(_cursor, "locationId");
+          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
+          final int _cursorIndexOfLocation = CursorUtil.e(_cursor, "location");
+          final int _cursorIndexOfDate = CursorUtil.e(_cursor, "date");
+          final int _cursorIndexOfApp = CursorUtil.e(_cursor, "app");
+          final int _cursorIndexOfAppPlatform = CursorUtil.e(_cursor, "appPlatform");
           // The list is sized from the cursor count; an empty table yields an empty list, never
           // null.
           final List<SavedLocationEntity> _result = new ArrayList<SavedLocationEntity>(_cursor.getCount());
@@ -313,7 +313,7 @@ public final class SavedLocationDao_Impl implements SavedLocationDao {
   public SavedLocationEntity getSavedLocationByName(final String savedLocationName) {
     // In SQL, name = NULL matches no row, so a null argument always returns null here.
     final String _sql = "SELECT * FROM saved_location WHERE name=?";
-    final r0_2 _statement = r0_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, 1);
     int _argIndex = 1;
     if (savedLocationName == null) {
       _statement.B(_argIndex);
@@ -323,14 +323,14 @@ public final class SavedLocationDao_Impl implements SavedLocationDao {
     // This read runs on the calling thread, so it must not be called from inside a suspending
     // transaction.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocationId = b_2.e(_cursor, "locationId");
-      final int _cursorIndexOfName = b_2.e(_cursor, "name");
-      final int _cursorIndexOfLocation = b_2.e(_cursor, "location");
-      final int _cursorIndexOfDate = b_2.e(_cursor, "date");
-      final int _cursorIndexOfApp = b_2.e(_cursor, "app");
-      final int _cursorIndexOfAppPlatform = b_2.e(_cursor, "appPlatform");
+      final int _cursorIndexOfLocationId = CursorUtil.e(_cursor, "locationId");
+      final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
+      final int _cursorIndexOfLocation = CursorUtil.e(_cursor, "location");
+      final int _cursorIndexOfDate = CursorUtil.e(_cursor, "date");
+      final int _cursorIndexOfApp = CursorUtil.e(_cursor, "app");
+      final int _cursorIndexOfAppPlatform = CursorUtil.e(_cursor, "appPlatform");
       final SavedLocationEntity _result;
       // Only the first row is read; if several rows share the name, which one is returned depends
       // on SQLite's row order, and no match gives null.

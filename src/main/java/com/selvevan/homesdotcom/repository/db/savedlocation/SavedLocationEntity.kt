@@ -2,7 +2,7 @@ package com.selvevan.homesdotcom.repository.db.savedlocation
 
 import com.selvevan.homesdotcom.data.model.custom.Location
 import json.DefaultValue
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 /**
@@ -10,7 +10,7 @@ import java.util.Date
  * they are not supplied.
  */
 data class SavedLocationEntity(
-    @field:JsonFieldName("location_id")
+    @field:SerializedName("location_id")
     val locationId: String,
     val name: String,
     val location: Location,
@@ -18,6 +18,6 @@ data class SavedLocationEntity(
     @field:DefaultValue
     val app: String = "android",
     @field:DefaultValue
-    @field:JsonFieldName("app_platform")
+    @field:SerializedName("app_platform")
     val appPlatform: String = "android"
 )

@@ -1,14 +1,14 @@
 package com.selvevan.homesdotcom.repository.db.savedsearch
 
-import reactive.Flow
-import reactive.Single
+import io.reactivex.Flowable
+import io.reactivex.Single
 
 interface SavedSearchDao {
 
     /**
      * Ids, elements and the result itself may all be null, so callers must check each level.
      */
-    fun getSavedSearches(ids: List<String?>): Flow<List<SavedSearchEntity?>?>?
+    fun getSavedSearches(ids: List<String?>): Flowable<List<SavedSearchEntity?>?>?
 
     fun getListingFilters(ids: List<String?>): Single<List<SavedSearchEntity?>?>?
 

@@ -1,26 +1,26 @@
 package com.selvevan.homesdotcom.repository.db.savedsearch;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.room.EmptyResultSetException;
-import androidx.room.o0_2;
-import androidx.room.o_2;
-import androidx.room.p_2;
-import androidx.room.r0_2;
-import androidx.room.s0_2;
-import androidx.room.v0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
 
-import b1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.selvevan.homesdotcom.data.model.request.search.Filter;
 import com.selvevan.homesdotcom.repository.db.TypeConverter;
 
-import d8.u_2;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,21 +30,21 @@ import java.util.concurrent.Callable;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SavedSearchDao_Impl implements SavedSearchDao {
-  private final o0_2 __db;
+  private final RoomDatabase __db;
 
   private final TypeConverter __typeConverter = new TypeConverter();
 
-  private final p_2<SavedSearchEntity> __insertionAdapterOfSavedSearchEntity;
+  private final EntityInsertionAdapter<SavedSearchEntity> __insertionAdapterOfSavedSearchEntity;
 
-  private final o_2<SavedSearchEntity> __deletionAdapterOfSavedSearchEntity;
+  private final EntityDeletionOrUpdateAdapter<SavedSearchEntity> __deletionAdapterOfSavedSearchEntity;
 
-  private final o_2<SavedSearchEntity> __updateAdapterOfSavedSearchEntity;
+  private final EntityDeletionOrUpdateAdapter<SavedSearchEntity> __updateAdapterOfSavedSearchEntity;
 
-  private final v0_2 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public SavedSearchDao_Impl(@NonNull final o0_2 __db) {
+  public SavedSearchDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSavedSearchEntity = new p_2<SavedSearchEntity>(__db) {
+    this.__insertionAdapterOfSavedSearchEntity = new EntityInsertionAdapter<SavedSearchEntity>(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -54,7 +54,7 @@ public final class SavedSearchDao_Impl implements SavedSearchDao {
       }
 
       @Override
-      public void bind(@NonNull final f_2 statement, @NonNull final SavedSearchEntity entity) {
+      public void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final SavedSearchEntity entity) {
         // Bind indexes are 1-based and follow the column list of the query: id, created_date,
         // name, filter.
         if (entity.getId() == null) {
@@ -85,7 +85,7 @@ public final class SavedSearchDao_Impl implements SavedSearchDao {
         }
       }
     };
-    this.__deletionAdapterOfSavedSearchEntity = new o_2<SavedSearchEntity>(__db) {
+    this.__deletionAdapterOfSavedSearchEntity = new EntityDeletionOrUpdateAdapter<SavedSearchEntity>(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -95,7 +95,7 @@ public final class SavedSearchDao_Impl implements SavedSearchDao {
       }
 
       @Override
-      public void bind(@NonNull final f_2 statement, @NonNull final SavedSearchEntity entity) {
+      public void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final SavedSearchEntity entity) {
         if (entity.getId() == null) {
           statement.B(1);
         } else {
@@ -103,7 +103,7 @@ public final class SavedSearchDao_Impl implements SavedSearchDao {
         }
       }
     };
-    this.__updateAdapterOfSavedSearchEntity = new o_2<SavedSearchEntity>(__db) {
+    this.__updateAdapterOfSavedSearchEntity = new EntityDeletionOrUpdateAdapter<SavedSearchEntity>(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -114,7 +114,7 @@ public final class SavedSearchDao_Impl implements SavedSearchDao {
       }
 
       @Override
-      public void bind(@NonNull final f_2 statement, @NonNull final SavedSearchEntity entity) {
+      public void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final SavedSearchEntity entity) {
         if (entity.getId() == null) {
           statement.B(1);
         } else {
@@ -146,7 +146,7 @@ public final class SavedSearchDao_Impl implements SavedSearchDao {
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new v0_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -220,7 +220,7 @@ public final class SavedSearchDao_Impl implements SavedSearchDao {
     __db.assertNotSuspendingTransaction();
     // The statement is acquired before the transaction starts and handed back in finally after
     // endTransaction. This ensures it is released even if the delete throws.
-    final f_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
       _stmt.y();
@@ -232,20 +232,20 @@ public final class SavedSearchDao_Impl implements SavedSearchDao {
   }
 
   @Override
-  public d8.f_2<List<SavedSearchEntity>> getSavedSearches(final List<String> ids) {
-    final StringBuilder _stringBuilder = a1.f_2.b();
+  public io.reactivex.Flowable<List<SavedSearchEntity>> getSavedSearches(final List<String> ids) {
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.b();
     // With an empty ids list this becomes "NOT IN ()", which SQLite accepts and which matches
     // every row. If any element is null, NOT IN yields NULL for rows that match no other element,
     // so only rows whose id equals a non-null element are excluded and the rest are dropped too.
     _stringBuilder.append("SELECT * FROM saved_search WHERE id NOT IN (");
     final int _inputSize = ids.size();
-    a1.f_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.a(_stringBuilder, _inputSize);
     _stringBuilder.append(") ORDER BY created_date DESC");
     final String _sql = _stringBuilder.toString();
     // There is one argument per list element. For example, 3 ids give "(?,?,?)" and bind indexes 1
     // to 3.
     final int _argCount = 0 + _inputSize;
-    final r0_2 _statement = r0_2.f(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, _argCount);
     int _argIndex = 1;
     // Arguments are bound in list order, once, when the method is called. A later change to the
     // caller's list does not reach the query.
@@ -259,16 +259,16 @@ public final class SavedSearchDao_Impl implements SavedSearchDao {
     }
     // The callable builds a new list every time it runs, reading rows newest first. Rows with a
     // null created_date come last.
-    return s0_2.a(__db, false, new String[]{"saved_search"}, new Callable<List<SavedSearchEntity>>() {
+    return RxRoom.a(__db, false, new String[]{"saved_search"}, new Callable<List<SavedSearchEntity>>() {
       @Override
       @NonNull
       public List<SavedSearchEntity> call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfCreatedDate = b_2.e(_cursor, "created_date");
-          final int _cursorIndexOfName = b_2.e(_cursor, "name");
-          final int _cursorIndexOfFilter = b_2.e(_cursor, "filter");
+          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
+          final int _cursorIndexOfCreatedDate = CursorUtil.e(_cursor, "created_date");
+          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
+          final int _cursorIndexOfFilter = CursorUtil.e(_cursor, "filter");
           // The list is presized to the row count so it does not have to grow while rows are read.
           final List<SavedSearchEntity> _result = new ArrayList<SavedSearchEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -323,16 +323,16 @@ public final class SavedSearchDao_Impl implements SavedSearchDao {
   }
 
   @Override
-  public u_2<List<SavedSearchEntity>> getListingFilters(final List<String> ids) {
-    final StringBuilder _stringBuilder = a1.f_2.b();
+  public Single<List<SavedSearchEntity>> getListingFilters(final List<String> ids) {
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.b();
     // An empty ids list gives "IN ()", which matches no row, so the list comes back empty.
     _stringBuilder.append("SELECT * FROM saved_search WHERE id IN (");
     final int _inputSize = ids.size();
-    a1.f_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.a(_stringBuilder, _inputSize);
     _stringBuilder.append(") ORDER BY created_date DESC");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final r0_2 _statement = r0_2.f(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : ids) {
       if (_item == null) {
@@ -342,16 +342,16 @@ public final class SavedSearchDao_Impl implements SavedSearchDao {
       }
       _argIndex++;
     }
-    return s0_2.c(new Callable<List<SavedSearchEntity>>() {
+    return RxRoom.c(new Callable<List<SavedSearchEntity>>() {
       @Override
       @NonNull
       public List<SavedSearchEntity> call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfCreatedDate = b_2.e(_cursor, "created_date");
-          final int _cursorIndexOfName = b_2.e(_cursor, "name");
-          final int _cursorIndexOfFilter = b_2.e(_cursor, "filter");
+          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
+          final int _cursorIndexOfCreatedDate = CursorUtil.e(_cursor, "created_date");
+          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
+          final int _cursorIndexOfFilter = CursorUtil.e(_cursor, "filter");
           final List<SavedSearchEntity> _result = new ArrayList<SavedSearchEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final SavedSearchEntity _item;
@@ -398,19 +398,19 @@ public final class SavedSearchDao_Impl implements SavedSearchDao {
   }
 
   @Override
-  public u_2<SavedSearchEntity> getActive(final List<String> ids) {
-    final StringBuilder _stringBuilder = a1.f_2.b();
+  public Single<SavedSearchEntity> getActive(final List<String> ids) {
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.b();
     // As in the list query, an empty ids list matches no row, so this call ends in
     // EmptyResultSetException.
     _stringBuilder.append("SELECT * FROM saved_search WHERE id IN (");
     final int _inputSize = ids.size();
-    a1.f_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.a(_stringBuilder, _inputSize);
     // LIMIT 1 keeps only the newest matching row. Rows with equal created_date have no defined
     // order, and rows with a null created_date sort last under DESC in SQLite.
     _stringBuilder.append(") ORDER BY created_date DESC LIMIT 1");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final r0_2 _statement = r0_2.f(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : ids) {
       if (_item == null) {
@@ -420,16 +420,16 @@ public final class SavedSearchDao_Impl implements SavedSearchDao {
       }
       _argIndex++;
     }
-    return s0_2.c(new Callable<SavedSearchEntity>() {
+    return RxRoom.c(new Callable<SavedSearchEntity>() {
       @Override
       @Nullable
       public SavedSearchEntity call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfCreatedDate = b_2.e(_cursor, "created_date");
-          final int _cursorIndexOfName = b_2.e(_cursor, "name");
-          final int _cursorIndexOfFilter = b_2.e(_cursor, "filter");
+          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
+          final int _cursorIndexOfCreatedDate = CursorUtil.e(_cursor, "created_date");
+          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
+          final int _cursorIndexOfFilter = CursorUtil.e(_cursor, "filter");
           final SavedSearchEntity _result;
           // Only the first row is read; the query already limits the result to one.
           if (_cursor.moveToFirst()) {
@@ -482,27 +482,27 @@ public final class SavedSearchDao_Impl implements SavedSearchDao {
   }
 
   @Override
-  public u_2<SavedSearchEntity> getSaveSearchById(final String id) {
+  public Single<SavedSearchEntity> getSaveSearchById(final String id) {
     // A null id becomes "id = NULL", which is never true in SQL. The query then always comes back
     // empty and ends in EmptyResultSetException instead of matching rows with a null id.
     final String _sql = "SELECT * FROM saved_search WHERE id=?";
-    final r0_2 _statement = r0_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
       _statement.B(_argIndex);
     } else {
       _statement.r(_argIndex, id);
     }
-    return s0_2.c(new Callable<SavedSearchEntity>() {
+    return RxRoom.c(new Callable<SavedSearchEntity>() {
       @Override
       @Nullable
       public SavedSearchEntity call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfCreatedDate = b_2.e(_cursor, "created_date");
-          final int _cursorIndexOfName = b_2.e(_cursor, "name");
-          final int _cursorIndexOfFilter = b_2.e(_cursor, "filter");
+          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
+          final int _cursorIndexOfCreatedDate = CursorUtil.e(_cursor, "created_date");
+          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
+          final int _cursorIndexOfFilter = CursorUtil.e(_cursor, "filter");
           final SavedSearchEntity _result;
           // If several rows were to share this id, only the first row read would be returned.
           if (_cursor.moveToFirst()) {
@@ -553,28 +553,28 @@ public final class SavedSearchDao_Impl implements SavedSearchDao {
   }
 
   @Override
-  public u_2<SavedSearchEntity> getSavedSearchByName(final String name) {
+  public Single<SavedSearchEntity> getSavedSearchByName(final String name) {
     // The shown code does not prove that name is unique and there is no ORDER BY. When several
     // rows share a name, the one returned is whichever moveToFirst reaches first, and that order
     // is not defined.
     final String _sql = "SELECT * FROM saved_search WHERE name=?";
-    final r0_2 _statement = r0_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, 1);
     int _argIndex = 1;
     if (name == null) {
       _statement.B(_argIndex);
     } else {
       _statement.r(_argIndex, name);
     }
-    return s0_2.c(new Callable<SavedSearchEntity>() {
+    return RxRoom.c(new Callable<SavedSearchEntity>() {
       @Override
       @Nullable
       public SavedSearchEntity call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfCreatedDate = b_2.e(_cursor, "created_date");
-          final int _cursorIndexOfName = b_2.e(_cursor, "name");
-          final int _cursorIndexOfFilter = b_2.e(_cursor, "filter");
+          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
+          final int _cursorIndexOfCreatedDate = CursorUtil.e(_cursor, "created_date");
+          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
+          final int _cursorIndexOfFilter = CursorUtil.e(_cursor, "filter");
           final SavedSearchEntity _result;
           if (_cursor.moveToFirst()) {
             final String _tmpId;

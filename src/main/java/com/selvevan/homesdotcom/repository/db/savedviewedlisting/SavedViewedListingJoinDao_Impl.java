@@ -1,18 +1,18 @@
 package com.selvevan.homesdotcom.repository.db.savedviewedlisting;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
-import androidx.room.o0_2;
-import androidx.room.r0_2;
-import androidx.room.s0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
 
 import com.selvevan.homesdotcom.data.model.enumeration.ListingStatus;
 import com.selvevan.homesdotcom.repository.db.TypeConverter;
 
-import d8.f_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,11 +21,11 @@ import java.util.concurrent.Callable;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SavedViewedListingJoinDao_Impl implements SavedViewedListingJoinDao {
-  private final o0_2 __db;
+  private final RoomDatabase __db;
 
   private final TypeConverter __typeConverter = new TypeConverter();
 
-  public SavedViewedListingJoinDao_Impl(o0_2 __db) {
+  public SavedViewedListingJoinDao_Impl(RoomDatabase __db) {
     this.__db = __db;
   }
 
@@ -36,7 +36,7 @@ public final class SavedViewedListingJoinDao_Impl implements SavedViewedListingJ
    * The UNION does not return duplicate rows.
    */
   @Override
-  public f_2<List<SavedViewedListingJoinEntity>> savedAndViewedListingStream(
+  public Flowable<List<SavedViewedListingJoinEntity>> savedAndViewedListingStream(
       final ListingStatus listingStatus) {
     // The status filter sits in each ON clause, not a WHERE, so saved rows of any status still
     // appear; only the match to a viewed row depends on the status. Example: a saved row with
@@ -56,7 +56,7 @@ public final class SavedViewedListingJoinDao_Impl implements SavedViewedListingJ
             + "    ";
     // Two placeholders, one per half of the UNION; both get the same converted status, so they
     // must stay in step.
-    final r0_2 _statement = r0_2.f(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, 2);
     // A status that converts to null is bound as SQL NULL, and "= NULL" never holds, so every
     // saved and viewed row then comes back with no partner.
     String _tmp = __typeConverter.fromListingStatus(listingStatus);
@@ -75,16 +75,16 @@ public final class SavedViewedListingJoinDao_Impl implements SavedViewedListingJ
     }
     // Both tables are named so the stream re-runs on a change to either one; a table left out of
     // the list would leave the stream stale.
-    return s0_2.a(__db, false, new String[]{"saved_listing","viewed_listing"}, new Callable<List<SavedViewedListingJoinEntity>>() {
+    return RxRoom.a(__db, false, new String[]{"saved_listing","viewed_listing"}, new Callable<List<SavedViewedListingJoinEntity>>() {
       @Override
       public List<SavedViewedListingJoinEntity> call() throws Exception {
         // The query runs again on each emission; the statement is bound once and reused.
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfSavedListingId = b_2.e(_cursor, "saved_listing_id");
-          final int _cursorIndexOfViewedListingId = b_2.e(_cursor, "viewed_listing_id");
-          final int _cursorIndexOfListingId = b_2.e(_cursor, "listing_id");
-          final int _cursorIndexOfListingStatus = b_2.e(_cursor, "listing_status");
+          final int _cursorIndexOfSavedListingId = CursorUtil.e(_cursor, "saved_listing_id");
+          final int _cursorIndexOfViewedListingId = CursorUtil.e(_cursor, "viewed_listing_id");
+          final int _cursorIndexOfListingId = CursorUtil.e(_cursor, "listing_id");
+          final int _cursorIndexOfListingStatus = CursorUtil.e(_cursor, "listing_status");
           // Sizing the list from getCount() avoids regrowth; an empty result gives an empty list,
           // never null.
           final List<SavedViewedListingJoinEntity> _result = new ArrayList<SavedViewedListingJoinEntity>(_cursor.getCount());
@@ -144,7 +144,7 @@ public final class SavedViewedListingJoinDao_Impl implements SavedViewedListingJ
    * The UNION does not return duplicate rows.
    */
   @Override
-  public f_2<List<SavedViewedListingJoinEntity>> savedAndViewedListingStream() {
+  public Flowable<List<SavedViewedListingJoinEntity>> savedAndViewedListingStream() {
     // Here saved and viewed rows pair only when listing_id and listing_status both match; a same
     // listing with differing statuses shows up as two rows, each with one null id.
     final String _sql = "\n"
@@ -161,16 +161,16 @@ public final class SavedViewedListingJoinDao_Impl implements SavedViewedListingJ
             + "    AND s.listing_status = v.listing_status\n"
             + "    ";
     // No arguments are bound, so the statement is built with zero placeholders.
-    final r0_2 _statement = r0_2.f(_sql, 0);
-    return s0_2.a(__db, false, new String[]{"saved_listing","viewed_listing"}, new Callable<List<SavedViewedListingJoinEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, 0);
+    return RxRoom.a(__db, false, new String[]{"saved_listing","viewed_listing"}, new Callable<List<SavedViewedListingJoinEntity>>() {
       @Override
       public List<SavedViewedListingJoinEntity> call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfSavedListingId = b_2.e(_cursor, "saved_listing_id");
-          final int _cursorIndexOfViewedListingId = b_2.e(_cursor, "viewed_listing_id");
-          final int _cursorIndexOfListingId = b_2.e(_cursor, "listing_id");
-          final int _cursorIndexOfListingStatus = b_2.e(_cursor, "listing_status");
+          final int _cursorIndexOfSavedListingId = CursorUtil.e(_cursor, "saved_listing_id");
+          final int _cursorIndexOfViewedListingId = CursorUtil.e(_cursor, "viewed_listing_id");
+          final int _cursorIndexOfListingId = CursorUtil.e(_cursor, "listing_id");
+          final int _cursorIndexOfListingStatus = CursorUtil.e(_cursor, "listing_status");
           final List<SavedViewedListingJoinEntity> _result = new ArrayList<SavedViewedListingJoinEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final SavedViewedListingJoinEntity _item;

@@ -1,18 +1,18 @@
 package com.selvevan.homesdotcom.repository.db.viewedlisting
 
 import com.selvevan.homesdotcom.data.model.enumeration.ListingStatus
-import reactive.Flow
+import io.reactivex.Flowable
 
 interface ViewedListingDao {
 
-    fun viewedListingStream(): Flow<List<ViewedListingEntity>>
+    fun viewedListingStream(): Flowable<List<ViewedListingEntity>>
 
-    fun viewedListingStream(status: ListingStatus): Flow<List<ViewedListingEntity>>
+    fun viewedListingStream(status: ListingStatus): Flowable<List<ViewedListingEntity>>
 
     fun addListing(viewedListing: ViewedListingEntity)
 
     /**
      * Emits at most count of the viewed listings.
      */
-    fun getLast(count: Int): Flow<List<ViewedListingEntity>>
+    fun getLast(count: Int): Flowable<List<ViewedListingEntity>>
 }

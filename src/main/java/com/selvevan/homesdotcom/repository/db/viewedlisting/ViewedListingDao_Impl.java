@@ -1,16 +1,16 @@
 package com.selvevan.homesdotcom.repository.db.viewedlisting;
 
-import a1.b_2;
-import a1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
-import androidx.room.o0_2;
-import androidx.room.p_2;
-import androidx.room.r0_2;
-import androidx.room.s0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
 
-import b1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.selvevan.homesdotcom.data.model.enumeration.ListingStatus;
 import com.selvevan.homesdotcom.repository.db.TypeConverter;
@@ -23,15 +23,15 @@ import java.util.concurrent.Callable;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ViewedListingDao_Impl implements ViewedListingDao {
-  private final o0_2 __db;
+  private final RoomDatabase __db;
 
-  private final p_2<ViewedListingEntity> __insertionAdapterOfViewedListingEntity;
+  private final EntityInsertionAdapter<ViewedListingEntity> __insertionAdapterOfViewedListingEntity;
 
   private final TypeConverter __typeConverter = new TypeConverter();
 
-  public ViewedListingDao_Impl(o0_2 __db) {
+  public ViewedListingDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfViewedListingEntity = new p_2<ViewedListingEntity>(__db) {
+    this.__insertionAdapterOfViewedListingEntity = new EntityInsertionAdapter<ViewedListingEntity>(__db) {
       @Override
       public String createQuery() {
         // INSERT OR REPLACE: a row that clashes on a unique key, such as the same id, replaces the
@@ -40,7 +40,7 @@ public final class ViewedListingDao_Impl implements ViewedListingDao {
       }
 
       @Override
-      public void bind(f_2 statement, ViewedListingEntity entity) {
+      public void bind(SupportSQLiteStatement statement, ViewedListingEntity entity) {
         // A null id is bound as NULL, so the key value is left to the table definition rather than
         // set here.
         if (entity.getId() == null) {
@@ -86,27 +86,27 @@ public final class ViewedListingDao_Impl implements ViewedListingDao {
   }
 
   @Override
-  public d8.f_2<List<ViewedListingEntity>> getLast(final int limit) {
+  public io.reactivex.Flowable<List<ViewedListingEntity>> getLast(final int limit) {
     // The inner query takes the newest `limit` rows by id, and the outer one puts them back in
     // ascending order. Example: ids 1..10 with limit 3 give 8, 9, 10. Ordering by id follows the
     // declared column type, so text ids sort as text.
     final String _sql = "SELECT * FROM (SELECT * FROM VIEWED_LISTING ORDER BY id DESC LIMIT ?) ORDER BY id ASC";
-    final r0_2 _statement = r0_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, 1);
     int _argIndex = 1;
     // limit is bound as a number; in SQLite a negative LIMIT means no limit and zero gives an
     // empty list.
     _statement.T(_argIndex, limit);
     // The table name here is in upper case, the same spelling as the query; change it and the
     // query together.
-    return s0_2.a(__db, false, new String[]{"VIEWED_LISTING"}, new Callable<List<ViewedListingEntity>>() {
+    return RxRoom.a(__db, false, new String[]{"VIEWED_LISTING"}, new Callable<List<ViewedListingEntity>>() {
       @Override
       public List<ViewedListingEntity> call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfListingId = b_2.e(_cursor, "listing_id");
-          final int _cursorIndexOfListingStatus = b_2.e(_cursor, "listing_status");
-          final int _cursorIndexOfCreatedDate = b_2.e(_cursor, "created_date");
+          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
+          final int _cursorIndexOfListingId = CursorUtil.e(_cursor, "listing_id");
+          final int _cursorIndexOfListingStatus = CursorUtil.e(_cursor, "listing_status");
+          final int _cursorIndexOfCreatedDate = CursorUtil.e(_cursor, "created_date");
           final List<ViewedListingEntity> _result = new ArrayList<ViewedListingEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ViewedListingEntity _item;
@@ -154,18 +154,18 @@ public final class ViewedListingDao_Impl implements ViewedListingDao {
   }
 
   @Override
-  public d8.f_2<List<ViewedListingEntity>> viewedListingStream() {
+  public io.reactivex.Flowable<List<ViewedListingEntity>> viewedListingStream() {
     final String _sql = "SELECT * FROM VIEWED_LISTING";
-    final r0_2 _statement = r0_2.f(_sql, 0);
-    return s0_2.a(__db, false, new String[]{"VIEWED_LISTING"}, new Callable<List<ViewedListingEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, 0);
+    return RxRoom.a(__db, false, new String[]{"VIEWED_LISTING"}, new Callable<List<ViewedListingEntity>>() {
       @Override
       public List<ViewedListingEntity> call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfListingId = b_2.e(_cursor, "listing_id");
-          final int _cursorIndexOfListingStatus = b_2.e(_cursor, "listing_status");
-          final int _cursorIndexOfCreatedDate = b_2.e(_cursor, "created_date");
+          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
+          final int _cursorIndexOfListingId = CursorUtil.e(_cursor, "listing_id");
+          final int _cursorIndexOfListingStatus = CursorUtil.e(_cursor, "listing_status");
+          final int _cursorIndexOfCreatedDate = CursorUtil.e(_cursor, "created_date");
           final List<ViewedListingEntity> _result = new ArrayList<ViewedListingEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ViewedListingEntity _item;
@@ -210,11 +210,11 @@ public final class ViewedListingDao_Impl implements ViewedListingDao {
   }
 
   @Override
-  public d8.f_2<List<ViewedListingEntity>> viewedListingStream(final ListingStatus listingStatus) {
+  public io.reactivex.Flowable<List<ViewedListingEntity>> viewedListingStream(final ListingStatus listingStatus) {
     // A status that converts to null is bound as NULL, and "listing_status=NULL" matches no row,
     // so the stream emits empty lists.
     final String _sql = "SELECT * FROM VIEWED_LISTING WHERE listing_status=?";
-    final r0_2 _statement = r0_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, 1);
     int _argIndex = 1;
     // The bound value comes from the same converter as the insertion adapter, so stored and
     // queried text agree.
@@ -224,15 +224,15 @@ public final class ViewedListingDao_Impl implements ViewedListingDao {
     } else {
       _statement.r(_argIndex, _tmp);
     }
-    return s0_2.a(__db, false, new String[]{"VIEWED_LISTING"}, new Callable<List<ViewedListingEntity>>() {
+    return RxRoom.a(__db, false, new String[]{"VIEWED_LISTING"}, new Callable<List<ViewedListingEntity>>() {
       @Override
       public List<ViewedListingEntity> call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfListingId = b_2.e(_cursor, "listing_id");
-          final int _cursorIndexOfListingStatus = b_2.e(_cursor, "listing_status");
-          final int _cursorIndexOfCreatedDate = b_2.e(_cursor, "created_date");
+          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
+          final int _cursorIndexOfListingId = CursorUtil.e(_cursor, "listing_id");
+          final int _cursorIndexOfListingStatus = CursorUtil.e(_cursor, "listing_status");
+          final int _cursorIndexOfCreatedDate = CursorUtil.e(_cursor, "created_date");
           final List<ViewedListingEntity> _result = new ArrayList<ViewedListingEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ViewedListingEntity _item;

@@ -8,7 +8,7 @@ import com.selvevan.homesdotcom.data.model.enumeration.ListingStatus
 import com.selvevan.homesdotcom.data.model.enumeration.ListingType
 import com.selvevan.homesdotcom.data.model.enumeration.PropertyTypes
 
-import k7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One lead-form submission, sent as a metrics request. Each string in the annotation is the
@@ -19,48 +19,48 @@ import k7.c_2
  */
 data class LeadSubmission(
 
-    @c_2("visitor_id")
+    @SerializedName("visitor_id")
     val visitorId: String,
-    @c_2("account_type")
+    @SerializedName("account_type")
     val accountType: AccountType = AccountType.ANON,
-    @c_2("mh_account_id")
+    @SerializedName("mh_account_id")
     val accountId: String,
-    @c_2("ip")
+    @SerializedName("ip")
     val ip: String? = null,
-    @c_2("mobile_user_agent")
+    @SerializedName("mobile_user_agent")
     val mobileUserAgent: MobileUserAgent,
-    @c_2("referrer_campaign")
+    @SerializedName("referrer_campaign")
     val referrerCampaign: String? = null,
-    @c_2("url")
+    @SerializedName("url")
     val url: String? = null,
-    @c_2("property_id")
+    @SerializedName("property_id")
     val propertyId: String,
-    @c_2("listing_id")
+    @SerializedName("listing_id")
     val listingId: Long,
-    @c_2("city")
+    @SerializedName("city")
     val city: String? = null,
-    @c_2("region")
+    @SerializedName("region")
     val region: String? = null,
-    @c_2("postal_code")
+    @SerializedName("postal_code")
     val postalCode: String? = null,
-    @c_2("listing_status")
+    @SerializedName("listing_status")
     val listingStatus: ListingStatus,
-    @c_2("property_type")
+    @SerializedName("property_type")
     val propertyType: PropertyTypes,
-    @c_2("listing_type")
+    @SerializedName("listing_type")
     val listingType: ListingType,
-    @c_2("price")
+    @SerializedName("price")
     val price: Long? = null,
-    @c_2("loco_eligible")
+    @SerializedName("loco_eligible")
     val locoEligible: Boolean,
-    @c_2("form_name")
+    @SerializedName("form_name")
     val formName: FormName,
-    @c_2("form_position")
+    @SerializedName("form_position")
     val formPosition: FormPosition,
-    @c_2("form_location")
+    @SerializedName("form_location")
     val formLocation: FormLocation,
-    @c_2("email")
+    @SerializedName("email")
     val email: String,
-    @c_2("lead_tracking_id")
+    @SerializedName("lead_tracking_id")
     val leadTrackingId: String
 )

@@ -4,41 +4,41 @@ import com.selvevan.homesdotcom.data.model.enumeration.AccountType
 import com.selvevan.homesdotcom.data.model.enumeration.ListingStatus
 import com.selvevan.homesdotcom.data.model.enumeration.ListingType
 import com.selvevan.homesdotcom.data.model.enumeration.PropertyTypes
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class ListingDetail(
-    @JsonFieldName("visitor_id")
+    @SerializedName("visitor_id")
     val visitorId: String,
-    @JsonFieldName("account_type")
+    @SerializedName("account_type")
     val accountType: AccountType = AccountType.ANON,
-    @JsonFieldName("mh_account_id")
+    @SerializedName("mh_account_id")
     val accountId: String,
-    @JsonFieldName("ip")
+    @SerializedName("ip")
     val ip: String? = null,
-    @JsonFieldName("mobile_user_agent")
+    @SerializedName("mobile_user_agent")
     val mobileUserAgent: MobileUserAgent,
-    @JsonFieldName("referrer_campaign")
+    @SerializedName("referrer_campaign")
     val referrerCampaign: String? = null,
-    @JsonFieldName("url")
+    @SerializedName("url")
     val url: String? = null,
-    @JsonFieldName("property_id")
+    @SerializedName("property_id")
     val propertyId: String,
-    @JsonFieldName("listing_id")
+    @SerializedName("listing_id")
     val listingId: Long,
-    @JsonFieldName("city")
+    @SerializedName("city")
     val city: String? = null,
-    @JsonFieldName("region")
+    @SerializedName("region")
     val region: String? = null,
-    @JsonFieldName("postal_code")
+    @SerializedName("postal_code")
     val postalCode: String? = null,
-    @JsonFieldName("listing_status")
+    @SerializedName("listing_status")
     val listingStatus: ListingStatus,
-    @JsonFieldName("property_type")
+    @SerializedName("property_type")
     val propertyType: PropertyTypes,
-    @JsonFieldName("listing_type")
+    @SerializedName("listing_type")
     val listingType: ListingType,
-    @JsonFieldName("price")
+    @SerializedName("price")
     val price: Long? = null,
-    @JsonFieldName("loco_eligible")
+    @SerializedName("loco_eligible")
     val locoEligible: Boolean
 )

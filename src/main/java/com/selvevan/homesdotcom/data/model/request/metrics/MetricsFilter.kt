@@ -8,87 +8,87 @@ import com.selvevan.homesdotcom.data.model.request.search.GeoJsonOperator
 import com.selvevan.homesdotcom.data.model.request.search.RangeOperator
 import com.selvevan.homesdotcom.data.model.request.search.UnderContract
 import com.selvevan.homesdotcom.data.model.request.search.ValueOperator
-import k7.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
- * Request body for metrics queries, with keys named by JsonFieldName. Every field defaults to
+ * Request body for metrics queries, with keys named by SerializedName. Every field defaults to
  * null, so a caller sets only the criteria it needs. Location and listing status take one value
  * here, while postal code, listing type, property type, story count and under-contract take lists.
  * Changing a type between single and list also changes what newInstance must do to convert the
  * matching Filter field.
  */
 data class MetricsFilter(
-    @JsonFieldName("city")
+    @SerializedName("city")
     val city: ValueOperator<String>? = null,
-    @JsonFieldName("county")
+    @SerializedName("county")
     val county: ValueOperator<String>? = null,
-    @JsonFieldName("postal_code")
+    @SerializedName("postal_code")
     val postalCode: ValueOperator<List<String>>? = null,
-    @JsonFieldName("neighborhood")
+    @SerializedName("neighborhood")
     val neighborhood: ValueOperator<String>? = null,
-    @JsonFieldName("region")
+    @SerializedName("region")
     val region: ValueOperator<String>? = null,
-    @JsonFieldName("rectangle")
+    @SerializedName("rectangle")
     val rectangle: GeoJsonOperator<List<List<Double>>>? = null,
-    @JsonFieldName("beds")
+    @SerializedName("beds")
     val beds: RangeOperator<Int>? = null,
-    @JsonFieldName("baths")
+    @SerializedName("baths")
     val baths: RangeOperator<Int>? = null,
-    @JsonFieldName("listing_status")
+    @SerializedName("listing_status")
     val listingStatus: ValueOperator<ListingStatus>? = null,
-    @JsonFieldName("listing_type")
+    @SerializedName("listing_type")
     val listingType: ValueOperator<List<ListingType>>? = null,
-    @JsonFieldName("property_type")
+    @SerializedName("property_type")
     val propertyType: ValueOperator<List<PropertyTypes>>? = null,
-    @JsonFieldName("price")
+    @SerializedName("price")
     val price: RangeOperator<Long>? = null,
-    @JsonFieldName("year_built")
+    @SerializedName("year_built")
     val yearBuilt: RangeOperator<Int>? = null,
-    @JsonFieldName("lot_size")
+    @SerializedName("lot_size")
     val lotSize: RangeOperator<Long>? = null,
-    @JsonFieldName("basement")
+    @SerializedName("basement")
     val basement: ValueOperator<Boolean>? = null,
-    @JsonFieldName("garage")
+    @SerializedName("garage")
     val garage: ValueOperator<Boolean>? = null,
-    @JsonFieldName("bonus_room")
+    @SerializedName("bonus_room")
     val bonusRoom: ValueOperator<Boolean>? = null,
-    @JsonFieldName("pool")
+    @SerializedName("pool")
     val pool: ValueOperator<Boolean>? = null,
-    @JsonFieldName("pool_community")
+    @SerializedName("pool_community")
     val poolCommunity: ValueOperator<Boolean>? = null,
-    @JsonFieldName("first_floor_master")
+    @SerializedName("first_floor_master")
     val firstFloorMaster: ValueOperator<Boolean>? = null,
-    @JsonFieldName("parking")
+    @SerializedName("parking")
     val parking: ValueOperator<Boolean>? = null,
-    @JsonFieldName("stainless_steel_appliances")
+    @SerializedName("stainless_steel_appliances")
     val stainlessSteelAppliances: ValueOperator<Boolean>? = null,
-    @JsonFieldName("hardwood_floors")
+    @SerializedName("hardwood_floors")
     val hardwoodFloors: ValueOperator<Boolean>? = null,
-    @JsonFieldName("walk_in_closet")
+    @SerializedName("walk_in_closet")
     val walkInCloset: ValueOperator<Boolean>? = null,
-    @JsonFieldName("fireplace")
+    @SerializedName("fireplace")
     val fireplace: ValueOperator<Boolean>? = null,
-    @JsonFieldName("energy_efficient")
+    @SerializedName("energy_efficient")
     val energyEfficient: ValueOperator<Boolean>? = null,
-    @JsonFieldName("natural_gas")
+    @SerializedName("natural_gas")
     val naturalGas: ValueOperator<Boolean>? = null,
-    @JsonFieldName("hoa_dues_monthly")
+    @SerializedName("hoa_dues_monthly")
     val hoaDuesMonthly: RangeOperator<Int>? = null,
-    @JsonFieldName("square_footage")
+    @SerializedName("square_footage")
     val squareFootage: RangeOperator<Long>? = null,
-    @JsonFieldName("num_stories")
+    @SerializedName("num_stories")
     val numStories: ValueOperator<List<Int>>? = null,
-    @JsonFieldName("image_count")
+    @SerializedName("image_count")
     val imageCount: RangeOperator<Int>? = null,
-    @JsonFieldName("pets_allowed")
+    @SerializedName("pets_allowed")
     val petsAllowed: ValueOperator<Boolean>? = null,
-    @JsonFieldName("washer")
+    @SerializedName("washer")
     val washer: ValueOperator<Boolean>? = null,
-    @JsonFieldName("dryer")
+    @SerializedName("dryer")
     val dryer: ValueOperator<Boolean>? = null,
-    @JsonFieldName("central_ac")
+    @SerializedName("central_ac")
     val centralAir: ValueOperator<Boolean>? = null,
-    @JsonFieldName("under_contract")
+    @SerializedName("under_contract")
     val underContract: ValueOperator<List<UnderContract>>? = null,
 
 ) {

@@ -1,7 +1,7 @@
 package com.selvevan.homesdotcom.data.model.request.metrics
 
 import com.selvevan.homesdotcom.data.model.enumeration.AccountType
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Payload for a search metrics event, sharing the visitor, account and user-agent fields with
@@ -9,26 +9,26 @@ import serialization.JsonFieldName
  * null.
  */
 data class Search(
-    @JsonFieldName("visitor_id")
+    @SerializedName("visitor_id")
     val visitorId: String,
-    @JsonFieldName("account_type")
+    @SerializedName("account_type")
     val accountType: AccountType = AccountType.ANON,
-    @JsonFieldName("mh_account_id")
+    @SerializedName("mh_account_id")
     val accountId: String,
-    @JsonFieldName("ip")
+    @SerializedName("ip")
     val ip: String? = null,
-    @JsonFieldName("mobile_user_agent")
+    @SerializedName("mobile_user_agent")
     val mobileUserAgent: MobileUserAgent,
-    @JsonFieldName("referrer_campaign")
+    @SerializedName("referrer_campaign")
     val referrerCampaign: String? = null,
-    @JsonFieldName("url")
+    @SerializedName("url")
     val url: String? = null,
-    @JsonFieldName("filter")
+    @SerializedName("filter")
     val filter: MetricsFilter,
-    @JsonFieldName("listing_ids")
+    @SerializedName("listing_ids")
     val listingIds: List<Long>,
-    @JsonFieldName("school_id")
+    @SerializedName("school_id")
     val schoolId: Long? = null,
-    @JsonFieldName("neighborhood_id")
+    @SerializedName("neighborhood_id")
     val neighborhoodId: Long? = null
 )

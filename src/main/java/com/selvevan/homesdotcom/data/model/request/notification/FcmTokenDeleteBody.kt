@@ -3,21 +3,21 @@ package com.selvevan.homesdotcom.data.model.request.notification
 import com.selvevan.homesdotcom.data.model.enumeration.RequestType
 import com.selvevan.homesdotcom.data.model.response.Headers
 import com.selvevan.homesdotcom.data.model.response.base.result.BaseResult
-import k7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same field layout as FcmTokenRegistrationBody, but the base result is tagged DELETE_FCM_TOKEN so
  * callers can tell the two outcomes apart. Every field is nullable and defaulted.
  */
 data class FcmTokenDeleteBody(
-    @c_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @c_2("body")
+    @SerializedName("body")
     val fcmResponse: FcmTokenRegistrationResponse? = null,
-    @c_2("code")
+    @SerializedName("code")
     val code: Int? = null,
-    @c_2("headers")
+    @SerializedName("headers")
     val headers: Headers? = null,
-    @c_2("execution_time")
+    @SerializedName("execution_time")
     val executionTime: String? = null,
 ) : BaseResult(requestType = RequestType.DELETE_FCM_TOKEN)

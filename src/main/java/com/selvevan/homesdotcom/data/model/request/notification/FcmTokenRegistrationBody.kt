@@ -3,21 +3,21 @@ package com.selvevan.homesdotcom.data.model.request.notification
 import com.selvevan.homesdotcom.data.model.enumeration.RequestType
 import com.selvevan.homesdotcom.data.model.response.Headers
 import com.selvevan.homesdotcom.data.model.response.base.result.BaseResult
-import k7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Result of registering an FCM token, tagged REGISTER_FCM_TOKEN. The "body" key is mapped onto
  * fcmResponse; all fields default to null.
  */
 data class FcmTokenRegistrationBody(
-    @c_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @c_2("body")
+    @SerializedName("body")
     val fcmResponse: FcmTokenRegistrationResponse? = null,
-    @c_2("code")
+    @SerializedName("code")
     val code: Int? = null,
-    @c_2("headers")
+    @SerializedName("headers")
     val headers: Headers? = null,
-    @c_2("execution_time")
+    @SerializedName("execution_time")
     val executionTime: String? = null,
 ) : BaseResult(requestType = RequestType.REGISTER_FCM_TOKEN)

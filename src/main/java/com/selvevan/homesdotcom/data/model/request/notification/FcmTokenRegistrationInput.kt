@@ -1,7 +1,7 @@
 package com.selvevan.homesdotcom.data.model.request.notification
 
 import com.selvevan.homesdotcom.data.model.enumeration.AccountType
-import k7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only token carries a serialized name; accountType and accountId have no annotation.
@@ -9,6 +9,6 @@ import k7.c_2
 data class FcmTokenRegistrationInput(
     val accountType: AccountType? = null,
     val accountId: String? = null,
-    @c_2("token")
+    @SerializedName("token")
     val token: String,
 )

@@ -1,18 +1,18 @@
 package com.selvevan.homesdotcom.data.model.request.notification
 
-import k7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are nullable with null defaults, so keys absent from the reply leave them null instead of
  * failing.
  */
 data class FcmTokenRegistrationResponse(
-    @c_2("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Int? = null,
 
-    @c_2("message")
+    @SerializedName("message")
     val message: String? = null,
 
-    @c_2("error")
+    @SerializedName("error")
     val error: String? = null
 )

@@ -2,7 +2,7 @@ package com.selvevan.homesdotcom.data.model.request.notification
 
 import com.selvevan.homesdotcom.data.model.enumeration.AccountType
 import com.selvevan.homesdotcom.features.notifications.NotificationType
-import k7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only event and token carry a serialized name; the other fields default to an anonymous subscribe
@@ -13,10 +13,10 @@ data class NotificationInput(
     val accountType: AccountType = AccountType.ANON,
     val accountId: String = "",
 
-    @c_2("event")
+    @SerializedName("event")
     val requestedNotificationType: Array<String> = arrayOf(NotificationType.Not_Set.eventType),
 
-    @c_2("token")
+    @SerializedName("token")
     val token: String = ""
 ) {
     // Arrays are compared and hashed by content

@@ -1,17 +1,17 @@
 package com.selvevan.homesdotcom.data.model.request.notification
 
-import k7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as the token registration reply, with all fields optional.
  */
 data class NotificationSubscriptionResponse(
-    @c_2("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Int? = null,
 
-    @c_2("message")
+    @SerializedName("message")
     val message: String? = null,
 
-    @c_2("error")
+    @SerializedName("error")
     val error: String? = null
 )

@@ -3,16 +3,16 @@ package com.selvevan.homesdotcom.data.model.response.ads
 import android.os.Parcel
 import android.os.Parcelable
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class CitySponsorResponse(
-    @JsonFieldName("ad_available") val adAvailable: Boolean = false,
-    @JsonFieldName("creative") val creative: Creative? = null,
-    @JsonFieldName("listings") val listings: Listings? = null,
-    @JsonFieldName("impression_id") val impressionId: String? = null,
-    @JsonFieldName("statusCode") val statusCode: Long? = null,
-    @JsonFieldName("message") val message: String? = null,
-    @JsonFieldName("error") val error: String? = null
+    @SerializedName("ad_available") val adAvailable: Boolean = false,
+    @SerializedName("creative") val creative: Creative? = null,
+    @SerializedName("listings") val listings: Listings? = null,
+    @SerializedName("impression_id") val impressionId: String? = null,
+    @SerializedName("statusCode") val statusCode: Long? = null,
+    @SerializedName("message") val message: String? = null,
+    @SerializedName("error") val error: String? = null
 ) : Parcelable {
     /**
      * Reads must follow the exact order of writeToParcel, since a Parcel has no field names;

@@ -3,22 +3,22 @@ package com.selvevan.homesdotcom.data.model.response.ads
 import android.os.Parcel
 import android.os.Parcelable
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class Creative(
-    @JsonFieldName("customer_type") val customerType: CustomerType = CustomerType.NotSet,
-    @JsonFieldName("hit_branding_id") val hitBrandingId: Long? = null,
-    @JsonFieldName("social") val social: Social? = null,
-    @JsonFieldName("photo") val photo: String? = null,
-    @JsonFieldName("message_type") val messageType: MessageType = MessageType.NotSet,
-    @JsonFieldName("message") val message: String? = null,
-    @JsonFieldName("cta") val cta: Cta? = null,
-    @JsonFieldName("phone") val phone: String? = null,
-    @JsonFieldName("name") val name: String? = null,
-    @JsonFieldName("logo") val logo: String? = null,
-    @JsonFieldName("pma_id") val pmaId: Long? = null,
-    @JsonFieldName("customer_id") val customerId: Long? = null,
-    @JsonFieldName("email") val email: String? = null
+    @SerializedName("customer_type") val customerType: CustomerType = CustomerType.NotSet,
+    @SerializedName("hit_branding_id") val hitBrandingId: Long? = null,
+    @SerializedName("social") val social: Social? = null,
+    @SerializedName("photo") val photo: String? = null,
+    @SerializedName("message_type") val messageType: MessageType = MessageType.NotSet,
+    @SerializedName("message") val message: String? = null,
+    @SerializedName("cta") val cta: Cta? = null,
+    @SerializedName("phone") val phone: String? = null,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("logo") val logo: String? = null,
+    @SerializedName("pma_id") val pmaId: Long? = null,
+    @SerializedName("customer_id") val customerId: Long? = null,
+    @SerializedName("email") val email: String? = null
 ) : Parcelable {
     /**
      * Field order here must match writeToParcel one to one; a mismatch silently misreads every

@@ -3,12 +3,12 @@ package com.selvevan.homesdotcom.data.model.response.ads
 import android.os.Parcel
 import android.os.Parcelable
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class Cta(
-    @JsonFieldName("tablet")val tablet: CtaType? = null,
-    @JsonFieldName("mobile")val mobile: CtaType? = null,
-    @JsonFieldName("web")val web: CtaType? = null
+    @SerializedName("tablet")val tablet: CtaType? = null,
+    @SerializedName("mobile")val mobile: CtaType? = null,
+    @SerializedName("web")val web: CtaType? = null
 ) : Parcelable {
     /**
      * Three CtaType values read in the order tablet, mobile, web, mirroring writeToParcel; each

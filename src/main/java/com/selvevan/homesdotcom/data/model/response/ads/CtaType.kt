@@ -2,14 +2,14 @@ package com.selvevan.homesdotcom.data.model.response.ads
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class CtaType(
-    @JsonFieldName("type")
+    @SerializedName("type")
     val type: Type = Type.NotSet,
-    @JsonFieldName("text")
+    @SerializedName("text")
     val text: String? = null,
-    @JsonFieldName("url")
+    @SerializedName("url")
     val url: String? = null
 ): Parcelable {
     /**

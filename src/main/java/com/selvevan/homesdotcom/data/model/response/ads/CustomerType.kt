@@ -2,7 +2,7 @@ package com.selvevan.homesdotcom.data.model.response.ads
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelled by ordinal, so reordering or inserting constants changes what previously written
@@ -10,15 +10,15 @@ import json.JsonFieldName
  */
 enum class CustomerType(private val readableString: String) : Parcelable {
     NotSet(""),
-    @JsonFieldName("agent")
+    @SerializedName("agent")
     Agent("Agent"),
-    @JsonFieldName("broker")
+    @SerializedName("broker")
     Broker("Broker"),
-    @JsonFieldName("broker_property_manager")
+    @SerializedName("broker_property_manager")
     BrokerPropertyManager("Broker Property Manager"),
-    @JsonFieldName("property_manager")
+    @SerializedName("property_manager")
     PropertyManager("Property Manager"),
-    @JsonFieldName("builder")
+    @SerializedName("builder")
     Builder("Builder"),
     ;
 

@@ -3,12 +3,12 @@ package com.selvevan.homesdotcom.data.model.response.ads
 import android.os.Parcel
 import android.os.Parcelable
 import com.selvevan.homesdotcom.data.model.response.search.Listing
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class Listings(
-    @JsonFieldName("items")
+    @SerializedName("items")
     val items: List<Listing>? = null,
-    @JsonFieldName("total_items")
+    @SerializedName("total_items")
     val totalItems: Int? = null
 ): Parcelable {
     /**

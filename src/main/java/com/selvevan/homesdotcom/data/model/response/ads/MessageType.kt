@@ -2,18 +2,18 @@ package com.selvevan.homesdotcom.data.model.response.ads
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelled by ordinal alone; reordering constants changes what stored parcels decode to.
  */
 enum class MessageType: Parcelable {
     NotSet,
-    @JsonFieldName("none")
+    @SerializedName("none")
     None,
-    @JsonFieldName("tagline")
+    @SerializedName("tagline")
     Tagline,
-    @JsonFieldName("social")
+    @SerializedName("social")
     Social;
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -2,16 +2,16 @@ package com.selvevan.homesdotcom.data.model.response.ads
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class Social(
-    @JsonFieldName("facebook_url")
+    @SerializedName("facebook_url")
     val facebookUrl: String? = null,
-    @JsonFieldName("pinterest_url")
+    @SerializedName("pinterest_url")
     val pinterestUrl: String? = null,
-    @JsonFieldName("youtube_url")
+    @SerializedName("youtube_url")
     val youtubeUrl: String? = null,
-    @JsonFieldName("twitter_url")
+    @SerializedName("twitter_url")
     val twitterUrl: String? = null
 ): Parcelable {
     /**

@@ -2,24 +2,24 @@ package com.selvevan.homesdotcom.data.model.response.ads
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelled by ordinal, so new constants belong at the end to keep existing parcels readable.
  */
 enum class Type : Parcelable {
     NotSet,
-    @JsonFieldName("phone")
+    @SerializedName("phone")
     Phone,
-    @JsonFieldName("profile")
+    @SerializedName("profile")
     Profile,
-    @JsonFieldName("website")
+    @SerializedName("website")
     Website,
-    @JsonFieldName("custom")
+    @SerializedName("custom")
     Custom,
-    @JsonFieldName("listing")
+    @SerializedName("listing")
     Listing,
-    @JsonFieldName("email")
+    @SerializedName("email")
     Email;
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

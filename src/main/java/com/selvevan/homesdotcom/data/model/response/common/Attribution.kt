@@ -4,88 +4,88 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.selvevan.homesdotcom.data.model.enumeration.DisplayType
 import com.selvevan.homesdotcom.util.extensions.formatPhoneNumber
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class Attribution(
 
     // Common
-    @JsonFieldName("display_type")
+    @SerializedName("display_type")
     val displayType: DisplayType = DisplayType.NotSet,
 
     // Agent
-    @JsonFieldName("agent_id")
+    @SerializedName("agent_id")
     val agentId: Long? = null,
-    @JsonFieldName("agent_license_number")
+    @SerializedName("agent_license_number")
     val agentLicenseNumber: String? = null,
-    @JsonFieldName("agent_name")
+    @SerializedName("agent_name")
     val agentName: String? = null,
-    @JsonFieldName("agent_phone")
+    @SerializedName("agent_phone")
     val agentPhone: Long? = null,
-    @JsonFieldName("agent_photo")
+    @SerializedName("agent_photo")
     val agentPhoto: String? = null,
-    @JsonFieldName("agent_profile_uri")
+    @SerializedName("agent_profile_uri")
     val agentProfileUri: String? = null,
-    @JsonFieldName("agent_website_url")
+    @SerializedName("agent_website_url")
     val agentWebsiteUrl: String? = null,
-    @JsonFieldName("supplier_logo")
+    @SerializedName("supplier_logo")
     val supplierLogo: String? = null,
 
     //Apartment
-    @JsonFieldName("apartment_address")
+    @SerializedName("apartment_address")
     val apartmentAddress: String? = null,
-    @JsonFieldName("apartment_city")
+    @SerializedName("apartment_city")
     val apartmentCity: String? = null,
-    @JsonFieldName("apartment_logo")
+    @SerializedName("apartment_logo")
     val apartmentLogo: String? = null,
-    @JsonFieldName("apartment_logo_pin")
+    @SerializedName("apartment_logo_pin")
     val apartmentLogoPin: String? = null,
-    @JsonFieldName("apartment_phone")
+    @SerializedName("apartment_phone")
     val apartmentPhone: Long? = null,
-    @JsonFieldName("apartment_postal_code")
+    @SerializedName("apartment_postal_code")
     val apartmentPostalCode: String? = null,
-    @JsonFieldName("apartment_region")
+    @SerializedName("apartment_region")
     val apartmentRegion: String? = null,
 
     // Broker
-    @JsonFieldName("broker_name")
+    @SerializedName("broker_name")
     val brokerName: String? = null,
-    @JsonFieldName("broker_logo_srp")
+    @SerializedName("broker_logo_srp")
     val brokerLogoSrp: String? = null,
-    @JsonFieldName("broker_logo_ldp")
+    @SerializedName("broker_logo_ldp")
     val brokerLogoLdp: String? = null,
-    @JsonFieldName("broker_logo")
+    @SerializedName("broker_logo")
     val brokerLogo: String? = null,
-    @JsonFieldName("broker_phone")
+    @SerializedName("broker_phone")
     val brokerPhone: Long? = null,
-    @JsonFieldName("broker_website_url")
+    @SerializedName("broker_website_url")
     val brokerWebsiteUrl: String? = null,
-    @JsonFieldName("external_url")
+    @SerializedName("external_url")
     val externalUrl: String? = null,
 
     // Builder
-    @JsonFieldName("builder_logo")
+    @SerializedName("builder_logo")
     val builderLogo: String? = null,
-    @JsonFieldName("builder_name")
+    @SerializedName("builder_name")
     val builderName: String? = null,
-    @JsonFieldName("builder_address")
+    @SerializedName("builder_address")
     val builderAddress: String? = null,
-    @JsonFieldName("builder_city")
+    @SerializedName("builder_city")
     val builderCity: String? = null,
-    @JsonFieldName("builder_phone")
+    @SerializedName("builder_phone")
     val builderPhone: Long? = null,
-    @JsonFieldName("builder_postal_code")
+    @SerializedName("builder_postal_code")
     val builderPostalCode: String? = null,
-    @JsonFieldName("builder_region")
+    @SerializedName("builder_region")
     val builderRegion: String? = null,
-    @JsonFieldName("community_name")
+    @SerializedName("community_name")
     val communityName: String? = null,
-    @JsonFieldName("community_url")
+    @SerializedName("community_url")
     val communityUrl: String? = null,
 
     // Other
-    @JsonFieldName("agent_directory_uri")
+    @SerializedName("agent_directory_uri")
     val agentDirectoryUri: String? = null,
-    @JsonFieldName("supplier_id")
+    @SerializedName("supplier_id")
     val supplierId: Int? = null
 
 ) : Parcelable, Agent {

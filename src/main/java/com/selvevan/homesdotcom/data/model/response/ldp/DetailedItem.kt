@@ -2,7 +2,7 @@ package com.selvevan.homesdotcom.data.model.response.ldp
 
 import android.os.Parcel
 import android.os.Parcelable
-import k7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Detailed item data
@@ -10,9 +10,9 @@ import k7.c_2
  * @param value String
  */
 data class DetailedItem(
-    @field:c_2("category")
+    @field:SerializedName("category")
     val category: String? = null,
-    @field:c_2("value")
+    @field:SerializedName("value")
     val value: String? = null
 ) : Parcelable {
     /**

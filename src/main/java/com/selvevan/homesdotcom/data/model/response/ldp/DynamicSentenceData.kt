@@ -2,18 +2,18 @@ package com.selvevan.homesdotcom.data.model.response.ldp
 
 import android.os.Parcel
 import android.os.Parcelable
-import k7.c_2
+import com.google.gson.annotations.SerializedName
 
 data class DynamicSentenceData(
-    @field:c_2("community_address")
+    @field:SerializedName("community_address")
     val communityAddress: String? = null,
-    @field:c_2("property_type")
+    @field:SerializedName("property_type")
     val propertyTypes: String? = null,
-    @field:c_2("county_city")
+    @field:SerializedName("county_city")
     val countyCity: LabelUri? = null,
-    @field:c_2("postal_code")
+    @field:SerializedName("postal_code")
     val postalCode: LabelUri? = null,
-    @field:c_2("public_school_districts")
+    @field:SerializedName("public_school_districts")
     val schoolDistricts: List<LabelUri>? = null,
     ) : Parcelable {
 

@@ -2,7 +2,7 @@ package com.selvevan.homesdotcom.data.model.response.ldp
 
 import android.os.Parcel
 import android.os.Parcelable
-import k7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Features data
@@ -10,9 +10,9 @@ import k7.c_2
  * @param detailed List<SummaryItem>
  */
 data class Features(
-    @field:c_2("summary")
+    @field:SerializedName("summary")
     val summary: List<SummaryItem>? = null,
-    @field:c_2("detailed")
+    @field:SerializedName("detailed")
     val detailed: List<SummaryItem>? = null,
 ) : Parcelable {
     /**

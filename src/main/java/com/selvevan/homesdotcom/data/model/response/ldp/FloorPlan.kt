@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.selvevan.homesdotcom.data.model.response.common.Price
 import com.selvevan.homesdotcom.data.model.response.common.SquareFootage
-import k7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Floor plan
@@ -18,21 +18,21 @@ import k7.c_2
  * @param squareFootage SquareFootage
  */
 data class FloorPlan(
-    @field:c_2("baths")
+    @field:SerializedName("baths")
     val baths: Int? = null,
-    @field:c_2("beds")
+    @field:SerializedName("beds")
     val beds: Int? = null,
-    @field:c_2("description")
+    @field:SerializedName("description")
     val description: String?,
-    @field:c_2("id")
+    @field:SerializedName("id")
     val id: Long? = null,
-    @field:c_2("image")
+    @field:SerializedName("image")
     val image: String? = null,
-    @field:c_2("label")
+    @field:SerializedName("label")
     val label: String? = null,
-    @field:c_2("price")
+    @field:SerializedName("price")
     val price: Price? = null,
-    @field:c_2("square_footage")
+    @field:SerializedName("square_footage")
     val squareFootage: SquareFootage? = null
 ) : Parcelable {
     /**

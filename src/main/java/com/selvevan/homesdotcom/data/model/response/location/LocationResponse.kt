@@ -3,7 +3,7 @@ package com.selvevan.homesdotcom.data.model.response.location
 import com.selvevan.homesdotcom.data.model.custom.HLatLngBounds
 import com.selvevan.homesdotcom.data.model.response.base.geometry.BaseGeometry
 import com.selvevan.homesdotcom.data.model.response.base.geometry.GeometryPoint
-import k7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so a success payload and an error payload
@@ -12,22 +12,22 @@ import k7.c_2
  */
 data class LocationResponse(
 
-    @c_2("bbox")
+    @SerializedName("bbox")
     val bbox: List<Double>? = null,
 
-    @c_2("boundaries")
+    @SerializedName("boundaries")
     val boundaries: BaseGeometry? = null,
 
-    @c_2("point")
+    @SerializedName("point")
     val point: GeometryPoint? = null,
 
-    @c_2("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Long? = null,
 
-    @c_2("message")
+    @SerializedName("message")
     val message: String? = null,
 
-    @c_2("error")
+    @SerializedName("error")
     val error: String? = null,
 
     val latLngBounds: HLatLngBounds? = null

@@ -1,6 +1,6 @@
 package com.selvevan.homesdotcom.data.model.response.requestinfo
 
-import k7.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This class was matching the request Info  Parsed
@@ -8,16 +8,16 @@ import k7.c_2
 
 data class RequestInfoResponse(
 
-    @c_2("lead_tracking_id")
+    @SerializedName("lead_tracking_id")
     val trackingId: String? = null,
 
-    @c_2("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Long? = null,
 
-    @c_2("message")
+    @SerializedName("message")
     val message: String? = null,
 
-    @c_2("error")
+    @SerializedName("error")
     val error: String? = null
 
 )

@@ -2,19 +2,19 @@ package com.selvevan.homesdotcom.data.model.response.search
 
 import android.os.Parcel
 import android.os.Parcelable
-import h9.w
-import k7.c_2
-import y9.i_2
-import y9.m
+import kotlin.collections.asSequence
+import com.google.gson.annotations.SerializedName
+import kotlin.sequences.Sequence
+import kotlin.sequences.filter
 import y9.o
-import z9.A
+import kotlin.text.contains
 
 data class Images(
 
-    @c_2("main")
+    @SerializedName("main")
     val main: String? = null,
 
-    @c_2("missing")
+    @SerializedName("missing")
     val missing: String? = null
 
 ) : Parcelable {
@@ -25,7 +25,7 @@ data class Images(
     )
 
     // Filter Valid Images
-    private fun filterImages(list: List<String>?): i_2<String>? {
+    private fun filterImages(list: List<String>?): Sequence<String>? {
         // Keeps only entries that contain neither "missing." nor "error.png", matched
         // case-sensitively because the flag is false.
         return list?.w()?.o()?.m {
@@ -35,7 +35,7 @@ data class Images(
 
     // Whether the main image is usable
     private fun isValidImage(): Boolean {
-        // A main value naming a placeholder image counts as absent, so srpImage returns null
+        // contains main value naming a placeholder image counts as absent, so srpImage returns null
         // rather than that path.
         return main != null && !main.A("missing.", false)
                 && !main.A("error.png", false)

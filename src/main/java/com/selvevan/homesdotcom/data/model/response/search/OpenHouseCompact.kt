@@ -3,10 +3,10 @@ package com.selvevan.homesdotcom.data.model.response.search
 import android.os.Parcel
 import android.os.Parcelable
 
-import k7.c_2
+import com.google.gson.annotations.SerializedName
 
 data class OpenHouseCompact(
-    @c_2("startDate") val startDate: String? = null,
+    @SerializedName("startDate") val startDate: String? = null,
 ) : Parcelable {
 
     /**

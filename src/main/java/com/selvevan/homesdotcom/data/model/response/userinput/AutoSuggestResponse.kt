@@ -3,13 +3,13 @@ package com.selvevan.homesdotcom.data.model.response.userinput
 import android.os.Parcel
 import android.os.Parcelable
 
-import k7.c_2
+import com.google.gson.annotations.SerializedName
 
 data class AutoSuggestResponse(
-    @c_2("places") val places: List<Item>? = null,
-    @c_2("statusCode") val statusCode: Long? = null,
-    @c_2("message") val message: String? = null,
-    @c_2("error") val error: String? = null,
+    @SerializedName("places") val places: List<Item>? = null,
+    @SerializedName("statusCode") val statusCode: Long? = null,
+    @SerializedName("message") val message: String? = null,
+    @SerializedName("error") val error: String? = null,
 ) : Parcelable {
 
     /**

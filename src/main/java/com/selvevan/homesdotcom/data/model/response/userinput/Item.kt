@@ -14,24 +14,24 @@ import com.selvevan.homesdotcom.util.extensions.toTitleCase
 
 import java.util.Locale
 
-import k7.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Item(
-    @c_2("street_address") val streetAddress: String? = null,
-    @c_2("lat") val lat: Double? = null,
-    @c_2("lng") val lng: Double? = null,
-    @c_2("city") val city: String? = null,
-    @c_2("weight") val weight: Long? = null,
-    @c_2("id") val id: String? = null,
-    @c_2("listing_id") val listingId: Long = 0L,
-    @c_2("label") val label: String? = null,
-    @c_2("region") val region: String? = null,
-    @c_2("postal_code") val postalCode: String? = null,
-    @c_2("uri") val uri: String? = null,
-    @c_2("county") val county: String? = null,
-    @c_2("neighborhood") val neighborhood: String? = null,
-    @c_2("type") val type: ItemType = ItemType.NotSet,
-    @c_2("listing_status") val listingStatus: ListingStatus = ListingStatus.NotSet
+    @SerializedName("street_address") val streetAddress: String? = null,
+    @SerializedName("lat") val lat: Double? = null,
+    @SerializedName("lng") val lng: Double? = null,
+    @SerializedName("city") val city: String? = null,
+    @SerializedName("weight") val weight: Long? = null,
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("listing_id") val listingId: Long = 0L,
+    @SerializedName("label") val label: String? = null,
+    @SerializedName("region") val region: String? = null,
+    @SerializedName("postal_code") val postalCode: String? = null,
+    @SerializedName("uri") val uri: String? = null,
+    @SerializedName("county") val county: String? = null,
+    @SerializedName("neighborhood") val neighborhood: String? = null,
+    @SerializedName("type") val type: ItemType = ItemType.NotSet,
+    @SerializedName("listing_status") val listingStatus: ListingStatus = ListingStatus.NotSet
 ) : Parcelable, PartialState {
 
     /**

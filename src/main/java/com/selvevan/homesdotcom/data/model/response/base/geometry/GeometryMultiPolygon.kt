@@ -3,10 +3,10 @@ package com.selvevan.homesdotcom.data.model.response.base.geometry
 import com.selvevan.homesdotcom.data.model.custom.HLatLng
 import com.selvevan.homesdotcom.data.model.enumeration.GeometryType
 import com.selvevan.homesdotcom.util.toHLatLng
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class GeometryMultiPolygon(
-    @JsonFieldName("coordinates") val coordinates: List<List<List<List<Double>>>>? = null,
+    @SerializedName("coordinates") val coordinates: List<List<List<List<Double>>>>? = null,
 ) : BaseGeometry(GeometryType.MultiPolygon) {
     /**
      * Each position is flipped from [lon, lat] to [lat, lon]; positions toHLatLng returns null for

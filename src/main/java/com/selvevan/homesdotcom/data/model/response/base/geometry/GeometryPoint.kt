@@ -3,10 +3,10 @@ package com.selvevan.homesdotcom.data.model.response.base.geometry
 import com.selvevan.homesdotcom.data.model.custom.HLatLng
 import com.selvevan.homesdotcom.data.model.enumeration.GeometryType
 import com.selvevan.homesdotcom.util.toHLatLng
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class GeometryPoint(
-    @JsonFieldName("coordinates") val coordinates: List<Double>? = null,
+    @SerializedName("coordinates") val coordinates: List<Double>? = null,
 ) : BaseGeometry(GeometryType.Point) {
     /**
      * [-71.06, 42.36] is reversed to [42.36, -71.06] before conversion; a null list yields null

@@ -6,22 +6,22 @@ import com.selvevan.homesdotcom.data.model.enumeration.RequestType
 import com.selvevan.homesdotcom.data.model.response.Headers
 import com.selvevan.homesdotcom.data.model.response.common.HdcError
 import com.selvevan.homesdotcom.data.model.response.ldp.LdpResponse
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Envelope for the listing-detail call. The JSON keys are fixed by the annotations, and every
  * field may be absent, so each one defaults to null.
  */
 data class LdpBody(
-    @JsonFieldName("name")
+    @SerializedName("name")
     val name: String? = null,
-    @JsonFieldName("body")
+    @SerializedName("body")
     var ldpResponse: LdpResponse? = null,
-    @JsonFieldName("code")
+    @SerializedName("code")
     val code: Int? = null,
-    @JsonFieldName("headers")
+    @SerializedName("headers")
     val headers: Headers? = null,
-    @JsonFieldName("execution_time")
+    @SerializedName("execution_time")
     val executionTime: String? = null
 ) : BaseResult(RequestType.LISTING_DETAIL) {
 

@@ -6,22 +6,22 @@ import com.selvevan.homesdotcom.data.model.enumeration.RequestType
 import com.selvevan.homesdotcom.data.model.response.Headers
 import com.selvevan.homesdotcom.data.model.response.common.HdcError
 import com.selvevan.homesdotcom.data.model.response.location.LocationResponse
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Envelope for the location call. Every field is nullable and defaults to null when its key is
  * absent from the JSON.
  */
 data class LocationBody(
-        @JsonFieldName("name")
+        @SerializedName("name")
         val name: String? = null,
-        @JsonFieldName("body")
+        @SerializedName("body")
         val locationResponse: LocationResponse? = null,
-        @JsonFieldName("code")
+        @SerializedName("code")
         val code: Int? = null,
-        @JsonFieldName("headers")
+        @SerializedName("headers")
         val headers: Headers? = null,
-        @JsonFieldName("execution_time")
+        @SerializedName("execution_time")
         val executionTime: String? = null
 ) : BaseResult(RequestType.LOCATION) {
 

@@ -6,22 +6,22 @@ import com.selvevan.homesdotcom.data.model.enumeration.RequestType
 import com.selvevan.homesdotcom.data.model.response.Headers
 import com.selvevan.homesdotcom.data.model.response.common.HdcError
 import com.selvevan.homesdotcom.data.model.response.requestinfo.RequestInfoResponse
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Envelope for the lead-form submission. Unlike the other envelopes it is a plain class, so it has
  * no generated equals, copy or toString.
  */
 class RequestInfoBody(
-        @JsonFieldName("name")
+        @SerializedName("name")
         val name: String? = null,
-        @JsonFieldName("body")
+        @SerializedName("body")
         val requestInfoResponse: RequestInfoResponse? = null,
-        @JsonFieldName("code")
+        @SerializedName("code")
         val code: Int? = null,
-        @JsonFieldName("headers")
+        @SerializedName("headers")
         val headers: Headers? = null,
-        @JsonFieldName("execution_time")
+        @SerializedName("execution_time")
         val executionTime: String? = null
 ) : BaseResult(RequestType.LEAD_FORM_SUBMISSION) {
 

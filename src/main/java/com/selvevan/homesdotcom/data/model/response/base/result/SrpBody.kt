@@ -6,22 +6,22 @@ import com.selvevan.homesdotcom.data.model.enumeration.RequestType
 import com.selvevan.homesdotcom.data.model.response.Headers
 import com.selvevan.homesdotcom.data.model.response.common.HdcError
 import com.selvevan.homesdotcom.data.model.response.search.ListingResponse
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Envelope for the search-results call. The "body" key maps to a ListingResponse, which may be
  * null.
  */
 data class SrpBody(
-    @JsonFieldName("name")
+    @SerializedName("name")
     val name: String? = null,
-    @JsonFieldName("body")
+    @SerializedName("body")
     val listingResponse: ListingResponse? = null,
-    @JsonFieldName("code")
+    @SerializedName("code")
     val code: Int? = null,
-    @JsonFieldName("headers")
+    @SerializedName("headers")
     val headers: Headers? = null,
-    @JsonFieldName("execution_time")
+    @SerializedName("execution_time")
     val executionTime: String? = null
 ) : BaseResult(RequestType.SEARCH_RESULT) {
 

@@ -6,22 +6,22 @@ import com.selvevan.homesdotcom.data.model.enumeration.RequestType
 import com.selvevan.homesdotcom.data.model.response.Headers
 import com.selvevan.homesdotcom.data.model.response.common.HdcError
 import com.selvevan.homesdotcom.data.model.response.version.VersionResponse
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Envelope for the versioning-status call. Its body property is named response rather than after
  * its type.
  */
 data class VersionBody(
-        @JsonFieldName("name")
+        @SerializedName("name")
         val name: String? = null,
-        @JsonFieldName("body")
+        @SerializedName("body")
         val response: VersionResponse? = null,
-        @JsonFieldName("code")
+        @SerializedName("code")
         val code: Int? = null,
-        @JsonFieldName("headers")
+        @SerializedName("headers")
         val headers: Headers? = null,
-        @JsonFieldName("execution_time")
+        @SerializedName("execution_time")
         val executionTime: String? = null
 ) : BaseResult(RequestType.VERSIONING_STATUS) {
 

@@ -2,32 +2,32 @@ package com.selvevan.homesdotcom.data.model.response.ldp.school
 
 import android.os.Parcel
 import android.os.Parcelable
-import k7.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import t9.toFraction
 
 data class PrivateSchool(
-    @JsonFieldName("id")
+    @SerializedName("id")
     private val id: String,
 
-    @JsonFieldName("name")
+    @SerializedName("name")
     private val name: String,
 
-    @JsonFieldName("education_level")
+    @SerializedName("education_level")
     private val education_level: String,
 
-    @JsonFieldName("school_type")
+    @SerializedName("school_type")
     private val school_type: String,
 
-    @JsonFieldName("students")
+    @SerializedName("students")
     private val students: Long,
 
-    @JsonFieldName("teachers")
+    @SerializedName("teachers")
     private val teachers: Long,
 
-    @JsonFieldName("pupteach")
+    @SerializedName("pupteach")
     private val pupteach: Double? = null,
 
-    @JsonFieldName("distance")
+    @SerializedName("distance")
     private val distance: Double? = null
 ) : Parcelable, ISchool {
 

@@ -2,16 +2,16 @@ package com.selvevan.homesdotcom.data.model.response.ldp.school
 
 import android.os.Parcel
 import android.os.Parcelable
-import k7.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class Public(
-    @JsonFieldName("high")
+    @SerializedName("high")
     val high: PublicSchool?=null,
 
-    @JsonFieldName("middle")
+    @SerializedName("middle")
     val middle: PublicSchool?=null,
 
-    @JsonFieldName("primary")
+    @SerializedName("primary")
     val primary: PublicSchool?=null
 ) : Parcelable {
 

@@ -2,23 +2,23 @@ package com.selvevan.homesdotcom.data.model.response.ldp.school
 
 import android.os.Parcel
 import android.os.Parcelable
-import k7.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import t9.toFraction
 
 data class PublicSchool(
-    @JsonFieldName("distance")
+    @SerializedName("distance")
     private val distance: String? = null,
 
-    @JsonFieldName("pupteach")
+    @SerializedName("pupteach")
     private val pupteach: String? = null,
 
-    @JsonFieldName("name")
+    @SerializedName("name")
     private val name: String,
 
-    @JsonFieldName("assigned")
+    @SerializedName("assigned")
     private val assigned: Boolean = false,
 
-    @JsonFieldName("id")
+    @SerializedName("id")
     private val id: String,
 ) : Parcelable, ISchool {
 

@@ -2,13 +2,13 @@ package com.selvevan.homesdotcom.data.model.response.ldp.school
 
 import android.os.Parcel
 import android.os.Parcelable
-import k7.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class Schools(
-    @JsonFieldName("public")
+    @SerializedName("public")
     val public: Public? = null,
 
-    @JsonFieldName("private")
+    @SerializedName("private")
     val private: List<PrivateSchool>? = null
 ) : Parcelable {
 
