@@ -1,6 +1,7 @@
 package com.selvevan.homesdotcom.dagger.module;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.f2prateek.rx.preferences2.Preference;
 import com.f2prateek.rx.preferences2.RxSharedPreferences;
@@ -28,8 +29,8 @@ public final class AppModule_ProvideAnonAccountIdFactory implements Factory<Pref
   }
 
   public static Preference<String> provideAnonAccountId(AppModule instance, RxSharedPreferences rxPrefs) {
-    // The module result passes through c8.h_2.e before being handed out, on every call.
-    return c8.h_2.e(instance.provideAnonAccountId(rxPrefs));
+    // The module result passes through Preconditions.checkNotNullFromProvides before being handed out, on every call.
+    return Preconditions.checkNotNullFromProvides(instance.provideAnonAccountId(rxPrefs));
   }
 
   @Override

@@ -19,8 +19,8 @@ public final class AppModule_ProvideApiKeyFactory implements Factory<String> {
   }
 
   public static String provideApiKey(AppModule instance) {
-    // The module value passes through Preconditions.e on every call.
-    return Preconditions.e(instance.provideApiKey());
+    // The module value passes through Preconditions.checkNotNullFromProvides on every call.
+    return Preconditions.checkNotNullFromProvides(instance.provideApiKey());
   }
 
   @Override

@@ -27,8 +27,8 @@ public final class AppModule_ProvideAppNameFactory implements Factory<String> {
   }
 
   public static String provideAppName(AppModule instance, Context context) {
-    // The module value passes through Preconditions.e before being returned.
-    return Preconditions.e(instance.provideAppName(context));
+    // The module value passes through Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideAppName(context));
   }
 
   @Override

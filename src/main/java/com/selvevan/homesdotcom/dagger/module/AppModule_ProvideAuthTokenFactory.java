@@ -27,8 +27,8 @@ public final class AppModule_ProvideAuthTokenFactory implements Factory<String> 
   }
 
   public static String provideAuthToken(AppModule instance, Context context) {
-    // The module value passes through Preconditions.e before being returned.
-    return Preconditions.e(instance.provideAuthToken(context));
+    // The module value passes through Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthToken(context));
   }
 
   @Override

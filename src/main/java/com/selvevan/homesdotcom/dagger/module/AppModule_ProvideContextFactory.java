@@ -28,8 +28,8 @@ public final class AppModule_ProvideContextFactory implements Factory<Context> {
   }
 
   public static Context provideContext(AppModule instance, Application app) {
-    // The module value passes through Preconditions.e before being returned.
-    return Preconditions.e(instance.provideContext(app));
+    // The module value passes through Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideContext(app));
   }
 
   @Override

@@ -19,8 +19,8 @@ public final class AppModule_ProvideDeviceIdFactory implements Factory<String> {
   }
 
   public static String provideDeviceId(AppModule instance) {
-    // The module value passes through Preconditions.e on every call.
-    return Preconditions.e(instance.provideDeviceId());
+    // The module value passes through Preconditions.checkNotNullFromProvides on every call.
+    return Preconditions.checkNotNullFromProvides(instance.provideDeviceId());
   }
 
   @Override

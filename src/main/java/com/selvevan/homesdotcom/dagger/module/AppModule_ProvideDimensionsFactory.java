@@ -29,8 +29,8 @@ public final class AppModule_ProvideDimensionsFactory implements Factory<Pair<In
   }
 
   public static Pair<Integer, Integer> provideDimensions(AppModule instance, Context ctx) {
-    // The module value passes through Preconditions.e before being returned.
-    return Preconditions.e(instance.provideDimensions(ctx));
+    // The module value passes through Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideDimensions(ctx));
   }
 
   @Override

@@ -30,8 +30,8 @@ public final class AppModule_ProvideEnvironmentFactory implements Factory<Enviro
   }
 
   public static Environment provideEnvironment(AppModule instance, Preference<Environment> pref) {
-    // The module value passes through Preconditions.e before being returned.
-    return Preconditions.e(instance.provideEnvironment(pref));
+    // The module value passes through Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideEnvironment(pref));
   }
 
   @Override

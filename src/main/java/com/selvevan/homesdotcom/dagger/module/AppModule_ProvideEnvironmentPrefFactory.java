@@ -3,6 +3,7 @@ package com.selvevan.homesdotcom.dagger.module;
 import com.selvevan.homesdotcom.data.model.enumeration.Environment;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.f2prateek.rx.preferences2.Preference;
 import com.f2prateek.rx.preferences2.RxSharedPreferences;
@@ -31,8 +32,8 @@ public final class AppModule_ProvideEnvironmentPrefFactory implements Factory<Pr
 
   public static Preference<Environment> provideEnvironmentPref(AppModule instance,
       RxSharedPreferences rxPrefs) {
-    // The module result passes through c8.h_2.e before being handed out.
-    return c8.h_2.e(instance.provideEnvironmentPref(rxPrefs));
+    // The module result passes through Preconditions.checkNotNullFromProvides before being handed out.
+    return Preconditions.checkNotNullFromProvides(instance.provideEnvironmentPref(rxPrefs));
   }
 
   @Override

@@ -1,6 +1,7 @@
 package com.selvevan.homesdotcom.dagger.module;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.f2prateek.rx.preferences2.Preference;
 import com.f2prateek.rx.preferences2.RxSharedPreferences;
@@ -27,8 +28,8 @@ public final class AppModule_ProvideFcmTokenFactory implements Factory<Preferenc
   }
 
   public static Preference<String> provideFcmToken(AppModule instance, RxSharedPreferences rxPrefs) {
-    // The module result passes through c8.h_2.e before being handed out.
-    return c8.h_2.e(instance.provideFcmToken(rxPrefs));
+    // The module result passes through Preconditions.checkNotNullFromProvides before being handed out.
+    return Preconditions.checkNotNullFromProvides(instance.provideFcmToken(rxPrefs));
   }
 
   @Override

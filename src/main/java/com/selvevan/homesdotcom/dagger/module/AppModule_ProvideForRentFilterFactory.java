@@ -3,6 +3,7 @@ package com.selvevan.homesdotcom.dagger.module;
 import com.selvevan.homesdotcom.data.model.request.search.Filter;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.f2prateek.rx.preferences2.Preference;
 import com.f2prateek.rx.preferences2.RxSharedPreferences;
@@ -29,8 +30,8 @@ public final class AppModule_ProvideForRentFilterFactory implements Factory<Pref
   }
 
   public static Preference<Filter> provideForRentFilter(AppModule instance, RxSharedPreferences rxPrefs) {
-    // The module result passes through c8.h_2.e before being handed out.
-    return c8.h_2.e(instance.provideForRentFilter(rxPrefs));
+    // The module result passes through Preconditions.checkNotNullFromProvides before being handed out.
+    return Preconditions.checkNotNullFromProvides(instance.provideForRentFilter(rxPrefs));
   }
 
   @Override

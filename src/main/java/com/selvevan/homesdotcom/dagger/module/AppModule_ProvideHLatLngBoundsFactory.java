@@ -3,6 +3,7 @@ package com.selvevan.homesdotcom.dagger.module;
 import com.selvevan.homesdotcom.data.model.custom.HLatLngBounds;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.f2prateek.rx.preferences2.Preference;
 import com.f2prateek.rx.preferences2.RxSharedPreferences;
@@ -30,8 +31,8 @@ public final class AppModule_ProvideHLatLngBoundsFactory implements Factory<Pref
 
   public static Preference<HLatLngBounds> provideHLatLngBounds(AppModule instance,
       RxSharedPreferences rxPrefs) {
-    // The module result passes through c8.h_2.e before being handed out.
-    return c8.h_2.e(instance.provideHLatLngBounds(rxPrefs));
+    // The module result passes through Preconditions.checkNotNullFromProvides before being handed out.
+    return Preconditions.checkNotNullFromProvides(instance.provideHLatLngBounds(rxPrefs));
   }
 
   @Override

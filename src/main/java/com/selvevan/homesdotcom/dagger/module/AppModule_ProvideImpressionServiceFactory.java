@@ -47,7 +47,7 @@ public final class AppModule_ProvideImpressionServiceFactory implements Factory<
       HeliosAPIService heliosAPIService, String appName, String platform, String apiKey) {
     // Arguments go in the order service, appName, platform, apiKey; swapping the String arguments
     // compiles fine but sends the wrong values.
-    return Preconditions.e(instance.provideImpressionService(heliosAPIService, appName, platform, apiKey));
+    return Preconditions.checkNotNullFromProvides(instance.provideImpressionService(heliosAPIService, appName, platform, apiKey));
   }
 
   @Override

@@ -32,8 +32,8 @@ public final class AppModule_ProvideMobileUserAgentFactory implements Factory<Mo
 
   public static MobileUserAgent provideMobileUserAgent(AppModule instance,
       Pair<Integer, Integer> dimens) {
-    // The module value passes through Preconditions.e before being returned.
-    return Preconditions.e(instance.provideMobileUserAgent(dimens));
+    // The module value passes through Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideMobileUserAgent(dimens));
   }
 
   @Override

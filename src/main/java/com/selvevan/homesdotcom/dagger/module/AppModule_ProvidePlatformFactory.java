@@ -27,8 +27,8 @@ public final class AppModule_ProvidePlatformFactory implements Factory<String> {
   }
 
   public static String providePlatform(AppModule instance, Context context) {
-    // The module value passes through Preconditions.e before being returned.
-    return Preconditions.e(instance.providePlatform(context));
+    // The module value passes through Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(instance.providePlatform(context));
   }
 
   @Override

@@ -21,9 +21,9 @@ public final class AppModule_ProvideSchedulerFactory implements Factory<BaseSche
   }
 
   public static BaseSchedulerProvider provideScheduler(AppModule instance) {
-    // The module value passes through Preconditions.e; each call may return a new instance unless the
+    // The module value passes through Preconditions.checkNotNullFromProvides; each call may return a new instance unless the
     // component scopes it.
-    return Preconditions.e(instance.provideScheduler());
+    return Preconditions.checkNotNullFromProvides(instance.provideScheduler());
   }
 
   @Override
