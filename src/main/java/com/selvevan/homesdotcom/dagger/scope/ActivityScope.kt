@@ -1,5 +1,6 @@
 package com.selvevan.homesdotcom.dagger.scope
 
+import javax.inject.Scope
 import kotlin.annotation.AnnotationRetention
 
 /**
@@ -7,6 +8,7 @@ import kotlin.annotation.AnnotationRetention
  *
  * Scope annotation for objects whose lifetime follows an activity.
  */
+@Scope
 @kotlin.annotation.Retention(AnnotationRetention.RUNTIME)
 @kotlin.annotation.MustBeDocumented
 annotation class ActivityScope
