@@ -19,21 +19,18 @@ interface AdService {
                status: ListingStatus): Single<PartialState.AdsPartialState>
 
     /**
-     * The count defaults to 1 and is a Long; the result carries all requested ads in one partial
+     * The maxNumber defaults to 1 and is a Long; the result carries all requested ads in one partial
      * state.
      */
-    fun multipleAdsOnce(adunit: String,
-                        pagetype: String,
-                        status: ListingStatus,
-                        count: Long = 1): Single<PartialState.MultipleAdsPartialState>
+    fun multipleAdsOnce(cityName: String,
+                        regionName: String,
+                        listingStatus: ListingStatus,
+                        maxNumber: Long = 1): Single<PartialState.MultipleAdsPartialState>
 
-    /**
-     * isForeground is a String rather than a Boolean and is passed through as given.
-     */
-    fun postImpression(domain: String,
+    fun postImpression(impressionId: String,
                        creative: Creative,
-                       status: ListingStatus,
-                       deviceId: String,
-                       sessionId: String,
-                       isForeground: String): Single<PartialState.ImpressionPartialState>
+                       listingStatus: ListingStatus,
+                       city: String,
+                       region: String,
+                       mps: String?): Single<PartialState.ImpressionPartialState>
 }

@@ -28,67 +28,57 @@ import com.selvevan.homesdotcom.data.model.response.userinput.Item
 interface BatchRequestBodyService {
 
     /**
-     * Returns a list, so one ad request may produce several batch bodies; count defaults to 1.
+     * Returns a list, so one ad request may produce several batch bodies; limit defaults to 1.
      */
-    fun ad(adunit: String, pagetype: String, status: ListingStatus, count: Long = 1): List<BatchRequestBody<Any>>
-    /**
-     * The argument order here differs from AdService.postImpression, where deviceId comes before
-     * sessionId; named arguments avoid mixing them up.
-     */
-    fun adImpression(domain: String,
+    fun ad(city: String, region: String, listingStatus: ListingStatus, limit: Long = 1): List<BatchRequestBody<Any?>>
+    fun adImpression(impressionId: String,
                      creative: Creative,
-                     status: ListingStatus,
-                     isForeground: String,
-                     sessionId: String,
-                     deviceId: String): BatchRequestBody<CitySponsor>
-    fun boundaries(item: Item): BatchRequestBody<Any>
-    fun checkVersion(version: String): BatchRequestBody<Any>
+                     listingStatus: ListingStatus,
+                     city: String,
+                     region: String,
+                     propertyType: String?): BatchRequestBody<CitySponsor>
+    fun boundaries(item: Item): BatchRequestBody<Any?>
+    fun checkVersion(value: String): BatchRequestBody<Any?>
     fun feedback(feedbackInput: FeedbackInput): BatchRequestBody<FeedbackInput>
-    fun geocode(latitude: Double, longitude: Double): BatchRequestBody<Any>
+    fun geocode(lat: Double, lng: Double): BatchRequestBody<Any?>
     fun leadForm(requestInfo: RequestInfo): BatchRequestBody<RequestInfo>
-    fun listing(listingSearch: ListingSearch): BatchRequestBody<ListingSearch>
-    /**
-     * This sessionId is a Long, while the tracking methods take sessionId as a String.
-     */
-    fun listingDetail(sessionId: Long, status: ListingStatus): BatchRequestBody<Any>
+    fun listing(listingSearch: ListingSearch): BatchRequestBody<ListingSearch?>
+    fun listingDetail(listingId: Long, listingStatus: ListingStatus): BatchRequestBody<Any?>
     fun trackLdp(data: LdpTrackingData,
-                 isForeground: String,
-                 sessionId: String): BatchRequestBody<ListingDetail>
-    /**
-     * isForeground, sessionId, deviceId and version are all passed as Strings.
-     */
+                 visitorId: String,
+                 anonId: String): BatchRequestBody<ListingDetail>
     fun trackLeadSubmission(data: LdpTrackingData,
                             formName: FormName,
                             formLocation: FormLocation,
                             formPosition: FormPosition,
-                            isForeground: String,
-                            sessionId: String,
-                            deviceId: String,
-                            version: String): BatchRequestBody<LeadSubmission>
+                            email: String,
+                            leadTrackingId: String,
+                            visitorId: String,
+                            anonId: String): BatchRequestBody<LeadSubmission>
     /**
-     * listingNumbers holds the Long ids of the listings that the search returned.
+     * listingIds holds the Long ids of the listings that the search returned.
      */
     fun trackSearch(filter: Filter,
-                    listingNumbers: List<Long>,
-                    userKey: String,
-                    referrer: String,
-                    version: String): BatchRequestBody<Search>
-    fun trackSession(userKey: String,
-                     deviceId: String,
-                     startPage: String,
-                     status: ListingStatus,
-                     referrer: String,
-                     version: String): BatchRequestBody<SessionInit>
+                    listingIds: List<Long>,
+                    propertyType: String?,
+                    visitorId: String,
+                    anonId: String): BatchRequestBody<Search>
+    fun trackSession(city: String?,
+                     region: String?,
+                     postalCode: String?,
+                     listingStatus: ListingStatus,
+                     visitorId: String,
+                     anonId: String): BatchRequestBody<SessionInit>
     /**
      * Returns a list, so one token update may produce more than one body.
      */
-    fun updateFcmToken(deviceId: String,
+    fun updateFcmToken(accountId: String,
                        accountType: AccountType,
-                       mapifyId: String,
-                       version: String): List<BatchRequestBody<FcmTokenRegistrationInput>>
-    fun updateNotificationSubscription(input: NotificationInput): BatchRequestBody<NotificationInput>
+                       oldToken: String,
+                       newToken: String): List<BatchRequestBody<FcmTokenRegistrationInput>>
+    fun updateNotificationSubscription(notificationInput: NotificationInput): BatchRequestBody<NotificationInput>
     /**
      * Takes the raw text the user typed.
      */
-    fun userInput(input: String): BatchRequestBody<Any>
+    fun userInput(input: String): BatchRequestBody<Any?>
 }

@@ -20,7 +20,6 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import kotlin.Unit
 import arrow.core.Either
-import h1.b_2
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
@@ -39,15 +38,15 @@ class CurrentLocationService(c: Context) {
 
     @SuppressLint("MissingPermission")
     private val getLocation = Observable
-            .r<Either<Unit, Location>> { observableEmitter ->
+            .create<Either<Unit, Location>> { observableEmitter ->
                 // The left value marks that the search is still running
-                observableEmitter.e(b_2.a(Unit.a))
+                observableEmitter.onNext(Either.Left(Unit))
 
                 // Every location in a batch is forwarded, so one result can emit several values.
                 val locationCallback = object : LocationCallback() {
                     override fun onLocationResult(locationResult: LocationResult) {
                         locationResult.locations.forEach { location ->
-                            observableEmitter.e(b_2.b(location))
+                            observableEmitter.onNext(Either.Right(location))
                         }
                     }
                 }
@@ -58,45 +57,45 @@ class CurrentLocationService(c: Context) {
                 client.requestLocationUpdates(
                         LocationRequest()
                                 .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
-                                .E(TimeUnit.SECONDS.toMillis(1))
-                                .F(1000),
+                                .setInterval(TimeUnit.SECONDS.toMillis(1))
+                                .setFastestInterval(1000),
                         locationCallback, null)
-                        .addOnFailureListener { observableEmitter.a(Exception("Location Search Failed")) }
+                        .addOnFailureListener { observableEmitter.onError(Exception("Location Search Failed")) }
 
                 // Stops updates when the subscriber goes away. Without this the callback keeps the
                 // client running after the search ends.
-                observableEmitter.c {
+                observableEmitter.setCancellable {
                     client.removeLocationUpdates(locationCallback)
                 }
             }
 
     @SuppressLint("MissingPermission")
     private val getLastLocation = Single
-        .b<Location> { singleEmitter ->
+        .create<Location> { singleEmitter ->
             val client = LocationServices.getFusedLocationProviderClient(context)
             // The last location can be null even when the task succeeds, and that case is sent as
             // an error.
             client.lastLocation
                 .addOnCompleteListener { task ->
                     if (task.isSuccessful && task.result != null) {
-                        singleEmitter.b(task.result!!)
+                        singleEmitter.onSuccess(task.result!!)
                     } else {
-                        singleEmitter.a(task.exception ?: Exception("Unknown task exception"))
+                        singleEmitter.onError(task.exception ?: Exception("Unknown task exception"))
                     }
                 }
         }
 
     @SuppressLint("MissingPermission")
     private val isLocationAvailable = Single
-        .b<Boolean> { singleEmitter ->
+        .create<Boolean> { singleEmitter ->
             val client = LocationServices.getFusedLocationProviderClient(context)
             // The answer decides between the last known location and a live search.
             client.locationAvailability
                 .addOnCompleteListener { task ->
                     if (task.isSuccessful && task.result != null) {
-                        singleEmitter.b(task.result!!.isLocationAvailable)
+                        singleEmitter.onSuccess(task.result!!.isLocationAvailable)
                     } else {
-                        singleEmitter.a(task.exception ?: Exception("Unknown task exception"))
+                        singleEmitter.onError(task.exception ?: Exception("Unknown task exception"))
                     }
                 }
         }
@@ -105,16 +104,16 @@ class CurrentLocationService(c: Context) {
      * Only fine location permission is checked, so coarse permission alone fails here.
      */
     private val checkLocationPermission = Single
-            .b<Unit> { singleEmitter ->
+            .create<Unit> { singleEmitter ->
                 if (context.isLocationPermissionGranted()) {
-                    singleEmitter.b(Unit.a)
+                    singleEmitter.onSuccess(Unit)
                 } else {
-                    singleEmitter.a(LocationPermissionDenied())
+                    singleEmitter.onError(LocationPermissionDenied())
                 }
             }
 
     private val checkLocationSettings = Single
-            .b<Unit> { singleEmitter ->
+            .create<Unit> { singleEmitter ->
                 val settingsRequest = LocationSettingsRequest.Builder()
                         .addLocationRequest(LocationRequest().setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY))
                         .build()
@@ -125,28 +124,28 @@ class CurrentLocationService(c: Context) {
                         .checkLocationSettings(settingsRequest)
                         .addOnCompleteListener { task ->
                             when {
-                                task.isSuccessful -> singleEmitter.b(Unit.a)
+                                task.isSuccessful -> singleEmitter.onSuccess(Unit)
                                 // This branch must stay after the success branch, because a
                                 // successful task has no exception.
                                 task.exception is ResolvableApiException -> {
                                     val exception = task.exception as ResolvableApiException
-                                    singleEmitter.a(ResolvableApiError(exception))
+                                    singleEmitter.onError(ResolvableApiError(exception))
                                 }
-                                else -> singleEmitter.a(task.exception ?: Exception("Unknown task exception"))
+                                else -> singleEmitter.onError(task.exception ?: Exception("Unknown task exception"))
                             }
                         }
             }
 
     private val checkGooglePlayServices = Single
-            .b<Unit> { singleEmitter ->
+            .create<Unit> { singleEmitter ->
                 val availability = GoogleApiAvailability.getInstance()
                 // Codes the user can fix go to the UI with their code. All other failure codes end
                 // in a generic error.
                 val code = availability.isGooglePlayServicesAvailable(context)
                 when {
-                    code == ConnectionResult.SUCCESS -> singleEmitter.b(Unit.a)
-                    availability.isUserResolvableError(code) -> singleEmitter.a(RequestGoogleServices(code))
-                    else -> singleEmitter.a(Exception("Unresolvable GAPPS Error"))
+                    code == ConnectionResult.SUCCESS -> singleEmitter.onSuccess(Unit)
+                    availability.isUserResolvableError(code) -> singleEmitter.onError(RequestGoogleServices(code))
+                    else -> singleEmitter.onError(Exception("Unresolvable GAPPS Error"))
                 }
             }
 
@@ -155,31 +154,31 @@ class CurrentLocationService(c: Context) {
      * failure skips the rest and goes to the error mapping below.
      */
     fun getCurrentLocation(): Observable<PartialState.CurrentLocationPartialState> = checkGooglePlayServices
-            .g { checkLocationPermission }
-            .g { checkLocationSettings }
-            .g { isLocationAvailable }
-            .i { available ->
+            .flatMap { checkLocationPermission }
+            .flatMap { checkLocationSettings }
+            .flatMap { isLocationAvailable }
+            .flatMapObservable { available ->
                 when {
                     // The last location is wrapped as a right value so both branches give the same
                     // type.
-                    available -> getLastLocation.l { location -> b_2.b(location) }.t()
-                    else -> getLocation.p(goodEnoughLocation())
+                    available -> getLastLocation.map<Either<Unit, Location>> { location -> Either.Right(location) }.toObservable()
+                    else -> getLocation.compose(goodEnoughLocation())
                 }
             }
-            .U { resource ->
+            .map { resource ->
                 when (resource) {
                     is Either.Left -> PartialState.CurrentLocationPartialState.FindingLocation
-                    is Either.Right -> PartialState.CurrentLocationPartialState.Success(resource.a())
+                    is Either.Right -> PartialState.CurrentLocationPartialState.Success(resource.value)
                 }
             }
-            .b0 { error: Throwable ->
+            .onErrorResumeNext { error: Throwable ->
                 when(error) {
-                    is ResolvableApiError -> Observable.R(PartialState.CurrentLocationPartialState.ResolvableApiError(error.error))
-                    is RequestGoogleServices -> Observable.R(PartialState.CurrentLocationPartialState.RequestGoogleServices(error.code))
-                    is LocationPermissionDenied -> Observable.R(PartialState.CurrentLocationPartialState.LocationPermissionDenied)
-                    is TimeoutException -> Observable.R<PartialState.CurrentLocationPartialState>(PartialState.CurrentLocationPartialState.Error(HdcError.locationTimedOut()))
+                    is ResolvableApiError -> Observable.just(PartialState.CurrentLocationPartialState.ResolvableApiError(error.error))
+                    is RequestGoogleServices -> Observable.just(PartialState.CurrentLocationPartialState.RequestGoogleServices(error.code))
+                    is LocationPermissionDenied -> Observable.just(PartialState.CurrentLocationPartialState.LocationPermissionDenied)
+                    is TimeoutException -> Observable.just<PartialState.CurrentLocationPartialState>(PartialState.CurrentLocationPartialState.Error(HdcError.locationTimedOut()))
                         .also { crashlytics.recordException(Exception("CurrentLocationService: ${HdcError.locationTimedOut().error}")) }
-                    else -> Observable.R<PartialState.CurrentLocationPartialState>(PartialState.CurrentLocationPartialState.Error(HdcError.unknown()))
+                    else -> Observable.just<PartialState.CurrentLocationPartialState>(PartialState.CurrentLocationPartialState.Error(HdcError.unknown()))
                         .also { Timber.d(error)
                             // Unknown errors are sent to Crashlytics. Timeouts are reported as a
                             // message only.
@@ -199,11 +198,11 @@ class CurrentLocationService(c: Context) {
 
         // Ends the search once a location with an accuracy of 200 or better arrives
         fun goodEnoughLocation(): io.reactivex.ObservableTransformer<Either<Unit, Location>, Either<Unit, Location>> = io.reactivex.ObservableTransformer { obs: Observable<Either<Unit, Location>> ->
-            obs.w0(maxSearchTime, TimeUnit.SECONDS)
-                .v0 { locationSearching: Either<Unit, Location> ->
+            obs.timeout(maxSearchTime, TimeUnit.SECONDS)
+                .takeUntil { locationSearching: Either<Unit, Location> ->
                     when (locationSearching) {
                         is Either.Left -> false
-                        is Either.Right -> locationSearching.a().accuracy <= 200
+                        is Either.Right -> locationSearching.value.accuracy <= 200
                     }
                 }
         }

@@ -9,7 +9,7 @@ interface NotificationsService {
     /**
      * Both of these give a result that carries no value.
      */
-    fun updateFcmToken(fcmToken: String, userId: String, deviceId: String): Completable
+    fun updateFcmToken(accountId: String, oldToken: String, newToken: String): Completable
     fun updateNotificationSubscription(input: NotificationInput) : Single<PartialState.NotificationPartialState>
     fun initializeNotificationsSubscription() : Completable
 }

@@ -12,30 +12,30 @@ import io.reactivex.Single
 import kotlin.Unit
 
 /**
- * Each call returns a Single; most carry an Unit that may be null.
+ * Each call returns a Single; most carry a Unit.
  */
 interface TrackingService {
 
     fun init(
-        deviceId: String,
-        anonAccountId: String,
-        sessionId: String,
-        status: ListingStatus
-    ): Single<Unit?>
+        city: String?,
+        region: String?,
+        postalCode: String?,
+        listingStatus: ListingStatus
+    ): Single<Unit>
 
-    fun ldp(data: LdpTrackingData): Single<Unit?>
+    fun ldp(ldpTrackingData: LdpTrackingData): Single<Unit>
 
     fun leadSubmission(
-        probableSoldPrice: LdpTrackingData,
-        accountId: String,
+        ldpTrackingData: LdpTrackingData,
+        leadTrackingId: String,
         formName: FormName,
         formLocation: FormLocation,
         formPosition: FormPosition,
-        probableSoldPriceString: String
-    ): Single<Unit?>
+        email: String
+    ): Single<Unit>
 
     /**
-     * The returned list is of Long ids, the same type as results.
+     * The returned list is of Long ids, the same type as listingIds.
      */
-    fun search(filter: Filter, results: List<Long>, anonAccountId: String): Single<List<Long>>
+    fun search(filter: Filter, listingIds: List<Long>, userEmail: String?): Single<List<Long>>
 }

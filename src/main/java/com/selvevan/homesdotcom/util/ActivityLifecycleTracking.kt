@@ -13,34 +13,34 @@ class ActivityLifecycleTracking(private val timeTracker: TimeTracking) :
     Application.ActivityLifecycleCallbacks {
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-        Timber.a("${activity.localClassName} created")
+        Timber.d("${activity.localClassName} created")
     }
 
     override fun onActivityStarted(activity: Activity) {
-        Timber.a("${activity.localClassName} started")
+        Timber.d("${activity.localClassName} started")
     }
 
     override fun onActivityResumed(activity: Activity) {
-        Timber.a("${activity.localClassName} resumed")
+        Timber.d("${activity.localClassName} resumed")
         // Called on every resume, including returning from another activity, so startTimeTracking
         // must tolerate repeated calls.
         timeTracker.startTimeTracking()
     }
 
     override fun onActivityPaused(activity: Activity) {
-        Timber.a("${activity.localClassName} paused")
+        Timber.d("${activity.localClassName} paused")
         timeTracker.pauseTimeTracking()
     }
 
     override fun onActivityStopped(activity: Activity) {
-        Timber.a("${activity.localClassName} stopped")
+        Timber.d("${activity.localClassName} stopped")
     }
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
-        Timber.a("${activity.localClassName} saving state")
+        Timber.d("${activity.localClassName} saving state")
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        Timber.a("${activity.localClassName} destroyed")
+        Timber.d("${activity.localClassName} destroyed")
     }
 }

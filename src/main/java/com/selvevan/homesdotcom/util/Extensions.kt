@@ -124,6 +124,8 @@ fun Number.formattedValue(): String {
 fun hdcError(throwable: Throwable?): HdcError =
     HdcError.throwable(throwable?.message, throwable?.localizedMessage)
 
+fun Throwable?.hdcError(): HdcError = hdcError(this)
+
 /**
  * Inflate a View for a certain layout
  */
@@ -307,7 +309,7 @@ fun List<Listing>.updateSavedListings(cachedListings: List<SavedListingEntity>?)
     // hLatLng filled in.
     if (cachedListings.isNullOrEmpty()) {
         return this.asSequence().map { listing ->
-            listing.copy(location = listing.location?.copy(geometry = listing.location?.geometry?.copy(hLatLng = listing.location?.geometry?.hLatLng())), listingId = null)
+            listing.copy(location = listing.location?.copy(geometry = listing.location?.geometry?.copy(hLatLng = listing.location?.geometry?.hLatLng())), savedListingId = null)
         }.toList()
     }
 
@@ -322,7 +324,7 @@ fun List<Listing>.updateSavedListings(cachedListings: List<SavedListingEntity>?)
         if (listingsMap.containsKey(listing.hashCode())) {
             val cachedListing = listingsMap[listing.hashCode()]?.id
             listing.copy(
-                listingId = cachedListing,
+                savedListingId = cachedListing,
                 location = listing.location?.copy(
                     geometry = listing.location.geometry?.copy(
                         hLatLng = listing.location.geometry?.hLatLng()
@@ -336,7 +338,7 @@ fun List<Listing>.updateSavedListings(cachedListings: List<SavedListingEntity>?)
                         hLatLng = listing.location.geometry?.hLatLng()
                     )
                 ),
-                listingId = null
+                savedListingId = null
             )
         }
     }.toList()
@@ -349,7 +351,7 @@ fun List<Listing>.updateSavedViewedListings(cachedListings: List<SavedViewedList
     // Without cached rows, every listing is marked unsaved and unviewed.
     if (cachedListings.isNullOrEmpty()) {
         return this.asSequence().map { listing ->
-            listing.copy(location = listing.location?.copy(geometry = listing.location?.geometry?.copy(hLatLng = listing.location?.geometry?.hLatLng())), listingId = null, hasViewed = false)
+            listing.copy(location = listing.location?.copy(geometry = listing.location?.geometry?.copy(hLatLng = listing.location?.geometry?.hLatLng())), savedListingId = null, isViewed = false)
         }.toList()
     }
 
@@ -362,14 +364,14 @@ fun List<Listing>.updateSavedViewedListings(cachedListings: List<SavedViewedList
         if (listingsMap.containsKey(listing.hashCode())) {
             listing.copy(
                 location = listing.location?.copy(geometry = listing.location.geometry?.copy(hLatLng = listing.location.geometry?.hLatLng())),
-                listingId = listingsMap[listing.hashCode()]?.savedListingId,
-                hasViewed = listingsMap[listing.hashCode()]?.viewedListingId != null
+                savedListingId = listingsMap[listing.hashCode()]?.savedListingId,
+                isViewed = listingsMap[listing.hashCode()]?.viewedListingId != null
             )
         } else {
             listing.copy(
                 location = listing.location?.copy(geometry = listing.location.geometry?.copy(hLatLng = listing.location.geometry?.hLatLng())),
-                listingId = null,
-                hasViewed = listingsMap[listing.hashCode()]?.viewedListingId != null
+                savedListingId = null,
+                isViewed = listingsMap[listing.hashCode()]?.viewedListingId != null
             )
         }
     }.toList()

@@ -30,7 +30,7 @@ class TimeTracking(private val rxPrefs: RxSharedPreferences) {
         val usageDuration = rxPrefs.getLong(Event.Usage_Duration.name, 0L)
         // Adds only the time since the last save, so repeated saves never double count.
         usageDuration.set(usageDuration.get() + duration)
-        Timber.a("Updating usage duration ${usageDuration.get()}")
+        Timber.d("Updating usage duration ${usageDuration.get()}")
     }
     // Save the current duration and clear our disposables
     fun pauseTimeTracking(){

@@ -27,7 +27,7 @@ class AdServiceImpl(
         listingStatus: ListingStatus
     ): Single<PartialState.AdsPartialState> {
         // Returns a fixed placeholder sponsor instead of requesting one
-        return Single.k(
+        return Single.just(
             PartialState.AdsPartialState.Success(
                 CitySponsor(
                     Creative(),
@@ -48,7 +48,7 @@ class AdServiceImpl(
         limit: Long
     ): Single<PartialState.MultipleAdsPartialState> {
         // Always succeeds with an empty list; the arguments are ignored.
-        return Single.k(PartialState.MultipleAdsPartialState.Success(emptyList()))
+        return Single.just(PartialState.MultipleAdsPartialState.Success(emptyList()))
     }
 
     override fun postImpression(
@@ -61,18 +61,18 @@ class AdServiceImpl(
     ): Single<PartialState.ImpressionPartialState> =
         dataManager
             .makeSingleBatchRequest(
-                batchRequest =
+                body =
                 listOf(
                     batchRequestBodyService.adImpression(
-                        adUrl = impressionId,
+                        impressionId = impressionId,
                         creative = creative,
                         listingStatus = listingStatus,
                         city = city,
                         region = region,
-                        mps = mps
+                        propertyType = mps
                     )
                 )
-            ).g { response ->
+            ).flatMap { response ->
                 response
                     .results
                     ?.let { results ->
@@ -82,11 +82,11 @@ class AdServiceImpl(
                         result.code?.let { code ->
                             if (code.toInt() == 201) {
                                 // Only a 201 code counts as a recorded impression.
-                                Single.k(PartialState.ImpressionPartialState.Success())
+                                Single.just(PartialState.ImpressionPartialState.Success())
                             } else {
                                 // Any other code becomes an error from the result, not a failed
                                 // stream.
-                                Single.k(
+                                Single.just(
                                     PartialState.ImpressionPartialState.Error(
                                         result.error()
                                     )
@@ -94,9 +94,9 @@ class AdServiceImpl(
                             }
                         }
                     }
-                    ?: Single.k(PartialState.ImpressionPartialState.Error(response.error()))
+                    ?: Single.just(PartialState.ImpressionPartialState.Error(response.error()))
             }
-            .o {
+            .onErrorReturn {
                 // Errors are logged and mapped to an Error state, so subscribers never get onError
                 // from this call.
                 Timber.d(it)

@@ -21,20 +21,20 @@ class AnonServiceImpl(
 
     // Requests an anonymous session only when no session or account is stored yet
     override fun get(): Completable =
-        if (sessionPref.get().isNotBlank() && accountPref.get().isNotBlank()) Completable.c()
+        if (sessionPref.get().isNotBlank() && accountPref.get().isNotBlank()) Completable.complete()
         else anonAPIService
             .makeSingleRequest()
-            .g {
+            .flatMap {
                 // A usable anonId and token take priority over the status code; a body with both
                 // wins even if it carries an error status.
                 when {
-                    !(it.anonId.isNullOrBlank() || it.token.isNullOrBlank()) -> Single.k(
-                        Either.b(Pair(it.anonId, it.token))
+                    !(it.anonId.isNullOrBlank() || it.token.isNullOrBlank()) -> Single.just(
+                        Either.Right(Pair(it.anonId, it.token))
                     )
                     // Client errors use the message from the response, or "Not Found" when there
                     // is none.
-                    it.statusCode in (400L..499L) -> Single.k(
-                        Either.a(
+                    it.statusCode in (400L..499L) -> Single.just(
+                        Either.Left(
                             HdcError(
                                 cause = HdcError.Status.NotSet,
                                 message = it.message ?: "Not Found"
@@ -43,37 +43,37 @@ class AnonServiceImpl(
                     )
                     // Server errors are tagged ServerError so callers can tell them from client
                     // failures.
-                    it.statusCode in (500L..599L) -> Single.k(
-                        Either.a(
+                    it.statusCode in (500L..599L) -> Single.just(
+                        Either.Left(
                             HdcError(
                                 cause = HdcError.Status.ServerError,
                                 message = it.message ?: "Server Error"
                             )
                         )
                     )
-                    else -> Single.k(
-                        Either.a(HdcError.unknown())
+                    else -> Single.just(
+                        Either.Left(HdcError.unknown())
                     )
                 }
             }
-            .d {
+            .doOnSuccess {
                 // Only a success result is stored; the session gets a "Bearer " prefix so it can
                 // be sent as a header as is, while the account id is stored bare.
                 if (it is Either.Right) {
-                    it.a().let { pair ->
+                    it.value.let { pair ->
                         sessionPref.set("Bearer ${pair.second}")
                         accountPref.set(pair.first)
                     }
                 }
             }
-            .h {
+            .flatMapCompletable {
                 // A failure result becomes an error in the completable, so a failed request isn't
                 // reported as done.
                 when (it) {
-                    is Either.Left -> Completable.f(Error((it as Either.Left).a().message))
-                    is Either.Right -> Completable.c()
+                    is Either.Left -> Completable.error(Error(it.value.message))
+                    is Either.Right -> Completable.complete()
                 }
             }
-            .d { Timber.d(it) }
-            .i()
+            .doOnError { Timber.d(it) }
+            .onErrorComplete()
 }

@@ -9,7 +9,6 @@ import com.selvevan.homesdotcom.service.PartialState
 import com.selvevan.homesdotcom.service.UserInputService
 import com.selvevan.homesdotcom.util.hdcError
 import io.reactivex.Single
-import h9.ListUtils
 import timber.log.Timber
 import kotlin.text.Regex
 import java.util.Locale
@@ -29,24 +28,24 @@ abstract class BaseUserInputServiceImpl(
      * Returning null or an empty list both make a successful response report no suggestions, as
      * Success(null).
      */
-    abstract fun filterItems(input: List<Item>): List<Item>?
+    abstract fun filterItems(input: List<Item>?): List<Item>?
 
     override fun getSuggestions(input: String): Single<PartialState.UserInputPartialState> {
         // sanitize input
         val sanitizedInput = Regex("[\\W_]+")
             .replace(input, " ")
-            .toUpperCase(Locale.getDefault())
+            .uppercase(Locale.getDefault())
 
         // check length
         return if (sanitizedInput.length < 3) {
             // Short input never reaches the network. It yields an empty list, which differs from
             // the null sent when a response has no usable items. The length is measured on the
             // sanitized, uppercased string, not the raw input.
-            Single.just(PartialState.UserInputPartialState.Success(ListUtils.empty()))
+            Single.just(PartialState.UserInputPartialState.Success(emptyList()))
         } else {
             // make request
-            val requests: List<BatchRequestBody> =
-                ListUtils.singleton(batchRequestBodyService.userInput(sanitizedInput))
+            val requests: List<BatchRequestBody<*>> =
+                listOf(batchRequestBodyService.userInput(sanitizedInput))
 
             // The batch holds exactly one request, so only the first result is read, and it is
             // cast to AutoSuggestBody.

@@ -102,10 +102,10 @@ internal class BatchRequestBodyServiceImpl(
         requestInfo: RequestInfo
     ) = BatchRequestBody(
         name = RequestType.LEAD_FORM_SUBMISSION.name,
-        requestType = RequestType.LEAD_FORM_SUBMISSION,
+        template = RequestType.LEAD_FORM_SUBMISSION,
         method = BatchRequestMethods.Post,
-        path = POST_LEAD_FORM_SUBMISSION,
-        requestBody = requestInfo,
+        relativeUrl = POST_LEAD_FORM_SUBMISSION,
+        body = requestInfo,
     )
 
     override fun listing(listingSearch: ListingSearch): BatchRequestBody<ListingSearch?> {
@@ -116,10 +116,10 @@ internal class BatchRequestBodyServiceImpl(
 
         return BatchRequestBody(
             name = RequestType.SEARCH_RESULT.name,
-            requestType = RequestType.SEARCH_RESULT,
+            template = RequestType.SEARCH_RESULT,
             method = BatchRequestMethods.Post,
-            path = url,
-            requestBody = listingSearch
+            relativeUrl = url,
+            body = listingSearch
         )
     }
 
@@ -149,9 +149,9 @@ internal class BatchRequestBodyServiceImpl(
 
         return BatchRequestBody(
             name = RequestType.LISTING_DETAIL.name,
-            requestType = RequestType.LISTING_DETAIL,
+            template = RequestType.LISTING_DETAIL,
             method = BatchRequestMethods.Get,
-            path = url
+            relativeUrl = url
         )
     }
 
@@ -167,9 +167,9 @@ internal class BatchRequestBodyServiceImpl(
 
         return BatchRequestBody(
             name = RequestType.VERSIONING_STATUS.name,
-            requestType = RequestType.VERSIONING_STATUS,
+            template = RequestType.VERSIONING_STATUS,
             method = BatchRequestMethods.Get,
-            path = url
+            relativeUrl = url
         )
     }
 
@@ -187,9 +187,9 @@ internal class BatchRequestBodyServiceImpl(
 
         return BatchRequestBody(
             name = RequestType.REVERSE_GEOCODE.name,
-            requestType = RequestType.REVERSE_GEOCODE,
+            template = RequestType.REVERSE_GEOCODE,
             method = BatchRequestMethods.Get,
-            path = url
+            relativeUrl = url
         )
     }
 
@@ -202,9 +202,9 @@ internal class BatchRequestBodyServiceImpl(
 
         return BatchRequestBody(
             name = RequestType.USER_INPUT.name,
-            requestType = RequestType.USER_INPUT,
+            template = RequestType.USER_INPUT,
             method = BatchRequestMethods.Get,
-            path = url
+            relativeUrl = url
         )
     }
 
@@ -224,9 +224,9 @@ internal class BatchRequestBodyServiceImpl(
 
         return BatchRequestBody(
             name = RequestType.LOCATION.name,
-            requestType = RequestType.LOCATION,
+            template = RequestType.LOCATION,
             method = BatchRequestMethods.Get,
-            path = url
+            relativeUrl = url
         )
     }
 
@@ -313,9 +313,9 @@ internal class BatchRequestBodyServiceImpl(
                 // are escaped.
                 BatchRequestBody(
                     name = RequestType.CITY_SPONSOR.name + "$it",
-                    requestType = RequestType.CITY_SPONSOR,
+                    template = RequestType.CITY_SPONSOR,
                     method = BatchRequestMethods.Get,
-                    path = Uri.parse(GET_CITY_SPONSOR).buildUpon().appendEncodedPath("region")
+                    relativeUrl = Uri.parse(GET_CITY_SPONSOR).buildUpon().appendEncodedPath("region")
                         .appendPath(region)
                         .appendEncodedPath("city")
                         .appendPath(city)
@@ -340,21 +340,19 @@ internal class BatchRequestBodyServiceImpl(
         propertyType: String?
     ): BatchRequestBody<CitySponsor> {
 
-        // The impression id is sent as the content group, and the region is sent as the state.
         // Only the customer fields are taken from the creative.
         return BatchRequestBody(
             name = RequestType.IMPRESSION.name,
-            requestType = RequestType.IMPRESSION,
+            template = RequestType.IMPRESSION,
             method = BatchRequestMethods.Post,
-            path = POST_CITY_SPONSOR_IMPRESSION,
-            requestBody = CitySponsor(
-                contentGroup = impressionId,
+            relativeUrl = POST_CITY_SPONSOR_IMPRESSION,
+            body = CitySponsor(
+                impressionId = impressionId,
                 city = city,
-                state = region,
+                region = region,
                 customerId = creative.customerId,
                 customerType = creative.customerType,
-                listingStatus = listingStatus,
-                propertyType = propertyType
+                listingStatus = listingStatus
             )
         )
     }
@@ -364,10 +362,10 @@ internal class BatchRequestBodyServiceImpl(
      */
     override fun feedback(feedbackInput: FeedbackInput) = BatchRequestBody(
         name = RequestType.FEEDBACK.name,
-        requestType = RequestType.FEEDBACK,
+        template = RequestType.FEEDBACK,
         method = BatchRequestMethods.Put,
-        path = POST_FEEDBACK,
-        requestBody = feedbackInput
+        relativeUrl = POST_FEEDBACK,
+        body = feedbackInput
     )
 
     /**
@@ -381,14 +379,14 @@ internal class BatchRequestBodyServiceImpl(
         anonId: String
     ) = BatchRequestBody(
         name = RequestType.INTERNAL_METRICS.name,
-        requestType = RequestType.INTERNAL_METRICS,
+        template = RequestType.INTERNAL_METRICS,
         method = BatchRequestMethods.Post,
-        path = POST_IM_LISTING_DETAIL,
-        requestBody = ListingDetail(
-            identity = visitorId,
-            sessionId = anonId,
-            ipAddress = this.ipAddress,
-            isHomesMobileRequest = false,
+        relativeUrl = POST_IM_LISTING_DETAIL,
+        body = ListingDetail(
+            visitorId = visitorId,
+            accountId = anonId,
+            ip = this.ipAddress,
+            locoEligible = false,
             mobileUserAgent = this.mobileUserAgent,
             url = data.url,
             propertyId = data.propertyId,
@@ -404,8 +402,8 @@ internal class BatchRequestBodyServiceImpl(
     )
 
     /**
-     * This sends the same listing fields as trackLdp, plus the form placement. The email is sent
-     * as brokerEmail and the tracking id as submissionId.
+     * This sends the same listing fields as trackLdp, plus the form placement, the email and the
+     * lead tracking id.
      */
     override fun trackLeadSubmission(
         data: LdpTrackingData,
@@ -418,15 +416,15 @@ internal class BatchRequestBodyServiceImpl(
         anonId: String
     ) = BatchRequestBody(
         name = RequestType.INTERNAL_METRICS.name,
-        requestType = RequestType.INTERNAL_METRICS,
+        template = RequestType.INTERNAL_METRICS,
         method = BatchRequestMethods.Post,
-        path = POST_IM_LEAD_SUBMISSION,
-        requestBody = LeadSubmission(
-            identity = visitorId,
-            sessionId = anonId,
-            ipAddress = this.ipAddress,
+        relativeUrl = POST_IM_LEAD_SUBMISSION,
+        body = LeadSubmission(
+            visitorId = visitorId,
+            accountId = anonId,
+            ip = this.ipAddress,
             mobileUserAgent = this.mobileUserAgent,
-            isHomesMobileRequest = false,
+            locoEligible = false,
             url = data.url,
             propertyId = data.propertyId,
             listingId = data.listingId,
@@ -440,31 +438,31 @@ internal class BatchRequestBodyServiceImpl(
             formName = formName,
             formLocation = formLocation,
             formPosition = formPosition,
-            brokerEmail = email,
-            submissionId = leadTrackingId,
+            email = email,
+            leadTrackingId = leadTrackingId,
         )
     )
 
     override fun trackSession(
-        referrer: String?,
-        utmCampaign: String?,
-        utmMedium: String?,
+        city: String?,
+        region: String?,
+        postalCode: String?,
         listingStatus: ListingStatus,
         visitorId: String,
         anonId: String
     ) = BatchRequestBody(
         name = RequestType.INTERNAL_METRICS.name,
-        requestType = RequestType.INTERNAL_METRICS,
+        template = RequestType.INTERNAL_METRICS,
         method = BatchRequestMethods.Post,
-        path = POST_IM_SESSION_INIT,
-        requestBody = SessionInit(
-            identity = visitorId,
-            sessionId = anonId,
-            ipAddress = this.ipAddress,
+        relativeUrl = POST_IM_SESSION_INIT,
+        body = SessionInit(
+            visitorId = visitorId,
+            accountId = anonId,
+            ip = this.ipAddress,
             mobileUserAgent = this.mobileUserAgent,
-            referer = referrer,
-            utmCampaign = utmCampaign,
-            utmMedium = utmMedium,
+            city = city,
+            region = region,
+            postalCode = postalCode,
             listingStatus = listingStatus,
         )
     )
@@ -481,17 +479,16 @@ internal class BatchRequestBodyServiceImpl(
         anonId: String
     ) = BatchRequestBody(
         name = RequestType.INTERNAL_METRICS.name,
-        requestType = RequestType.INTERNAL_METRICS,
+        template = RequestType.INTERNAL_METRICS,
         method = BatchRequestMethods.Post,
-        path = POST_IM_SEARCH,
-        requestBody = Search(
-            identity = visitorId,
-            sessionId = anonId,
-            ipAddress = this.ipAddress,
+        relativeUrl = POST_IM_SEARCH,
+        body = Search(
+            visitorId = visitorId,
+            accountId = anonId,
+            ip = this.ipAddress,
             mobileUserAgent = this.mobileUserAgent,
-            propertyType = propertyType,
-            metricsFilter = MetricsFilter.newInstance(filter),
-            viewedIds = listingIds
+            filter = MetricsFilter.newInstance(filter),
+            listingIds = listingIds
         )
     )
 
@@ -551,10 +548,10 @@ internal class BatchRequestBodyServiceImpl(
 
         return BatchRequestBody(
             name = RequestType.REGISTER_FOR_NOTIFICATION_SUBSCRIPTION.name,
-            requestType = RequestType.REGISTER_FOR_NOTIFICATION_SUBSCRIPTION,
+            template = RequestType.REGISTER_FOR_NOTIFICATION_SUBSCRIPTION,
             method = BatchRequestMethods.Put,
-            path = url,
-            requestBody = input
+            relativeUrl = url,
+            body = input
         )
     }
 
@@ -568,10 +565,10 @@ internal class BatchRequestBodyServiceImpl(
 
         return BatchRequestBody(
             name = RequestType.REGISTER_FOR_NOTIFICATION_SUBSCRIPTION.name,
-            requestType = RequestType.REGISTER_FOR_NOTIFICATION_SUBSCRIPTION,
+            template = RequestType.REGISTER_FOR_NOTIFICATION_SUBSCRIPTION,
             method = BatchRequestMethods.Put,
-            path = url,
-            requestBody = input
+            relativeUrl = url,
+            body = input
         )
     }
 
@@ -596,21 +593,21 @@ internal class BatchRequestBodyServiceImpl(
 
         return BatchRequestBody(
             name = RequestType.REGISTER_FCM_TOKEN.name,
-            requestType = RequestType.REGISTER_FCM_TOKEN,
+            template = RequestType.REGISTER_FCM_TOKEN,
             method = BatchRequestMethods.Put,
-            path = url,
-            requestBody = FcmTokenRegistrationInput(
+            relativeUrl = url,
+            body = FcmTokenRegistrationInput(
                 accountType = accountType,
                 accountId = accountId,
-                newToken = newToken
+                token = newToken
             ),
-            dependsOnRequestWithName = dependsOn
+            dependencies = dependsOn
 
         )
     }
 
     /**
-     * The DELETE request carries the old token in the newToken field of FcmTokenRegistrationInput.
+     * The DELETE request carries the old token in the token field of FcmTokenRegistrationInput.
      * It sets no account fields in the body, because the account id and type are already in the
      * URL.
      */
@@ -627,11 +624,11 @@ internal class BatchRequestBodyServiceImpl(
 
         return BatchRequestBody(
             name = RequestType.DELETE_FCM_TOKEN.name,
-            requestType = RequestType.DELETE_FCM_TOKEN,
+            template = RequestType.DELETE_FCM_TOKEN,
             method = BatchRequestMethods.Delete,
-            path = url,
-            requestBody = FcmTokenRegistrationInput(
-                newToken = oldToken
+            relativeUrl = url,
+            body = FcmTokenRegistrationInput(
+                token = oldToken
             )
         )
     }

@@ -12,7 +12,6 @@ import com.selvevan.homesdotcom.util.hdcError
 import com.selvevan.homesdotcom.util.tobBox
 import com.selvevan.homesdotcom.util.toHLatLng
 import io.reactivex.Single
-import h9.ListUtils
 import timber.log.Timber
 
 /**
@@ -27,7 +26,7 @@ class BoundariesServiceImpl(
         item: Item
     ): Single<PartialState.LocationPartialState> {
         // items that cannot be turned into a request are reported as unsupported
-        val batchRequest: BatchRequestBody
+        val batchRequest: BatchRequestBody<*>
         try {
             // Only IllegalStateException is turned into an unsupported-location result. Any other
             // exception from building the request is thrown synchronously out of getBoundaries
@@ -37,7 +36,7 @@ class BoundariesServiceImpl(
             return Single.just(PartialState.LocationPartialState.Error(HdcError.unsupportedLocation()))
         }
 
-        return dataManager.makeSingleBatchRequest(ListUtils.singleton(batchRequest))
+        return dataManager.makeSingleBatchRequest(listOf(batchRequest))
             .flatMap { batchResponse ->
                 return@flatMap batchResponse.results?.get(0)?.let { result ->
                     (result as LocationBody).code?.let { code ->
@@ -47,7 +46,7 @@ class BoundariesServiceImpl(
                             // dropped before conversion.
                             return@flatMap Single.just(
                                 PartialState.LocationPartialState.Success(
-                                    bbox = result.locationResponse?.bbox?.filterNotNull()?.tobBox(),
+                                    latLngBounds = result.locationResponse?.bbox?.filterNotNull()?.tobBox(),
                                     boundaries = result.locationResponse?.boundaries,
                                     point = result.locationResponse?.point
                                         ?.coordinates?.filterNotNull()?.toHLatLng()

@@ -8,7 +8,6 @@ import com.selvevan.homesdotcom.service.FeedbackService
 import com.selvevan.homesdotcom.service.PartialState
 import com.selvevan.homesdotcom.util.hdcError
 import io.reactivex.Single
-import h9.ListUtils
 import timber.log.Timber
 
 class FeedbackServiceImpl(
@@ -17,7 +16,7 @@ class FeedbackServiceImpl(
 ) : FeedbackService {
 
     override fun submitFeedback(feedbackInput: FeedbackInput): Single<PartialState.FeedbackPartialState> {
-        return dataManager.makeSingleBatchRequest(ListUtils.singleton(batchRequestBodyService.feedback(feedbackInput)))
+        return dataManager.makeSingleBatchRequest(listOf(batchRequestBodyService.feedback(feedbackInput)))
             .flatMap {
                 // The first result is cast to FeedbackBody, since only one request is sent.
                 if (it.results != null) {

@@ -11,7 +11,6 @@ import com.selvevan.homesdotcom.service.PartialState
 import com.selvevan.homesdotcom.util.extensions.toTitleCase
 import com.selvevan.homesdotcom.util.hdcError
 import io.reactivex.Single
-import h9.ListUtils
 import timber.log.Timber
 import java.util.Locale
 
@@ -28,7 +27,7 @@ class GeocodeServiceImpl(
         lng: Double
     ): Single<PartialState.GeocodePartialState> {
         val batchRequestBody = batchRequestBodyService.geocode(lat, lng)
-        return dataManager.makeSingleBatchRequest(ListUtils.singleton(batchRequestBody))
+        return dataManager.makeSingleBatchRequest(listOf(batchRequestBody))
             .flatMap {
                 // Only one request is sent, so the single result sits at index 0.
                 val index = 0
@@ -68,44 +67,44 @@ class GeocodeServiceImpl(
                                 )
                             } else {
                                 // City takes priority over county for the label and the type.
-                                // County is used only when the city value is null. areaLabel
+                                // County is used only when the city value is null. The county
                                 // strips a trailing " COUNTY" after uppercasing, so "Cook County"
-                                // becomes "COOK". cityAreaLabel is the title-cased name, a comma
+                                // becomes "COOK". The label is the title-cased name, a comma
                                 // and space, and the region uppercased with Locale.US, so region
                                 // "on" appears as "ON".
                                 val item = Item(
-                                    address = geoCodeBody.geocodeResponse.address,
+                                    streetAddress = geoCodeBody.geocodeResponse.address,
                                     lat = geoCodeBody.geocodeResponse.geometry?.latLng?.lat,
                                     lng = geoCodeBody.geocodeResponse.geometry?.latLng?.lng,
-                                    area = geoCodeBody.geocodeResponse.city?.value,
-                                    cityAreaLabel = geoCodeBody.geocodeResponse.city?.value?.let { city ->
-                                        city.toTitleCase() + ", " + geoCodeBody.geocodeResponse.region?.toUpperCase(
+                                    city = geoCodeBody.geocodeResponse.city?.value,
+                                    label = geoCodeBody.geocodeResponse.city?.value?.let { city ->
+                                        city.toTitleCase() + ", " + geoCodeBody.geocodeResponse.region?.uppercase(
                                             Locale.US
                                         )
                                     } ?: let {
                                         // The county name is used for the label only when there is
                                         // no city value.
                                         geoCodeBody.geocodeResponse.county?.value?.let { county ->
-                                            county.toTitleCase() + ", " + geoCodeBody.geocodeResponse.region?.toUpperCase(
+                                            county.toTitleCase() + ", " + geoCodeBody.geocodeResponse.region?.uppercase(
                                                 Locale.US
                                             )
                                         }
                                     },
                                     region = geoCodeBody.geocodeResponse.region,
-                                    zipLabel = geoCodeBody.geocodeResponse.postalCode,
-                                    areaLabel = geoCodeBody.geocodeResponse.county?.value?.toUpperCase(
+                                    postalCode = geoCodeBody.geocodeResponse.postalCode,
+                                    county = geoCodeBody.geocodeResponse.county?.value?.uppercase(
                                         Locale.US
                                     )?.removeSuffix(" COUNTY"),
-                                    geographyLabel = geoCodeBody.geocodeResponse.neighborhood?.value,
+                                    neighborhood = geoCodeBody.geocodeResponse.neighborhood?.value,
                                     type = geoCodeBody.geocodeResponse.city?.value?.let { ItemType.City }
                                         ?: let {
                                             // The type is County only when the city value is null.
-                                            // It is null only if both values are null, which the
+                                            // It is NotSet only if both values are null, which the
                                             // check above already rejects.
                                             geoCodeBody.geocodeResponse.county?.value?.let { ItemType.County }
-                                        }
+                                        } ?: ItemType.NotSet
                                 )
-                                item.type?.let {
+                                item.type.takeIf { it != ItemType.NotSet }?.let {
                                     return@flatMap Single.just(
                                         PartialState.GeocodePartialState.Success(
                                             item

@@ -23,7 +23,7 @@ class LeadFormServiceImpl(
             listOf(
                 batchRequestBodyService.leadForm(requestInfo)
             )
-        ).g { batchResponse ->
+        ).flatMap { batchResponse ->
             batchResponse.results?.let { baseResults ->
                 val requestInfoBody = baseResults[0] as? RequestInfoBody
 

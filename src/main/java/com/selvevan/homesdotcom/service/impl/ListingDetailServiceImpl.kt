@@ -44,7 +44,7 @@ class ListingDetailServiceImpl(
         // All three sources must emit before the combiner runs. A failure in any one of them ends
         // in the Error state from onErrorReturn.
         return Single.zip(
-            savedListingService.getSavedListings().n().e(),
+            savedListingService.getSavedListings().take(1).singleOrError(),
             dataManager.makeSingleBatchRequest(
                 listOf(
                     batchRequestBodyService.listingDetail(
@@ -58,7 +58,7 @@ class ListingDetailServiceImpl(
             response.results?.let {
                 // An unchecked cast: a first result that is not an LdpBody throws, and the throw
                 // is mapped to Error below.
-                val ldpBody = response.results[0] as LdpBody
+                val ldpBody = it[0] as LdpBody
                 // A null code skips both branches and reaches the generic Error return at the end.
                 ldpBody.code?.let { code ->
                     when (code) {
@@ -94,15 +94,13 @@ class ListingDetailServiceImpl(
                                     ldpResponse.copy(
                                         location = location,
                                         savedListingId = saved?.id,
-                                        priceHistory = ldpResponse.priceHistory?.z()?.map { priceHistoryItem ->
+                                        priceHistory = ldpResponse.priceHistory?.filterNotNull()?.map { priceHistoryItem ->
                                             priceHistoryItem.copy(
                                                 timestamp = priceHistoryItem.timestamp?.let {
                                                     // Each non-null timestamp is rewritten for display
                                                     // through convertDateToMonthName. Null timestamps
                                                     // stay null.
-                                                    convertDateToMonthName(
-                                                        it
-                                                    )
+                                                    it.convertDateToMonthName()
                                                 },
                                                 event = priceHistoryItem.event?.toTitleCase()
                                             )
@@ -122,31 +120,31 @@ class ListingDetailServiceImpl(
                                             // The cut at 'T' is used only for the offset check
                                             // below. Parsing uses the full original string.
                                             val startDate =
-                                                it.startDate?.s0('T')
+                                                it.startDate?.substringAfter('T')
                                             val endDate =
-                                                it.endDate?.s0('T')
+                                                it.endDate?.substringAfter('T')
 
                                             val startMillis: Long?
                                             val endMillis: Long?
 
                                             // Dates are only parsed when both carry a zone offset other than +00:00
-                                            if ((startDate?.C(
+                                            if ((startDate?.contains(
                                                     "+",
                                                     false
-                                                ) == true || startDate?.C(
+                                                ) == true || startDate?.contains(
                                                     "-",
                                                     false
                                                 ) == true)
                                                 &&
-                                                (endDate?.C("+", false) == true || endDate?.C(
+                                                (endDate?.contains("+", false) == true || endDate?.contains(
                                                     "-",
                                                     false
                                                 ) == true)
                                                 &&
-                                                !(startDate?.C(
+                                                !(startDate?.contains(
                                                     "+00:00",
                                                     false
-                                                ) == true || endDate?.C("+00:00", false) == true)
+                                                ) == true || endDate?.contains("+00:00", false) == true)
                                             ) {
                                                 // A start value that cannot be parsed becomes null
                                                 // and does not drop the open house. The end is
@@ -173,17 +171,17 @@ class ListingDetailServiceImpl(
                                             }
 
                                             // An existing description is kept and the share text
-                                            // is appended after a blank line. hasBothDates is true
+                                            // is appended after a blank line. canAddToCalendar is true
                                             // only when both times were parsed.
                                             it.copy(
-                                                description = it.description?.let { text -> "$text\n\n$description" } ?: description,
-                                                startDateMillis = startMillis,
-                                                endDateMillis = endMillis,
-                                                hasBothDates = startMillis != null && endMillis != null
+                                                calendarDescription = it.description?.let { text -> "$text\n\n$description" } ?: description,
+                                                processedStartTime = startMillis,
+                                                processedEndTime = endMillis,
+                                                canAddToCalendar = startMillis != null && endMillis != null
                                             )
                                         },
-                                        hasSavedListing = submittedLead != null,
-                                        savedDate = submittedLead?.createdDate
+                                        isLeadSubmitted = submittedLead != null,
+                                        leadSubmitDate = submittedLead?.createdDate
                                     )
                                 )
                             }

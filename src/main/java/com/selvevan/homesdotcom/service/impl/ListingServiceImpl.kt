@@ -27,7 +27,7 @@ class ListingServiceImpl(
   override fun getListingCount(filter: Filter): Single<ListingCountPartialState> {
     // Asks for items 0 to 1 and only the "id" field, since only totalItems is used from the
     // response.
-    val listingSearch = ListingSearch(0, 1, filter = filter, include = listOf("id"))
+    val listingSearch = ListingSearch(0, 1, filter = filter, fl = listOf("id"))
     val body = batchRequestBodyService.listing(listingSearch)
     return dataManager.makeSingleBatchRequest(listOf(body))
       .flatMap { batchResponseBody ->
@@ -62,7 +62,7 @@ class ListingServiceImpl(
         // Network and parsing failures become an Error state, so this Single never ends in
         // onError.
         ListingCountPartialState.Error(
-          hdcError = throwable.hdcError()
+          error = throwable.hdcError()
         )
       }
   }
@@ -76,7 +76,7 @@ class ListingServiceImpl(
         // The same envelope check as in getListingCount: a missing result or code reports the
         // batch-level error.
         if (innerResponse == null || statusCode == null) {
-          Single.just(ListingsPartialState.Error(hdcError = batchResponseBody.error()))
+          Single.just(ListingsPartialState.Error(error = batchResponseBody.error()))
         } else {
           if (statusCode.toInt() == 200) {
             Single.just(
@@ -96,20 +96,20 @@ class ListingServiceImpl(
                         )
                       },
                       pinPrice = listing.price?.pinFormat(variant),
-                      bedsText = formatBeds(listing.beds, variant),
-                      bathsText = formatBaths(listing.baths, variant),
-                      sqftText = formatSqft(listing.squareFootage, variant),
-                      priceText = formatPrice(listing.price, variant)
+                      processedBeds = formatBeds(listing.beds, variant),
+                      processedBaths = formatBaths(listing.baths, variant),
+                      processedSqft = formatSqft(listing.squareFootage, variant),
+                      processedPrice = formatPrice(listing.price, variant)
                     )
                   }?.toList()
                   ?: listOf(),
-                count = innerResponse.listingResponse?.totalItems ?: 0
+                totalItems = innerResponse.listingResponse?.totalItems ?: 0
               )
             )
           } else {
             Single.just(
               ListingsPartialState.Error(
-                hdcError = innerResponse.error()
+                error = innerResponse.error()
               )
             )
           }
@@ -119,14 +119,14 @@ class ListingServiceImpl(
         Timber.d(throwable)
         // As in getListingCount, a thrown error is turned into an Error state.
         ListingsPartialState.Error(
-          hdcError = throwable.hdcError()
+          error = throwable.hdcError()
         )
       }
   }
 
   override fun getListingsWithSaved(listingSearch: ListingSearch): Single<ListingsPartialState> {
     val savedViewed = savedViewedListingJoinService.savedViewedListingJoinStream()
-      .n().e()
+      .take(1).singleOrError()
     val body = batchRequestBodyService.listing(listingSearch)
     // Unlike getListings and getListingCount, this zip has no onErrorReturn, so a failure of
     // either source, the saved/viewed stream or the batch request, reaches the subscriber as an
@@ -142,7 +142,7 @@ class ListingServiceImpl(
       val innerResponse = batchResponseBody.results?.get(0) as SrpBody?
       val statusCode = innerResponse?.code
       if (innerResponse == null || statusCode == null) {
-        ListingsPartialState.Error(hdcError = batchResponseBody.error())
+        ListingsPartialState.Error(error = batchResponseBody.error())
       } else {
         if (statusCode.toInt() == 200) {
           ListingsPartialState.Success(
@@ -158,11 +158,11 @@ class ListingServiceImpl(
                     )
                   },
                   pinPrice = listing.price?.pinFormat(variant),
-                  bedsText = formatBeds(listing.beds, variant),
-                  bathsText = formatBaths(listing.baths, variant),
-                  sqftText = formatSqft(listing.squareFootage, variant),
-                  priceText = formatPrice(listing.price, variant),
-                  openHouseText = listing.openHouseCompact?.firstOrNull { listing ->
+                  processedBeds = formatBeds(listing.beds, variant),
+                  processedBaths = formatBaths(listing.baths, variant),
+                  processedSqft = formatSqft(listing.squareFootage, variant),
+                  processedPrice = formatPrice(listing.price, variant),
+                  processedOpenHouseLabel = listing.openHouseCompact?.firstOrNull { listing ->
                     listing.startDate != null
                   }?.let { openHouse ->
                     "Open House %s".format(
@@ -173,11 +173,11 @@ class ListingServiceImpl(
               }?.toList()
               ?.updateSavedViewedListings(savedViewedListingJoins)
               ?: listOf(),
-            count = innerResponse.listingResponse?.totalItems ?: 0
+            totalItems = innerResponse.listingResponse?.totalItems ?: 0
           )
         } else {
           ListingsPartialState.Error(
-            hdcError = innerResponse.error()
+            error = innerResponse.error()
           )
         }
       }

@@ -77,7 +77,7 @@ class NotificationsServiceImpl(
                 accountInformation.mapStatusCodes()
             } else {
                 // Null or unmatched results become an error rather than a silent success.
-                Single.just(Either.left(HdcError(HdcError.Status.Error, message = "No Results")))
+                Single.just(Either.Left(HdcError(HdcError.Status.Error, message = "No Results")))
             }
         }.flatMapCompletable { updateFcmTokenPartialState ->
             when (updateFcmTokenPartialState) {
@@ -196,9 +196,9 @@ class NotificationsServiceImpl(
      */
     private fun FcmTokenRegistrationBody.mapStatusCodes(): Single<Either<HdcError, String>> =
         when (this.code) {
-            in 200..299 -> Single.just(Either.right("Success"))
+            in 200..299 -> Single.just(Either.Right("Success"))
             400 -> Single.just(
-                Either.left(
+                Either.Left(
                     HdcError(
                         HdcError.Status.BadRequest,
                         message = fcmResponse?.message ?: "Bad Request"
@@ -206,7 +206,7 @@ class NotificationsServiceImpl(
                 )
             )
             404 -> Single.just(
-                Either.left(
+                Either.Left(
                     HdcError(
                         HdcError.Status.NotFound,
                         message = fcmResponse?.message ?: "Account Not Found"
@@ -214,7 +214,7 @@ class NotificationsServiceImpl(
                 )
             )
             in 500..599 -> Single.just(
-                Either.left(
+                Either.Left(
                     HdcError(
                         HdcError.Status.ServerError,
                         message = fcmResponse?.message ?: "Internal Server Error"
@@ -222,7 +222,7 @@ class NotificationsServiceImpl(
                 )
             )
             else -> Single.just(
-                Either.left(
+                Either.Left(
                     HdcError(
                         HdcError.Status.Error,
                         message = fcmResponse?.message ?: "Unknown Error"

@@ -31,9 +31,9 @@ class TrackingServiceImpl(
 ) : TrackingService {
 
     override fun init(
-        sessionId: String?,
-        sessionUrl: String?,
-        referrer: String?,
+        city: String?,
+        region: String?,
+        postalCode: String?,
         listingStatus: ListingStatus
     ): Single<Unit> {
         // The preference is read once, when this call is made; later changes to it do not reach
@@ -43,9 +43,9 @@ class TrackingServiceImpl(
             Single.just(anonAccountPref.get())
         ) { deviceId, anonId ->
             batchRequestBodyService.trackSession(
-                sessionId,
-                sessionUrl,
-                referrer,
+                city,
+                region,
+                postalCode,
                 listingStatus,
                 deviceId,
                 anonId

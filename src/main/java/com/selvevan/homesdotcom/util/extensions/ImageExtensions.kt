@@ -7,7 +7,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.github.chrisbanes.photoview.PhotoView
 import com.selvevan.homesdotcom.R
-import com.selvevan.homesdotcom.util.GlideApp
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import android.graphics.Bitmap
 
@@ -16,7 +16,7 @@ import android.graphics.Bitmap
  * the image size.
  */
 fun ImageView.agentImage(imageUrl: String) =
-    GlideApp.with(this.context).load(imageUrl)
+    Glide.with(this.context).load(imageUrl)
         .apply(RequestOptions.bitmapTransform(RoundedCorners(24)))
         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
         .into(this)
@@ -26,7 +26,7 @@ fun ImageView.agentImage(imageUrl: String) =
  * is still loading.
  */
 fun ImageView.floorPlanImage(url: String?) =
-    GlideApp.with(this.context).load(url)
+    Glide.with(this.context).load(url)
         .fitCenter()
         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
         .placeholder(R.drawable.ic_floor_plan_placeholder_v2)
@@ -37,7 +37,7 @@ fun ImageView.floorPlanImage(url: String?) =
  * A null url or a failed load ends on the person icon and no placeholder is shown while loading.
  */
 fun ImageView.profileImage(url: String?) =
-    GlideApp.with(this.context).load(url)
+    Glide.with(this.context).load(url)
         .apply(RequestOptions.circleCropTransform())
         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
         .error(R.drawable.ic_person)
@@ -48,21 +48,21 @@ fun ImageView.profileImage(url: String?) =
  * alike.
  */
 fun ImageView.profileImage(bitmap: Bitmap) =
-    GlideApp.with(this.context).load(bitmap)
+    Glide.with(this.context).load(bitmap)
         .apply(RequestOptions.circleCropTransform())
         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
         .error(R.drawable.ic_person)
         .into(this)
 
 fun ImageView.loadImageCenter(url: String?) =
-    GlideApp.with(this.context).load(url)
+    Glide.with(this.context).load(url)
         .centerCrop()
         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
         .error(R.drawable.ic_fallback_no_image_available)
         .into(this)
 
 fun ImageView.loadImageFit(url: String?) =
-    GlideApp.with(this.context).load(url)
+    Glide.with(this.context).load(url)
         .fitCenter()
         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
         .error(R.drawable.ic_fallback_no_image_available)
@@ -73,10 +73,10 @@ fun ImageView.loadImageFit(url: String?) =
  * drawable shown.
  */
 fun ImageView.loadImageCenter(url: String?, fallbackUrl: String?): ViewTarget<ImageView, Drawable> {
-    return GlideApp.with(this.context).load(url)
+    return Glide.with(this.context).load(url)
         .centerCrop().diskCacheStrategy(DiskCacheStrategy.RESOURCE)
         .error(
-            GlideApp.with(this.context)
+            Glide.with(this.context)
                 .load(fallbackUrl)
                 .error(R.drawable.ic_fallback_no_image_available)
         )
@@ -88,10 +88,10 @@ fun ImageView.loadImageCenter(url: String?, fallbackUrl: String?): ViewTarget<Im
  * its own.
  */
 fun ImageView.loadImageFit(url: String?, fallbackUrl: String?): ViewTarget<ImageView, Drawable> {
-    return GlideApp.with(this.context).load(url)
+    return Glide.with(this.context).load(url)
         .fitCenter().diskCacheStrategy(DiskCacheStrategy.RESOURCE)
         .error(
-            GlideApp.with(this.context)
+            Glide.with(this.context)
                 .load(fallbackUrl)
                 .error(R.drawable.ic_fallback_no_image_available)
         )
@@ -102,7 +102,7 @@ fun ImageView.loadImageFit(url: String?, fallbackUrl: String?): ViewTarget<Image
  * The error drawable can be overridden per call and defaults to the shared no-image drawable.
  */
 fun PhotoView.loadImageFit(url: String?, placeholderImage: Int = R.drawable.ic_fallback_no_image_available) =
-    GlideApp.with(this.context).load(url)
+    Glide.with(this.context).load(url)
         .fitCenter()
         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
         .error(placeholderImage)

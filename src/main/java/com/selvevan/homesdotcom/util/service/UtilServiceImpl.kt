@@ -14,11 +14,11 @@ class UtilServiceImpl : UtilService {
     override fun daysFromToday(date: Date?): String? {
         // The Date is turned into a string first, so the result follows the string overload; a
         // null at any step gives null.
-        return date?.formatString()?.daysFromToday()
+        return com.selvevan.homesdotcom.util.extensions.daysFromToday(date?.formatString())
     }
 
     override fun daysFromToday(date: String?): String? {
-        return date?.daysFromToday()
+        return com.selvevan.homesdotcom.util.extensions.daysFromToday(date)
     }
 
     override fun formatToDaysFromToday(date: String?): String? {
@@ -50,11 +50,11 @@ class UtilServiceImpl : UtilService {
     }
 
     override fun numberOfDaysFromToday(date: String?): Long? {
-        return date?.numberOfDaysFromToday()
+        return com.selvevan.homesdotcom.util.extensions.numberOfDaysFromToday(date)
     }
 
     override fun numberOfDaysFromToday(date: Date?): Long? {
-        return date?.numberOfDaysFromToday()
+        return com.selvevan.homesdotcom.util.extensions.numberOfDaysFromToday(date)
     }
 
     override fun toString(date: Date): String? {
