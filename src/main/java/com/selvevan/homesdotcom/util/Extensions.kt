@@ -145,11 +145,13 @@ internal fun pinFormat(price: Int): String {
     return "$" + when {
         (price in 0..999) -> "$price"
         (price in 1000..9999) -> if (price % 1000 == 0) "${price / 1000}K" else "${(price / 100).toDouble() / 10}K"
-        (price in 10000..999999) -> "${(price / 1000).toDouble().roundToInt()}K"
+        (price in 10000..999999) -> "${(price / 1000.0).roundToInt()}K"
         (price in 1000000..9999999) -> if (price % 1000000 == 0) "${price / 1000000}M" else "${(price / 10000).toDouble() / 100}M"
         else -> "${price / 1000000}M"
     }
 }
+
+internal fun Int.pinFormat(): String = pinFormat(this)
 
 /**
  * Returns a price string based on a [RangeOperator]. Ex: $100,000 - $200,000
