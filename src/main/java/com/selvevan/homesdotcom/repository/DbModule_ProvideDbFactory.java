@@ -43,9 +43,9 @@ public final class DbModule_ProvideDbFactory implements Factory<HomesDatabase> {
   }
 
   /**
-   * The module result is passed through Preconditions.e before being returned.
+   * The module result is passed through Preconditions.checkNotNullFromProvides before being returned.
    */
   public static HomesDatabase provideDb(DbModule instance, Application app, String name) {
-    return Preconditions.e(instance.provideDb(app, name));
+    return Preconditions.checkNotNullFromProvides(instance.provideDb(app, name));
   }
 }

@@ -35,9 +35,9 @@ public final class DbModule_ProvideDbNameFactory implements Factory<String> {
   }
 
   /**
-   * The module result is passed through Preconditions.e before being returned.
+   * The module result is passed through Preconditions.checkNotNullFromProvides before being returned.
    */
   public static String provideDbName(DbModule instance, Context context) {
-    return Preconditions.e(instance.provideDbName(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideDbName(context));
   }
 }

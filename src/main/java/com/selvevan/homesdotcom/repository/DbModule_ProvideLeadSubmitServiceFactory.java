@@ -41,10 +41,10 @@ public final class DbModule_ProvideLeadSubmitServiceFactory implements Factory<L
   }
 
   /**
-   * The module result is passed through Preconditions.e before being returned.
+   * The module result is passed through Preconditions.checkNotNullFromProvides before being returned.
    */
   public static LeadSubmitService provideLeadSubmitService(DbModule instance, HomesDatabase db,
       BaseSchedulerProvider schedulerProvider) {
-    return Preconditions.e(instance.provideLeadSubmitService(db, schedulerProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideLeadSubmitService(db, schedulerProvider));
   }
 }

@@ -41,10 +41,10 @@ public final class DbModule_ProvideNotificationItemServiceFactory implements Fac
   }
 
   /**
-   * The module result is passed through Preconditions.e before being returned.
+   * The module result is passed through Preconditions.checkNotNullFromProvides before being returned.
    */
   public static NotificationItemService provideNotificationItemService(DbModule instance,
       HomesDatabase db, BaseSchedulerProvider schedulerProvider) {
-    return Preconditions.e(instance.provideNotificationItemService(db, schedulerProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationItemService(db, schedulerProvider));
   }
 }

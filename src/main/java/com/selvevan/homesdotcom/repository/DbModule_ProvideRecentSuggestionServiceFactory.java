@@ -41,10 +41,10 @@ public final class DbModule_ProvideRecentSuggestionServiceFactory implements Fac
   }
 
   /**
-   * The module result is passed through Preconditions.e before being returned.
+   * The module result is passed through Preconditions.checkNotNullFromProvides before being returned.
    */
   public static RecentSuggestionService provideRecentSuggestionService(DbModule instance,
       HomesDatabase db, BaseSchedulerProvider schedulerProvider) {
-    return Preconditions.e(instance.provideRecentSuggestionService(db, schedulerProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideRecentSuggestionService(db, schedulerProvider));
   }
 }

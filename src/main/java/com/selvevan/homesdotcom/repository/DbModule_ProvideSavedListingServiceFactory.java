@@ -41,10 +41,10 @@ public final class DbModule_ProvideSavedListingServiceFactory implements Factory
   }
 
   /**
-   * The module result is passed through Preconditions.e before being returned.
+   * The module result is passed through Preconditions.checkNotNullFromProvides before being returned.
    */
   public static SavedListingService provideSavedListingService(DbModule instance, HomesDatabase db,
       BaseSchedulerProvider schedulerProvider) {
-    return Preconditions.e(instance.provideSavedListingService(db, schedulerProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideSavedListingService(db, schedulerProvider));
   }
 }

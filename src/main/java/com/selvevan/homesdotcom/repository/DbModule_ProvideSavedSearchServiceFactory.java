@@ -41,10 +41,10 @@ public final class DbModule_ProvideSavedSearchServiceFactory implements Factory<
   }
 
   /**
-   * The module result is passed through Preconditions.e before being returned.
+   * The module result is passed through Preconditions.checkNotNullFromProvides before being returned.
    */
   public static SavedSearchService provideSavedSearchService(DbModule instance, HomesDatabase db,
       BaseSchedulerProvider schedulerProvider) {
-    return Preconditions.e(instance.provideSavedSearchService(db, schedulerProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideSavedSearchService(db, schedulerProvider));
   }
 }

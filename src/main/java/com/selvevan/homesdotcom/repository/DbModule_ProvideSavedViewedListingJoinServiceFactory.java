@@ -42,10 +42,10 @@ public final class DbModule_ProvideSavedViewedListingJoinServiceFactory implemen
   }
 
   /**
-   * The module result is passed through Preconditions.e before being returned.
+   * The module result is passed through Preconditions.checkNotNullFromProvides before being returned.
    */
   public static SavedViewedListingJoinService provideSavedViewedListingJoinService(DbModule instance,
       HomesDatabase db, BaseSchedulerProvider schedulerProvider) {
-    return Preconditions.e(instance.provideSavedViewedListingJoinService(db, schedulerProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideSavedViewedListingJoinService(db, schedulerProvider));
   }
 }

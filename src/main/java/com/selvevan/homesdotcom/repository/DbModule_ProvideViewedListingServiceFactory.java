@@ -41,10 +41,10 @@ public final class DbModule_ProvideViewedListingServiceFactory implements Factor
   }
 
   /**
-   * The module result is passed through Preconditions.e before being returned.
+   * The module result is passed through Preconditions.checkNotNullFromProvides before being returned.
    */
   public static ViewedListingService provideViewedListingService(DbModule instance, HomesDatabase db,
       BaseSchedulerProvider schedulerProvider) {
-    return Preconditions.e(instance.provideViewedListingService(db, schedulerProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideViewedListingService(db, schedulerProvider));
   }
 }

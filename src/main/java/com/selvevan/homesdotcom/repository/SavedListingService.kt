@@ -19,13 +19,13 @@ interface SavedListingService {
 
     fun saveListing(
         id: Long,
-        location: Location,
-        price: Price,
-        beds: Beds,
-        baths: Baths,
-        sqft: SquareFootage,
+        location: Location?,
+        price: Price?,
+        beds: Beds?,
+        baths: Baths?,
+        sqft: SquareFootage?,
         status: ListingStatus,
-        imageUrl: String,
+        imageUrl: String?,
         propertyType: PropertyTypes,
         listingType: ListingType
     ): Completable

@@ -66,56 +66,56 @@ public final class HomesDatabase_Impl extends HomesDatabase {
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
       @Override
       public void createAllTables(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
-        db.q("CREATE TABLE IF NOT EXISTS `recent_suggestion` (`id` TEXT NOT NULL, `listing_id` INTEGER NOT NULL, `listing_status` TEXT NOT NULL, `label` TEXT NOT NULL, `city` TEXT, `neighborhood` TEXT, `county` TEXT, `street_address` TEXT, `postal_code` TEXT, `region` TEXT, `lat` REAL, `lng` REAL, `weight` INTEGER, `type` TEXT NOT NULL, `uri` TEXT, `created_date` INTEGER, PRIMARY KEY(`id`))");
-        db.q("CREATE TABLE IF NOT EXISTS `saved_listing` (`id` TEXT NOT NULL, `listing_id` INTEGER NOT NULL, `listing_status` TEXT NOT NULL, `location` TEXT, `price` TEXT, `beds` TEXT, `baths` TEXT, `sqft` TEXT, `mainImage` TEXT, `propertyType` TEXT NOT NULL, `listingType` TEXT NOT NULL, `created_date` INTEGER NOT NULL, PRIMARY KEY(`listing_id`, `listing_status`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `recent_suggestion` (`id` TEXT NOT NULL, `listing_id` INTEGER NOT NULL, `listing_status` TEXT NOT NULL, `label` TEXT NOT NULL, `city` TEXT, `neighborhood` TEXT, `county` TEXT, `street_address` TEXT, `postal_code` TEXT, `region` TEXT, `lat` REAL, `lng` REAL, `weight` INTEGER, `type` TEXT NOT NULL, `uri` TEXT, `created_date` INTEGER, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `saved_listing` (`id` TEXT NOT NULL, `listing_id` INTEGER NOT NULL, `listing_status` TEXT NOT NULL, `location` TEXT, `price` TEXT, `beds` TEXT, `baths` TEXT, `sqft` TEXT, `mainImage` TEXT, `propertyType` TEXT NOT NULL, `listingType` TEXT NOT NULL, `created_date` INTEGER NOT NULL, PRIMARY KEY(`listing_id`, `listing_status`))");
         // This index must list the columns in the same order as the foreign key in
         // saved_viewed_listing_join and must match the index expected in onValidateSchema, or
         // validation fails on open.
-        db.q("CREATE UNIQUE INDEX IF NOT EXISTS `index_saved_listing_listing_id_listing_status_id` ON `saved_listing` (`listing_id`, `listing_status`, `id`)");
-        db.q("CREATE TABLE IF NOT EXISTS `saved_search` (`id` TEXT NOT NULL, `created_date` INTEGER NOT NULL, `name` TEXT NOT NULL, `filter` TEXT NOT NULL, PRIMARY KEY(`id`))");
-        db.q("CREATE TABLE IF NOT EXISTS `saved_location` (`locationId` TEXT NOT NULL, `name` TEXT NOT NULL, `location` TEXT NOT NULL, `date` INTEGER NOT NULL, `app` TEXT NOT NULL, `appPlatform` TEXT NOT NULL, PRIMARY KEY(`locationId`, `name`))");
-        db.q("CREATE TABLE IF NOT EXISTS `viewed_listing` (`id` TEXT NOT NULL, `listing_id` INTEGER NOT NULL, `listing_status` TEXT NOT NULL, `created_date` INTEGER NOT NULL, PRIMARY KEY(`listing_id`, `listing_status`))");
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_saved_listing_listing_id_listing_status_id` ON `saved_listing` (`listing_id`, `listing_status`, `id`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `saved_search` (`id` TEXT NOT NULL, `created_date` INTEGER NOT NULL, `name` TEXT NOT NULL, `filter` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `saved_location` (`locationId` TEXT NOT NULL, `name` TEXT NOT NULL, `location` TEXT NOT NULL, `date` INTEGER NOT NULL, `app` TEXT NOT NULL, `appPlatform` TEXT NOT NULL, PRIMARY KEY(`locationId`, `name`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `viewed_listing` (`id` TEXT NOT NULL, `listing_id` INTEGER NOT NULL, `listing_status` TEXT NOT NULL, `created_date` INTEGER NOT NULL, PRIMARY KEY(`listing_id`, `listing_status`))");
         // Same rule as the saved_listing index: it backs the viewed_listing_id foreign key and
         // must stay in step with the validated index set.
-        db.q("CREATE UNIQUE INDEX IF NOT EXISTS `index_viewed_listing_listing_id_listing_status_id` ON `viewed_listing` (`listing_id`, `listing_status`, `id`)");
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_viewed_listing_listing_id_listing_status_id` ON `viewed_listing` (`listing_id`, `listing_status`, `id`)");
         // The two foreign keys point at (id, listing_id, listing_status), which is why
         // saved_listing and viewed_listing each carry a unique index on exactly those three
         // columns; a foreign-key parent key must be unique, and their primary keys alone cover
         // only two of them.
-        db.q("CREATE TABLE IF NOT EXISTS `saved_viewed_listing_join` (`saved_listing_id` TEXT, `viewed_listing_id` TEXT, `listing_id` INTEGER NOT NULL, `listing_status` TEXT NOT NULL, PRIMARY KEY(`listing_id`, `listing_status`), FOREIGN KEY(`saved_listing_id`, `listing_id`, `listing_status`) REFERENCES `saved_listing`(`id`, `listing_id`, `listing_status`) ON UPDATE NO ACTION ON DELETE NO ACTION , FOREIGN KEY(`viewed_listing_id`, `listing_id`, `listing_status`) REFERENCES `viewed_listing`(`id`, `listing_id`, `listing_status`) ON UPDATE NO ACTION ON DELETE NO ACTION )");
-        db.q("CREATE TABLE IF NOT EXISTS `lead_submission` (`listing_id` INTEGER NOT NULL, `listing_status` TEXT NOT NULL, `property_types` TEXT NOT NULL, `listing_type` TEXT NOT NULL, `created_date` INTEGER, PRIMARY KEY(`listing_id`))");
-        db.q("CREATE TABLE IF NOT EXISTS `notification_items` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `is_read` INTEGER NOT NULL, `notification_type` TEXT NOT NULL, `notification_data` TEXT NOT NULL, `date_created` INTEGER NOT NULL)");
-        db.q("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `saved_viewed_listing_join` (`saved_listing_id` TEXT, `viewed_listing_id` TEXT, `listing_id` INTEGER NOT NULL, `listing_status` TEXT NOT NULL, PRIMARY KEY(`listing_id`, `listing_status`), FOREIGN KEY(`saved_listing_id`, `listing_id`, `listing_status`) REFERENCES `saved_listing`(`id`, `listing_id`, `listing_status`) ON UPDATE NO ACTION ON DELETE NO ACTION , FOREIGN KEY(`viewed_listing_id`, `listing_id`, `listing_status`) REFERENCES `viewed_listing`(`id`, `listing_id`, `listing_status`) ON UPDATE NO ACTION ON DELETE NO ACTION )");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `lead_submission` (`listing_id` INTEGER NOT NULL, `listing_status` TEXT NOT NULL, `property_types` TEXT NOT NULL, `listing_type` TEXT NOT NULL, `created_date` INTEGER, PRIMARY KEY(`listing_id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `notification_items` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `is_read` INTEGER NOT NULL, `notification_type` TEXT NOT NULL, `notification_data` TEXT NOT NULL, `date_created` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The identity hash written here must equal the first hash passed to the open callback
         // below; if the table definitions change, both must change together or the stored schema
         // is judged out of date.
-        db.q("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '58620a2b64b60b86cfce9acfb01c769a')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '58620a2b64b60b86cfce9acfb01c769a')");
       }
 
       @Override
       public void dropAllTables(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
         // Tables are dropped with IF EXISTS so a partly created or older database can be cleared
         // without errors; registered callbacks are told afterwards.
-        db.q("DROP TABLE IF EXISTS `recent_suggestion`");
-        db.q("DROP TABLE IF EXISTS `saved_listing`");
-        db.q("DROP TABLE IF EXISTS `saved_search`");
-        db.q("DROP TABLE IF EXISTS `saved_location`");
-        db.q("DROP TABLE IF EXISTS `viewed_listing`");
-        db.q("DROP TABLE IF EXISTS `saved_viewed_listing_join`");
-        db.q("DROP TABLE IF EXISTS `lead_submission`");
-        db.q("DROP TABLE IF EXISTS `notification_items`");
+        db.execSQL("DROP TABLE IF EXISTS `recent_suggestion`");
+        db.execSQL("DROP TABLE IF EXISTS `saved_listing`");
+        db.execSQL("DROP TABLE IF EXISTS `saved_search`");
+        db.execSQL("DROP TABLE IF EXISTS `saved_location`");
+        db.execSQL("DROP TABLE IF EXISTS `viewed_listing`");
+        db.execSQL("DROP TABLE IF EXISTS `saved_viewed_listing_join`");
+        db.execSQL("DROP TABLE IF EXISTS `lead_submission`");
+        db.execSQL("DROP TABLE IF EXISTS `notification_items`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).b(db);
+            mCallbacks.get(_i).onDestructiveMigration(db);
           }
         }
       }
 
       @Override
-      protected void onCreate(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
+      public void onCreate(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(db);
+            mCallbacks.get(_i).onCreate(db);
           }
         }
       }
@@ -128,11 +128,11 @@ public final class HomesDatabase_Impl extends HomesDatabase {
         // Foreign keys are off by default in SQLite on each new connection, so this must run on
         // every open, not only on create; without it the join table's references to saved_listing
         // and viewed_listing would go unchecked.
-        db.q("PRAGMA foreign_keys = ON");
+        db.execSQL("PRAGMA foreign_keys = ON");
         internalInitInvalidationTracker(db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).c(db);
+            mCallbacks.get(_i).onOpen(db);
           }
         }
       }
@@ -140,12 +140,12 @@ public final class HomesDatabase_Impl extends HomesDatabase {
       @Override
       public void onPreMigrate(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
         // Runs before any migration step on the same database handle.
-        androidx.room.util.DBUtil.a(db);
+        androidx.room.util.DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
       @NonNull
-      protected RoomOpenHelper.ValidationResult onValidateSchema(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> _columnsRecentSuggestion = new HashMap<String, TableInfo.Column>(16);
         // In each column definition the number after the nullability flag is the column's position
         // in the primary key; 0 means not part of it. Here id is the sole key column, so it holds
@@ -169,7 +169,7 @@ public final class HomesDatabase_Impl extends HomesDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysRecentSuggestion = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesRecentSuggestion = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoRecentSuggestion = new TableInfo("recent_suggestion", _columnsRecentSuggestion, _foreignKeysRecentSuggestion, _indicesRecentSuggestion);
-        final TableInfo _existingRecentSuggestion = TableInfo.a(db, "recent_suggestion");
+        final TableInfo _existingRecentSuggestion = TableInfo.read(db, "recent_suggestion");
         // Each table is compared in full: column names, types, nullability, primary-key position,
         // foreign keys and indices. Any difference returns a failing result naming the entity and
         // showing expected and found definitions, and checking stops at the first mismatch.
@@ -197,7 +197,7 @@ public final class HomesDatabase_Impl extends HomesDatabase {
         final HashSet<TableInfo.Index> _indicesSavedListing = new HashSet<TableInfo.Index>(1);
         _indicesSavedListing.add(new TableInfo.Index("index_saved_listing_listing_id_listing_status_id", true, Arrays.asList("listing_id", "listing_status", "id")));
         final TableInfo _infoSavedListing = new TableInfo("saved_listing", _columnsSavedListing, _foreignKeysSavedListing, _indicesSavedListing);
-        final TableInfo _existingSavedListing = TableInfo.a(db, "saved_listing");
+        final TableInfo _existingSavedListing = TableInfo.read(db, "saved_listing");
         if (!_infoSavedListing.equals(_existingSavedListing)) {
           return new RoomOpenHelper.ValidationResult(false, "saved_listing(com.selvevan.homesdotcom.repository.db.savedlisting.SavedListingEntity).\n"
                   + " Expected:\n" + _infoSavedListing + "\n"
@@ -211,7 +211,7 @@ public final class HomesDatabase_Impl extends HomesDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysSavedSearch = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesSavedSearch = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSavedSearch = new TableInfo("saved_search", _columnsSavedSearch, _foreignKeysSavedSearch, _indicesSavedSearch);
-        final TableInfo _existingSavedSearch = TableInfo.a(db, "saved_search");
+        final TableInfo _existingSavedSearch = TableInfo.read(db, "saved_search");
         if (!_infoSavedSearch.equals(_existingSavedSearch)) {
           return new RoomOpenHelper.ValidationResult(false, "saved_search(com.selvevan.homesdotcom.repository.db.savedsearch.SavedSearchEntity).\n"
                   + " Expected:\n" + _infoSavedSearch + "\n"
@@ -229,7 +229,7 @@ public final class HomesDatabase_Impl extends HomesDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysSavedLocation = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesSavedLocation = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSavedLocation = new TableInfo("saved_location", _columnsSavedLocation, _foreignKeysSavedLocation, _indicesSavedLocation);
-        final TableInfo _existingSavedLocation = TableInfo.a(db, "saved_location");
+        final TableInfo _existingSavedLocation = TableInfo.read(db, "saved_location");
         if (!_infoSavedLocation.equals(_existingSavedLocation)) {
           return new RoomOpenHelper.ValidationResult(false, "saved_location(com.selvevan.homesdotcom.repository.db.savedlocation.SavedLocationEntity).\n"
                   + " Expected:\n" + _infoSavedLocation + "\n"
@@ -244,7 +244,7 @@ public final class HomesDatabase_Impl extends HomesDatabase {
         final HashSet<TableInfo.Index> _indicesViewedListing = new HashSet<TableInfo.Index>(1);
         _indicesViewedListing.add(new TableInfo.Index("index_viewed_listing_listing_id_listing_status_id", true, Arrays.asList("listing_id", "listing_status", "id")));
         final TableInfo _infoViewedListing = new TableInfo("viewed_listing", _columnsViewedListing, _foreignKeysViewedListing, _indicesViewedListing);
-        final TableInfo _existingViewedListing = TableInfo.a(db, "viewed_listing");
+        final TableInfo _existingViewedListing = TableInfo.read(db, "viewed_listing");
         if (!_infoViewedListing.equals(_existingViewedListing)) {
           return new RoomOpenHelper.ValidationResult(false, "viewed_listing(com.selvevan.homesdotcom.repository.db.viewedlisting.ViewedListingEntity).\n"
                   + " Expected:\n" + _infoViewedListing + "\n"
@@ -260,7 +260,7 @@ public final class HomesDatabase_Impl extends HomesDatabase {
         _foreignKeysSavedViewedListingJoin.add(new TableInfo.ForeignKey("viewed_listing", "NO ACTION", "NO ACTION", Arrays.asList("viewed_listing_id", "listing_id", "listing_status"), Arrays.asList("id", "listing_id", "listing_status")));
         final HashSet<TableInfo.Index> _indicesSavedViewedListingJoin = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSavedViewedListingJoin = new TableInfo("saved_viewed_listing_join", _columnsSavedViewedListingJoin, _foreignKeysSavedViewedListingJoin, _indicesSavedViewedListingJoin);
-        final TableInfo _existingSavedViewedListingJoin = TableInfo.a(db, "saved_viewed_listing_join");
+        final TableInfo _existingSavedViewedListingJoin = TableInfo.read(db, "saved_viewed_listing_join");
         if (!_infoSavedViewedListingJoin.equals(_existingSavedViewedListingJoin)) {
           return new RoomOpenHelper.ValidationResult(false, "saved_viewed_listing_join(com.selvevan.homesdotcom.repository.db.savedviewedlisting.SavedViewedListingJoinEntity).\n"
                   + " Expected:\n" + _infoSavedViewedListingJoin + "\n"
@@ -277,7 +277,7 @@ public final class HomesDatabase_Impl extends HomesDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysLeadSubmission = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesLeadSubmission = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoLeadSubmission = new TableInfo("lead_submission", _columnsLeadSubmission, _foreignKeysLeadSubmission, _indicesLeadSubmission);
-        final TableInfo _existingLeadSubmission = TableInfo.a(db, "lead_submission");
+        final TableInfo _existingLeadSubmission = TableInfo.read(db, "lead_submission");
         if (!_infoLeadSubmission.equals(_existingLeadSubmission)) {
           return new RoomOpenHelper.ValidationResult(false, "lead_submission(com.selvevan.homesdotcom.repository.db.leadsubmit.LeadSubmitEntity).\n"
                   + " Expected:\n" + _infoLeadSubmission + "\n"
@@ -294,7 +294,7 @@ public final class HomesDatabase_Impl extends HomesDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysNotificationItem = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesNotificationItem = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoNotificationItem = new TableInfo("notification_items", _columnsNotificationItem, _foreignKeysNotificationItem, _indicesNotificationItem);
-        final TableInfo _existingNotificationItem = TableInfo.a(db, "notification_items");
+        final TableInfo _existingNotificationItem = TableInfo.read(db, "notification_items");
         if (!_infoNotificationItem.equals(_existingNotificationItem)) {
           return new RoomOpenHelper.ValidationResult(false, "notification_items(com.selvevan.homesdotcom.repository.db.notification.NotificationItemEntity).\n"
                   + " Expected:\n" + _infoNotificationItem + "\n"
@@ -309,8 +309,8 @@ public final class HomesDatabase_Impl extends HomesDatabase {
     }, "58620a2b64b60b86cfce9acfb01c769a", "aef2e95d69a0d3eec736f955322a22de");
     // The database name and open callback from the configuration are combined into the helper
     // settings; the helper factory in the configuration then builds the actual open helper.
-    final androidx.sqlite.db.SupportSQLiteOpenHelper.b_2 _sqliteConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.b_2.a(configuration.b).c(configuration.c).b(_openCallback).a();
-    final androidx.sqlite.db.SupportSQLiteOpenHelper _helper = configuration.a.a(_sqliteConfig);
+    final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openCallback).build();
+    final androidx.sqlite.db.SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -318,44 +318,44 @@ public final class HomesDatabase_Impl extends HomesDatabase {
   public void clearAllTables() {
     // Clearing every table is heavy disk work and is refused on the main thread.
     super.assertNotMainThread();
-    final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().j0();
+    final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     final boolean _supportsDeferForeignKeys = android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP;
     try {
       if (!_supportsDeferForeignKeys) {
-        _db.q("PRAGMA foreign_keys = FALSE");
+        _db.execSQL("PRAGMA foreign_keys = FALSE");
       }
       super.beginTransaction();
       // On Lollipop and later, foreign-key checks are deferred to commit instead, which lets the
       // join table and its parent tables be emptied in any order as long as the end state is
       // consistent.
       if (_supportsDeferForeignKeys) {
-        _db.q("PRAGMA defer_foreign_keys = TRUE");
+        _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
       }
-      _db.q("DELETE FROM `recent_suggestion`");
-      _db.q("DELETE FROM `saved_listing`");
-      _db.q("DELETE FROM `saved_search`");
-      _db.q("DELETE FROM `saved_location`");
+      _db.execSQL("DELETE FROM `recent_suggestion`");
+      _db.execSQL("DELETE FROM `saved_listing`");
+      _db.execSQL("DELETE FROM `saved_search`");
+      _db.execSQL("DELETE FROM `saved_location`");
       // saved_viewed_listing_join references both saved_listing and viewed_listing through
       // composite keys; every table is emptied in the same transaction, so no dangling reference
       // survives the commit.
-      _db.q("DELETE FROM `saved_viewed_listing_join`");
-      _db.q("DELETE FROM `viewed_listing`");
-      _db.q("DELETE FROM `lead_submission`");
-      _db.q("DELETE FROM `notification_items`");
+      _db.execSQL("DELETE FROM `saved_viewed_listing_join`");
+      _db.execSQL("DELETE FROM `viewed_listing`");
+      _db.execSQL("DELETE FROM `lead_submission`");
+      _db.execSQL("DELETE FROM `notification_items`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
       if (!_supportsDeferForeignKeys) {
-        _db.q("PRAGMA foreign_keys = TRUE");
+        _db.execSQL("PRAGMA foreign_keys = TRUE");
       }
       // The checkpoint runs in finally so deleted pages are flushed from the write-ahead log even
       // when a delete throws; the returned cursor is closed at once because only the side effect
       // matters.
-      _db.l0("PRAGMA wal_checkpoint(FULL)").close();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
       // VACUUM cannot run inside a transaction, so it is skipped whenever one is still open on
       // this connection, for example when the caller itself holds an outer transaction.
-      if (!_db.J()) {
-        _db.q("VACUUM");
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

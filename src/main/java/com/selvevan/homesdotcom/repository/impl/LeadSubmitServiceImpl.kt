@@ -41,9 +41,9 @@ class LeadSubmitServiceImpl(
                 LeadSubmitEntity(
                     listingId = listingId,
                     listingStatus = listingStatus,
-                    propertyType = propertyTypes,
+                    propertyTypes = propertyTypes,
                     listingType = listingType,
-                    dateTime = Date()
+                    createdDate = Date()
                 )
             )
         }.subscribeOn(schedulerProvider.io())

@@ -50,7 +50,7 @@ class NotificationItemServiceImpl(
      */
     override fun saveNotificationItem(item: NotificationItem): Single<Long> {
         return notificationItemDao.saveNotificationItem(
-            notificationItemEntity = item.toEntity()
+            item = item.toEntity()
         ).subscribeOn(schedulerProvider.io())
     }
 

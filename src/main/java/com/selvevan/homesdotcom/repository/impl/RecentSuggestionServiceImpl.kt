@@ -94,12 +94,12 @@ class RecentSuggestionServiceImpl(
             listingStatus = suggestion.listingStatus,
             type = suggestion.type,
             uri = suggestion.uri,
-            savedDate = Date()
+            createdDate = Date()
         )
-          // Built eagerly, but the insert runs only on subscription; savedDate is taken when save
+          // Built eagerly, but the insert runs only on subscription; createdDate is taken when save
           // is called.
           Completable.fromAction {
-            recentSuggestionDao.insertSuggestion(recentSuggestion = entity)
+            recentSuggestionDao.insertSuggestion(entities = entity)
         }.subscribeOn(schedulerProvider.io())
       }?: Completable.complete()
     }

@@ -48,12 +48,12 @@ class SavedListingServiceImpl(
                     price = price,
                     beds = beds,
                     baths = baths,
-                    sqFt = sqFt,
+                    sqft = sqFt,
                     listingStatus = listingStatus,
-                    note = note,
+                    mainImage = note,
                     propertyType = propertyType,
                     listingType = listingType,
-                    savedDate = Date()
+                    createdDate = Date()
                 )
             )
         }.subscribeOn(schedulerProvider.io())
@@ -87,12 +87,12 @@ class SavedListingServiceImpl(
                     price = null,
                     beds = null,
                     baths = null,
-                    sqFt = null,
+                    sqft = null,
                     listingStatus = listingStatus,
-                    note = null,
+                    mainImage = null,
                     propertyType = PropertyTypes.NotSet,
                     listingType = ListingType.NotSet,
-                    savedDate = Date()
+                    createdDate = Date()
                 )
             )
         }.subscribeOn(schedulerProvider.io())

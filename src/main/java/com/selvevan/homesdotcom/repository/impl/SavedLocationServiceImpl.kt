@@ -52,10 +52,10 @@ class SavedLocationServiceImpl(
         return Completable.fromAction {
             savedLocationDao.savedLocation(
                 SavedLocationEntity(
-                    id = UUID.randomUUID().toString(),
+                    locationId = UUID.randomUUID().toString(),
                     name = name,
                     location = location,
-                    savedDate = Date()
+                    date = Date()
                 )
             )
         }.cache().subscribeOn(schedulerProvider.io())

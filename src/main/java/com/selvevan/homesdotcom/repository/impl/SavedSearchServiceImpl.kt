@@ -24,7 +24,7 @@ class SavedSearchServiceImpl(private val savedSearchDao: SavedSearchDao,
         savedSearchDao.deleteSavedSearch(
                 savedSearch = SavedSearchEntity(
                         id = id,
-                        date = Date(),
+                        createdDate = Date(),
                         name = "",
                         filter = Filter()
                 )
@@ -55,7 +55,7 @@ class SavedSearchServiceImpl(private val savedSearchDao: SavedSearchDao,
                 savedSearch = SavedSearchEntity(
                         id = listingStatus.name,
                         name = listingStatus.name,
-                        date = Date(),
+                        createdDate = Date(),
                         filter = filter
                 )
         )
@@ -68,7 +68,7 @@ class SavedSearchServiceImpl(private val savedSearchDao: SavedSearchDao,
         savedSearchDao.saveSearch(
                 savedSearch = SavedSearchEntity(
                         id = UUID.randomUUID().toString(),
-                        date = Date(),
+                        createdDate = Date(),
                         name = name,
                         filter = filter
                 )

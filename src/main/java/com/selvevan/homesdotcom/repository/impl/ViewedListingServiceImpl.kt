@@ -24,9 +24,9 @@ class ViewedListingServiceImpl(private val viewedListingDao: ViewedListingDao,
         viewedListingDao.addListing(
                 viewedListing = ViewedListingEntity(
                         id = UUID.randomUUID().toString(),
-                        savedListingId = listingId,
-                        status = listingStatus,
-                        date = Date()
+                        listingId = listingId,
+                        listingStatus = listingStatus,
+                        createdDate = Date()
                 )
         )
     }.subscribeOn(schedulerProvider.io())

@@ -52,33 +52,33 @@ public final class LeadSubmitDao_Impl implements LeadSubmitDao {
                     final LeadSubmitEntity entity) {
                 // Slots 1 to 5 follow the column order in the INSERT above. Changing either one
                 // means changing both.
-                statement.T(1, entity.getListingId());
+                statement.bindLong(1, entity.getListingId());
                 // A null result from the converter is stored as SQL NULL rather than as a string.
                 final String _tmp = __typeConverter.fromListingStatus(entity.getListingStatus());
                 if (_tmp == null) {
-                    statement.B(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.r(2, _tmp);
+                    statement.bindString(2, _tmp);
                 }
                 final String _tmp_1 = __typeConverter.fromPropertyType(entity.getPropertyTypes());
                 if (_tmp_1 == null) {
-                    statement.B(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.r(3, _tmp_1);
+                    statement.bindString(3, _tmp_1);
                 }
                 final String _tmp_2 = __typeConverter.fromPropertyType(entity.getListingType());
                 if (_tmp_2 == null) {
-                    statement.B(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.r(4, _tmp_2);
+                    statement.bindString(4, _tmp_2);
                 }
                 // The date is stored as a number so that ORDER BY created_date sorts by time. A
                 // null date is stored as NULL.
                 final Long _tmp_3 = __typeConverter.dateToTimestamp(entity.getCreatedDate());
                 if (_tmp_3 == null) {
-                    statement.B(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.T(5, _tmp_3);
+                    statement.bindLong(5, _tmp_3);
                 }
             }
         };
@@ -94,7 +94,7 @@ public final class LeadSubmitDao_Impl implements LeadSubmitDao {
             @Override
             public void bind(final SupportSQLiteStatement statement,
                     final LeadSubmitEntity entity) {
-                statement.T(1, entity.getListingId());
+                statement.bindLong(1, entity.getListingId());
             }
         };
     }
@@ -132,21 +132,21 @@ public final class LeadSubmitDao_Impl implements LeadSubmitDao {
         // Rows with a NULL created_date sort after all dated rows. In SQLite, NULL is the lowest
         // value, so it comes last in descending order.
         final String _sql = "SELECT * FROM LEAD_SUBMISSION ORDER BY created_date DESC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, 0);
-        return RxRoom.c(new Callable<List<LeadSubmitEntity>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return RxRoom.createSingle(new Callable<List<LeadSubmitEntity>>() {
             @Override
             public List<LeadSubmitEntity> call() throws Exception {
                 // The cursor is closed in finally so it is released even when a converter throws
                 // partway through the rows.
-                final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // Column positions are looked up by name once, before the loop, rather than
                     // once per row.
-                    final int _cursorIndexOfListingId = CursorUtil.e(_cursor, "listing_id");
-                    final int _cursorIndexOfListingStatus = CursorUtil.e(_cursor, "listing_status");
-                    final int _cursorIndexOfPropertyTypes = CursorUtil.e(_cursor, "property_types");
-                    final int _cursorIndexOfListingType = CursorUtil.e(_cursor, "listing_type");
-                    final int _cursorIndexOfCreatedDate = CursorUtil.e(_cursor, "created_date");
+                    final int _cursorIndexOfListingId = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_id");
+                    final int _cursorIndexOfListingStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_status");
+                    final int _cursorIndexOfPropertyTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "property_types");
+                    final int _cursorIndexOfListingType = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_type");
+                    final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "created_date");
                     // An empty table gives an empty list, not null.
                     final List<LeadSubmitEntity> _result = new ArrayList<LeadSubmitEntity>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
@@ -200,7 +200,7 @@ public final class LeadSubmitDao_Impl implements LeadSubmitDao {
 
             @Override
             protected void finalize() {
-                _statement.v();
+                _statement.release();
             }
         });
     }
@@ -208,19 +208,19 @@ public final class LeadSubmitDao_Impl implements LeadSubmitDao {
     @Override
     public io.reactivex.Flowable<List<LeadSubmitEntity>> leadSubmissionStream() {
         final String _sql = "SELECT * FROM LEAD_SUBMISSION ORDER BY created_date DESC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The table name array names the table this query reads from. It must be kept in sync if
         // the SQL starts reading other tables.
-        return RxRoom.a(__db, false, new String[]{"LEAD_SUBMISSION"}, new Callable<List<LeadSubmitEntity>>() {
+        return RxRoom.createFlowable(__db, false, new String[]{"LEAD_SUBMISSION"}, new Callable<List<LeadSubmitEntity>>() {
             @Override
             public List<LeadSubmitEntity> call() throws Exception {
-                final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfListingId = CursorUtil.e(_cursor, "listing_id");
-                    final int _cursorIndexOfListingStatus = CursorUtil.e(_cursor, "listing_status");
-                    final int _cursorIndexOfPropertyTypes = CursorUtil.e(_cursor, "property_types");
-                    final int _cursorIndexOfListingType = CursorUtil.e(_cursor, "listing_type");
-                    final int _cursorIndexOfCreatedDate = CursorUtil.e(_cursor, "created_date");
+                    final int _cursorIndexOfListingId = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_id");
+                    final int _cursorIndexOfListingStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_status");
+                    final int _cursorIndexOfPropertyTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "property_types");
+                    final int _cursorIndexOfListingType = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_type");
+                    final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "created_date");
                     final List<LeadSubmitEntity> _result = new ArrayList<LeadSubmitEntity>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final LeadSubmitEntity _item;
@@ -269,7 +269,7 @@ public final class LeadSubmitDao_Impl implements LeadSubmitDao {
 
             @Override
             protected void finalize() {
-                _statement.v();
+                _statement.release();
             }
         });
     }
@@ -279,7 +279,7 @@ public final class LeadSubmitDao_Impl implements LeadSubmitDao {
             final ListingStatus status) {
         // Only rows whose stored status string equals the converted status are returned.
         final String _sql = "SELECT * FROM LEAD_SUBMISSION WHERE listing_status=? ORDER BY created_date DESC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // The status is converted and bound once, when the method is called, not each time the
         // query runs.
         final String _tmp = __typeConverter.fromListingStatus(status);
@@ -287,20 +287,20 @@ public final class LeadSubmitDao_Impl implements LeadSubmitDao {
         // that comparison matches no rows, so the result is an empty list, not the rows with a
         // NULL status.
         if (_tmp == null) {
-            _statement.B(1);
+            _statement.bindNull(1);
         } else {
-            _statement.r(1, _tmp);
+            _statement.bindString(1, _tmp);
         }
-        return RxRoom.c(new Callable<List<LeadSubmitEntity>>() {
+        return RxRoom.createSingle(new Callable<List<LeadSubmitEntity>>() {
             @Override
             public List<LeadSubmitEntity> call() throws Exception {
-                final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfListingId = CursorUtil.e(_cursor, "listing_id");
-                    final int _cursorIndexOfListingStatus = CursorUtil.e(_cursor, "listing_status");
-                    final int _cursorIndexOfPropertyTypes = CursorUtil.e(_cursor, "property_types");
-                    final int _cursorIndexOfListingType = CursorUtil.e(_cursor, "listing_type");
-                    final int _cursorIndexOfCreatedDate = CursorUtil.e(_cursor, "created_date");
+                    final int _cursorIndexOfListingId = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_id");
+                    final int _cursorIndexOfListingStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_status");
+                    final int _cursorIndexOfPropertyTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "property_types");
+                    final int _cursorIndexOfListingType = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_type");
+                    final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "created_date");
                     final List<LeadSubmitEntity> _result = new ArrayList<LeadSubmitEntity>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final LeadSubmitEntity _item;
@@ -349,7 +349,7 @@ public final class LeadSubmitDao_Impl implements LeadSubmitDao {
 
             @Override
             protected void finalize() {
-                _statement.v();
+                _statement.release();
             }
         });
     }
@@ -360,23 +360,23 @@ public final class LeadSubmitDao_Impl implements LeadSubmitDao {
         // This uses the same status binding as the one-shot variant above. The bound value is
         // fixed for the whole life of the returned stream.
         final String _sql = "SELECT * FROM LEAD_SUBMISSION WHERE listing_status=? ORDER BY created_date DESC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         final String _tmp = __typeConverter.fromListingStatus(status);
         if (_tmp == null) {
-            _statement.B(1);
+            _statement.bindNull(1);
         } else {
-            _statement.r(1, _tmp);
+            _statement.bindString(1, _tmp);
         }
-        return RxRoom.a(__db, false, new String[]{"LEAD_SUBMISSION"}, new Callable<List<LeadSubmitEntity>>() {
+        return RxRoom.createFlowable(__db, false, new String[]{"LEAD_SUBMISSION"}, new Callable<List<LeadSubmitEntity>>() {
             @Override
             public List<LeadSubmitEntity> call() throws Exception {
-                final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfListingId = CursorUtil.e(_cursor, "listing_id");
-                    final int _cursorIndexOfListingStatus = CursorUtil.e(_cursor, "listing_status");
-                    final int _cursorIndexOfPropertyTypes = CursorUtil.e(_cursor, "property_types");
-                    final int _cursorIndexOfListingType = CursorUtil.e(_cursor, "listing_type");
-                    final int _cursorIndexOfCreatedDate = CursorUtil.e(_cursor, "created_date");
+                    final int _cursorIndexOfListingId = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_id");
+                    final int _cursorIndexOfListingStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_status");
+                    final int _cursorIndexOfPropertyTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "property_types");
+                    final int _cursorIndexOfListingType = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_type");
+                    final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "created_date");
                     final List<LeadSubmitEntity> _result = new ArrayList<LeadSubmitEntity>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final LeadSubmitEntity _item;
@@ -425,7 +425,7 @@ public final class LeadSubmitDao_Impl implements LeadSubmitDao {
 
             @Override
             protected void finalize() {
-                _statement.v();
+                _statement.release();
             }
         });
     }

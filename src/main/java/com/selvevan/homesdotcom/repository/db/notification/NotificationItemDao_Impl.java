@@ -52,28 +52,28 @@ public final class NotificationItemDao_Impl implements NotificationItemDao {
             public void bind(final SupportSQLiteStatement statement,
                     final NotificationItemEntity entity) {
                 // Slot 1 receives the raw id, and the nullif in the SQL then applies to it.
-                statement.T(1, entity.getId());
+                statement.bindLong(1, entity.getId());
                 // The boolean is stored as 1 or 0. On read, any non-zero value counts as read.
                 final int _tmp = entity.isRead() ? 1 : 0;
-                statement.T(2, _tmp);
+                statement.bindLong(2, _tmp);
                 final String _tmp_1 = __typeConverter.fromNotificationType(entity.getNotificationType());
                 if (_tmp_1 == null) {
-                    statement.B(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.r(3, _tmp_1);
+                    statement.bindString(3, _tmp_1);
                 }
                 // The notification data string is stored as is, with NULL standing for a missing
                 // value.
                 if (entity.getNotificationData() == null) {
-                    statement.B(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.r(4, entity.getNotificationData());
+                    statement.bindString(4, entity.getNotificationData());
                 }
                 final Long _tmp_2 = __typeConverter.dateToTimestamp(entity.getCreatedOn());
                 if (_tmp_2 == null) {
-                    statement.B(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.T(5, _tmp_2);
+                    statement.bindLong(5, _tmp_2);
                 }
             }
         };
@@ -98,7 +98,7 @@ public final class NotificationItemDao_Impl implements NotificationItemDao {
         // The insert is deferred into a Callable, so nothing is written until the returned value
         // is subscribed to. The returned Long is the id of the inserted row, which matters when
         // the id was 0 and the key was assigned by the table.
-        return Single.j(new Callable<Long>() {
+        return Single.fromCallable(new Callable<Long>() {
             @Override
             public Long call() throws Exception {
                 __db.beginTransaction();
@@ -121,10 +121,10 @@ public final class NotificationItemDao_Impl implements NotificationItemDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateNotificationItemAsRead.acquire();
         int _argIndex = 1;
         // An id with no matching row changes nothing and raises no error.
-        _stmt.T(_argIndex, id);
+        _stmt.bindLong(_argIndex, id);
         __db.beginTransaction();
         try {
-            _stmt.y();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -139,10 +139,10 @@ public final class NotificationItemDao_Impl implements NotificationItemDao {
         // above. Deleting an id that is not present is not an error.
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteNotificationItem.acquire();
         int _argIndex = 1;
-        _stmt.T(_argIndex, id);
+        _stmt.bindLong(_argIndex, id);
         __db.beginTransaction();
         try {
-            _stmt.y();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -154,18 +154,18 @@ public final class NotificationItemDao_Impl implements NotificationItemDao {
     public io.reactivex.Flowable<List<NotificationItemEntity>> getNotificationItems() {
         // Rows with a NULL date_created come last in descending order.
         final String _sql = "SELECT * FROM NOTIFICATION_ITEMS ORDER BY DATE_CREATED DESC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The table name array names the table this query reads from.
-        return RxRoom.a(__db, false, new String[]{"NOTIFICATION_ITEMS"}, new Callable<List<NotificationItemEntity>>() {
+        return RxRoom.createFlowable(__db, false, new String[]{"NOTIFICATION_ITEMS"}, new Callable<List<NotificationItemEntity>>() {
             @Override
             public List<NotificationItemEntity> call() throws Exception {
-                final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-                    final int _cursorIndexOfIsRead = CursorUtil.e(_cursor, "is_read");
-                    final int _cursorIndexOfNotificationType = CursorUtil.e(_cursor, "notification_type");
-                    final int _cursorIndexOfNotificationData = CursorUtil.e(_cursor, "notification_data");
-                    final int _cursorIndexOfCreatedOn = CursorUtil.e(_cursor, "date_created");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "is_read");
+                    final int _cursorIndexOfNotificationType = CursorUtil.getColumnIndexOrThrow(_cursor, "notification_type");
+                    final int _cursorIndexOfNotificationData = CursorUtil.getColumnIndexOrThrow(_cursor, "notification_data");
+                    final int _cursorIndexOfCreatedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "date_created");
                     final List<NotificationItemEntity> _result = new ArrayList<NotificationItemEntity>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final NotificationItemEntity _item;
@@ -210,7 +210,7 @@ public final class NotificationItemDao_Impl implements NotificationItemDao {
 
             @Override
             protected void finalize() {
-                _statement.v();
+                _statement.release();
             }
         });
     }
@@ -218,21 +218,21 @@ public final class NotificationItemDao_Impl implements NotificationItemDao {
     @Override
     public Single<NotificationItemEntity> getNotificationItem(final long id) {
         final String _sql = "SELECT * FROM NOTIFICATION_ITEMS WHERE id=?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // The id is bound once, when the method is called. Every run of the returned query looks
         // up that same id.
-        _statement.T(_argIndex, id);
-        return RxRoom.c(new Callable<NotificationItemEntity>() {
+        _statement.bindLong(_argIndex, id);
+        return RxRoom.createSingle(new Callable<NotificationItemEntity>() {
             @Override
             public NotificationItemEntity call() throws Exception {
-                final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-                    final int _cursorIndexOfIsRead = CursorUtil.e(_cursor, "is_read");
-                    final int _cursorIndexOfNotificationType = CursorUtil.e(_cursor, "notification_type");
-                    final int _cursorIndexOfNotificationData = CursorUtil.e(_cursor, "notification_data");
-                    final int _cursorIndexOfCreatedOn = CursorUtil.e(_cursor, "date_created");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "is_read");
+                    final int _cursorIndexOfNotificationType = CursorUtil.getColumnIndexOrThrow(_cursor, "notification_type");
+                    final int _cursorIndexOfNotificationData = CursorUtil.getColumnIndexOrThrow(_cursor, "notification_data");
+                    final int _cursorIndexOfCreatedOn = CursorUtil.getColumnIndexOrThrow(_cursor, "date_created");
                     final NotificationItemEntity _result;
                     // Only the first row is used. Because id is the match key, at most one row is
                     // expected.
@@ -272,7 +272,7 @@ public final class NotificationItemDao_Impl implements NotificationItemDao {
                     // A missing id is reported as an EmptyResultSetException, not as a null value.
                     // Callers must handle that error rather than check for null.
                     if (_result == null) {
-                        throw new EmptyResultSetException("Query returned empty result set: " + _statement.a());
+                        throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
                     }
                     return _result;
                 } finally {
@@ -282,7 +282,7 @@ public final class NotificationItemDao_Impl implements NotificationItemDao {
 
             @Override
             protected void finalize() {
-                _statement.v();
+                _statement.release();
             }
         });
     }

@@ -6,6 +6,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import io.reactivex.Flowable
+import io.reactivex.Single
 
 @Dao
 interface RecentSuggestionDao {
@@ -22,7 +23,7 @@ interface RecentSuggestionDao {
     fun getAllByMostRecent(): Flowable<List<RecentSuggestionEntity>>
 
     @Query("SELECT * from RecentSuggestionEntity ORDER BY created_date DESC limit :limit")
-    fun getLimitByMostRecent(limit: Int): Flowable<List<RecentSuggestionEntity>>
+    fun getLimitByMostRecent(limit: Int): Single<List<RecentSuggestionEntity>>
 
     /**
      * Label is not unique, so with duplicates an arbitrary matching row is returned.

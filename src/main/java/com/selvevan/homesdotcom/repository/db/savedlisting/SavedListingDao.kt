@@ -6,7 +6,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.selvevan.homesdotcom.data.model.enumeration.ListingStatus
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Flowable
 
 @Dao
 interface SavedListingDao {
@@ -14,10 +14,10 @@ interface SavedListingDao {
      * Each returned list is the full matching set, newest first.
      */
     @Query("SELECT * from SavedListingEntity where listing_status = :status ORDER BY created_date DESC")
-    fun getListings(status: ListingStatus): Observable<List<SavedListingEntity>>
+    fun getListings(status: ListingStatus): Flowable<List<SavedListingEntity>>
 
     @Query("SELECT * from SavedListingEntity ORDER BY created_date DESC")
-    fun getListings(): Observable<List<SavedListingEntity>>
+    fun getListings(): Flowable<List<SavedListingEntity>>
 
     /**
      * Aborts on an existing id; addListing replaces instead.

@@ -55,66 +55,66 @@ public final class SavedListingDao_Impl implements SavedListingDao {
         // A null id is bound as SQL NULL rather than skipped, so the column order in the INSERT
         // and the bind indices 1 to 12 must stay in step.
         if (value.getId() == null) {
-          stmt.B(1);
+          stmt.bindNull(1);
         } else {
-          stmt.r(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
         // listing_id is a primitive long, so it is always bound and never NULL; a missing value on
         // the entity side shows up as 0.
-        stmt.T(2, value.getListingId());
+        stmt.bindLong(2, value.getListingId());
         final String _tmp;
         _tmp = __typeConverter.fromListingStatus(value.getListingStatus());
         if (_tmp == null) {
-          stmt.B(3);
+          stmt.bindNull(3);
         } else {
-          stmt.r(3, _tmp);
+          stmt.bindString(3, _tmp);
         }
         final String _tmp_1;
         _tmp_1 = __typeConverter.fromLocation(value.getLocation());
         if (_tmp_1 == null) {
-          stmt.B(4);
+          stmt.bindNull(4);
         } else {
-          stmt.r(4, _tmp_1);
+          stmt.bindString(4, _tmp_1);
         }
         final String _tmp_2;
         _tmp_2 = __typeConverter.fromPrice(value.getPrice());
         if (_tmp_2 == null) {
-          stmt.B(5);
+          stmt.bindNull(5);
         } else {
-          stmt.r(5, _tmp_2);
+          stmt.bindString(5, _tmp_2);
         }
         final String _tmp_3;
         _tmp_3 = __typeConverter.fromBeds(value.getBeds());
         if (_tmp_3 == null) {
-          stmt.B(6);
+          stmt.bindNull(6);
         } else {
-          stmt.r(6, _tmp_3);
+          stmt.bindString(6, _tmp_3);
         }
         final String _tmp_4;
         _tmp_4 = __typeConverter.fromBaths(value.getBaths());
         if (_tmp_4 == null) {
-          stmt.B(7);
+          stmt.bindNull(7);
         } else {
-          stmt.r(7, _tmp_4);
+          stmt.bindString(7, _tmp_4);
         }
         final String _tmp_5;
         _tmp_5 = __typeConverter.fromSqft(value.getSqft());
         if (_tmp_5 == null) {
-          stmt.B(8);
+          stmt.bindNull(8);
         } else {
-          stmt.r(8, _tmp_5);
+          stmt.bindString(8, _tmp_5);
         }
         if (value.getMainImage() == null) {
-          stmt.B(9);
+          stmt.bindNull(9);
         } else {
-          stmt.r(9, value.getMainImage());
+          stmt.bindString(9, value.getMainImage());
         }
         final String _tmp_6;
         _tmp_6 = __typeConverter.fromPropertyType(value.getPropertyType());
         if (_tmp_6 == null) {
-          stmt.B(10);
+          stmt.bindNull(10);
         } else {
-          stmt.r(10, _tmp_6);
+          stmt.bindString(10, _tmp_6);
         }
         final String _tmp_7;
         // Column 11 is filled by the property-type converter applied to the listing type, while
@@ -122,18 +122,18 @@ public final class SavedListingDao_Impl implements SavedListingDao {
         // both converters agree on the stored text.
         _tmp_7 = __typeConverter.fromPropertyType(value.getListingType());
         if (_tmp_7 == null) {
-          stmt.B(11);
+          stmt.bindNull(11);
         } else {
-          stmt.r(11, _tmp_7);
+          stmt.bindString(11, _tmp_7);
         }
         // Dates are stored as a Long timestamp from the converter; a null date becomes NULL and
         // sorts last under DESC ordering in SQLite.
         final Long _tmp_8;
         _tmp_8 = __typeConverter.dateToTimestamp(value.getCreatedDate());
         if (_tmp_8 == null) {
-          stmt.B(12);
+          stmt.bindNull(12);
         } else {
-          stmt.T(12, _tmp_8);
+          stmt.bindLong(12, _tmp_8);
         }
       }
     };
@@ -147,15 +147,15 @@ public final class SavedListingDao_Impl implements SavedListingDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, SavedListingEntity value) {
-        stmt.T(1, value.getListingId());
+        stmt.bindLong(1, value.getListingId());
         final String _tmp;
         _tmp = __typeConverter.fromListingStatus(value.getListingStatus());
         // When the status converts to null, a NULL is bound; in SQL "= NULL" is never true, so
         // such a call deletes nothing and raises no error.
         if (_tmp == null) {
-          stmt.B(2);
+          stmt.bindNull(2);
         } else {
-          stmt.r(2, _tmp);
+          stmt.bindString(2, _tmp);
         }
       }
     };
@@ -196,30 +196,30 @@ public final class SavedListingDao_Impl implements SavedListingDao {
     // table names without regard to case, and the observed name passed below uses the same
     // spelling.
     final String _sql = "SELECT * FROM SAVED_LISTING ORDER BY created_date DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query is re-run each time the observed table changes, and each run emits a fresh list;
     // false means it is not wrapped in a transaction.
-    return RxRoom.a(__db, false, new String[] {"SAVED_LISTING"}, new Callable<List<SavedListingEntity>>() {
+    return RxRoom.createFlowable(__db, false, new String[] {"SAVED_LISTING"}, new Callable<List<SavedListingEntity>>() {
       @Override
       public List<SavedListingEntity> call() throws Exception {
         // Each emission opens a new cursor on the same prepared statement, which is why the
         // statement is released only in finalize, not after the first read.
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column indices are looked up by name once per run instead of per row, so the SELECT *
           // column order does not matter, but every named column must exist.
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfListingId = CursorUtil.e(_cursor, "listing_id");
-          final int _cursorIndexOfListingStatus = CursorUtil.e(_cursor, "listing_status");
-          final int _cursorIndexOfLocation = CursorUtil.e(_cursor, "location");
-          final int _cursorIndexOfPrice = CursorUtil.e(_cursor, "price");
-          final int _cursorIndexOfBeds = CursorUtil.e(_cursor, "beds");
-          final int _cursorIndexOfBaths = CursorUtil.e(_cursor, "baths");
-          final int _cursorIndexOfSqft = CursorUtil.e(_cursor, "sqft");
-          final int _cursorIndexOfMainImage = CursorUtil.e(_cursor, "mainImage");
-          final int _cursorIndexOfPropertyType = CursorUtil.e(_cursor, "propertyType");
-          final int _cursorIndexOfListingType = CursorUtil.e(_cursor, "listingType");
-          final int _cursorIndexOfCreatedDate = CursorUtil.e(_cursor, "created_date");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfListingId = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_id");
+          final int _cursorIndexOfListingStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_status");
+          final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+          final int _cursorIndexOfBeds = CursorUtil.getColumnIndexOrThrow(_cursor, "beds");
+          final int _cursorIndexOfBaths = CursorUtil.getColumnIndexOrThrow(_cursor, "baths");
+          final int _cursorIndexOfSqft = CursorUtil.getColumnIndexOrThrow(_cursor, "sqft");
+          final int _cursorIndexOfMainImage = CursorUtil.getColumnIndexOrThrow(_cursor, "mainImage");
+          final int _cursorIndexOfPropertyType = CursorUtil.getColumnIndexOrThrow(_cursor, "propertyType");
+          final int _cursorIndexOfListingType = CursorUtil.getColumnIndexOrThrow(_cursor, "listingType");
+          final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "created_date");
           // Pre-sized to the row count; an empty table gives an empty list, never null.
           final List<SavedListingEntity> _result = new ArrayList<SavedListingEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -330,7 +330,7 @@ public final class SavedListingDao_Impl implements SavedListingDao {
       protected void finalize() {
         // The statement is released only when the callable is garbage-collected, since the flow
         // may run the query many times.
-        _statement.v();
+        _statement.release();
       }
     });
   }
@@ -354,33 +354,33 @@ public final class SavedListingDao_Impl implements SavedListingDao {
     final String _sql = "SELECT * FROM SAVED_LISTING WHERE listing_status=? ORDER BY created_date DESC";
     // One bind slot for the status; the value is bound once here, so every re-run of the flow
     // filters by the same status.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     final String _tmp;
     _tmp = __typeConverter.fromListingStatus(listingStatus);
     // A null status binds NULL, and "listing_status=NULL" matches no row, so this flow then always
     // emits an empty list rather than rows with no status.
     if (_tmp == null) {
-      _statement.B(1);
+      _statement.bindNull(1);
     } else {
-      _statement.r(1, _tmp);
+      _statement.bindString(1, _tmp);
     }
-    return RxRoom.a(__db, false, new String[] {"SAVED_LISTING"}, new Callable<List<SavedListingEntity>>() {
+    return RxRoom.createFlowable(__db, false, new String[] {"SAVED_LISTING"}, new Callable<List<SavedListingEntity>>() {
       @Override
       public List<SavedListingEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfListingId = CursorUtil.e(_cursor, "listing_id");
-          final int _cursorIndexOfListingStatus = CursorUtil.e(_cursor, "listing_status");
-          final int _cursorIndexOfLocation = CursorUtil.e(_cursor, "location");
-          final int _cursorIndexOfPrice = CursorUtil.e(_cursor, "price");
-          final int _cursorIndexOfBeds = CursorUtil.e(_cursor, "beds");
-          final int _cursorIndexOfBaths = CursorUtil.e(_cursor, "baths");
-          final int _cursorIndexOfSqft = CursorUtil.e(_cursor, "sqft");
-          final int _cursorIndexOfMainImage = CursorUtil.e(_cursor, "mainImage");
-          final int _cursorIndexOfPropertyType = CursorUtil.e(_cursor, "propertyType");
-          final int _cursorIndexOfListingType = CursorUtil.e(_cursor, "listingType");
-          final int _cursorIndexOfCreatedDate = CursorUtil.e(_cursor, "created_date");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfListingId = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_id");
+          final int _cursorIndexOfListingStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_status");
+          final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+          final int _cursorIndexOfBeds = CursorUtil.getColumnIndexOrThrow(_cursor, "beds");
+          final int _cursorIndexOfBaths = CursorUtil.getColumnIndexOrThrow(_cursor, "baths");
+          final int _cursorIndexOfSqft = CursorUtil.getColumnIndexOrThrow(_cursor, "sqft");
+          final int _cursorIndexOfMainImage = CursorUtil.getColumnIndexOrThrow(_cursor, "mainImage");
+          final int _cursorIndexOfPropertyType = CursorUtil.getColumnIndexOrThrow(_cursor, "propertyType");
+          final int _cursorIndexOfListingType = CursorUtil.getColumnIndexOrThrow(_cursor, "listingType");
+          final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "created_date");
           final List<SavedListingEntity> _result = new ArrayList<SavedListingEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final SavedListingEntity _item;
@@ -481,7 +481,7 @@ public final class SavedListingDao_Impl implements SavedListingDao {
 
       @Override
       protected void finalize() {
-        _statement.v();
+        _statement.release();
       }
     });
   }

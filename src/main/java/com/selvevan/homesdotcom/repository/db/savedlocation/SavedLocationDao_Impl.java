@@ -50,39 +50,39 @@ public final class SavedLocationDao_Impl implements SavedLocationDao {
       @Override
       public void bind(SupportSQLiteStatement statement, SavedLocationEntity entity) {
         if (entity.getLocationId() == null) {
-          statement.B(1);
+          statement.bindNull(1);
         } else {
-          statement.r(1, entity.getLocationId());
+          statement.bindString(1, entity.getLocationId());
         }
         if (entity.getName() == null) {
-          statement.B(2);
+          statement.bindNull(2);
         } else {
-          statement.r(2, entity.getName());
+          statement.bindString(2, entity.getName());
         }
         // Location and Date have no column type of their own, so they are stored as the
         // converter's JSON text and Long timestamp; the read paths must use the matching reverse
         // converters.
         final String _tmp = __typeConverter.locationToJson(entity.getLocation());
         if (_tmp == null) {
-          statement.B(3);
+          statement.bindNull(3);
         } else {
-          statement.r(3, _tmp);
+          statement.bindString(3, _tmp);
         }
         final Long _tmp_1 = __typeConverter.dateToTimestamp(entity.getDate());
         if (_tmp_1 == null) {
-          statement.B(4);
+          statement.bindNull(4);
         } else {
-          statement.T(4, _tmp_1);
+          statement.bindLong(4, _tmp_1);
         }
         if (entity.getApp() == null) {
-          statement.B(5);
+          statement.bindNull(5);
         } else {
-          statement.r(5, entity.getApp());
+          statement.bindString(5, entity.getApp());
         }
         if (entity.getAppPlatform() == null) {
-          statement.B(6);
+          statement.bindNull(6);
         } else {
-          statement.r(6, entity.getAppPlatform());
+          statement.bindString(6, entity.getAppPlatform());
         }
       }
     };
@@ -96,14 +96,14 @@ public final class SavedLocationDao_Impl implements SavedLocationDao {
       @Override
       public void bind(SupportSQLiteStatement statement, SavedLocationEntity entity) {
         if (entity.getLocationId() == null) {
-          statement.B(1);
+          statement.bindNull(1);
         } else {
-          statement.r(1, entity.getLocationId());
+          statement.bindString(1, entity.getLocationId());
         }
         if (entity.getName() == null) {
-          statement.B(2);
+          statement.bindNull(2);
         } else {
-          statement.r(2, entity.getName());
+          statement.bindString(2, entity.getName());
         }
       }
     };
@@ -119,46 +119,46 @@ public final class SavedLocationDao_Impl implements SavedLocationDao {
       @Override
       public void bind(SupportSQLiteStatement statement, SavedLocationEntity entity) {
         if (entity.getLocationId() == null) {
-          statement.B(1);
+          statement.bindNull(1);
         } else {
-          statement.r(1, entity.getLocationId());
+          statement.bindString(1, entity.getLocationId());
         }
         if (entity.getName() == null) {
-          statement.B(2);
+          statement.bindNull(2);
         } else {
-          statement.r(2, entity.getName());
+          statement.bindString(2, entity.getName());
         }
         final String _tmp = __typeConverter.locationToJson(entity.getLocation());
         if (_tmp == null) {
-          statement.B(3);
+          statement.bindNull(3);
         } else {
-          statement.r(3, _tmp);
+          statement.bindString(3, _tmp);
         }
         final Long _tmp_1 = __typeConverter.dateToTimestamp(entity.getDate());
         if (_tmp_1 == null) {
-          statement.B(4);
+          statement.bindNull(4);
         } else {
-          statement.T(4, _tmp_1);
+          statement.bindLong(4, _tmp_1);
         }
         if (entity.getApp() == null) {
-          statement.B(5);
+          statement.bindNull(5);
         } else {
-          statement.r(5, entity.getApp());
+          statement.bindString(5, entity.getApp());
         }
         if (entity.getAppPlatform() == null) {
-          statement.B(6);
+          statement.bindNull(6);
         } else {
-          statement.r(6, entity.getAppPlatform());
+          statement.bindString(6, entity.getAppPlatform());
         }
         if (entity.getLocationId() == null) {
-          statement.B(7);
+          statement.bindNull(7);
         } else {
-          statement.r(7, entity.getLocationId());
+          statement.bindString(7, entity.getLocationId());
         }
         if (entity.getName() == null) {
-          statement.B(8);
+          statement.bindNull(8);
         } else {
-          statement.r(8, entity.getName());
+          statement.bindString(8, entity.getName());
         }
       }
     };
@@ -217,7 +217,7 @@ public final class SavedLocationDao_Impl implements SavedLocationDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.y();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -230,22 +230,22 @@ public final class SavedLocationDao_Impl implements SavedLocationDao {
     // Rows come back in ascending date order; in SQLite, rows whose date is NULL sort before all
     // dated rows.
     final String _sql = "SELECT * FROM saved_location ORDER BY date";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table name list ties this query to saved_location, so the returned stream re-runs the
     // Callable whenever that table changes.
-    return RxRoom.a(__db, false, new String[] {"saved_location"}, new Callable<List<SavedLocationEntity>>() {
+    return RxRoom.createFlowable(__db, false, new String[] {"saved_location"}, new Callable<List<SavedLocationEntity>>() {
       @Override
       public List<SavedLocationEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column indices are looked up by name, so SELECT * keeps working if the table's column
           // order changes.
-          final int _cursorIndexOfLocationId = CursorUtil.e(_cursor, "locationId");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-          final int _cursorIndexOfLocation = CursorUtil.e(_cursor, "location");
-          final int _cursorIndexOfDate = CursorUtil.e(_cursor, "date");
-          final int _cursorIndexOfApp = CursorUtil.e(_cursor, "app");
-          final int _cursorIndexOfAppPlatform = CursorUtil.e(_cursor, "appPlatform");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfApp = CursorUtil.getColumnIndexOrThrow(_cursor, "app");
+          final int _cursorIndexOfAppPlatform = CursorUtil.getColumnIndexOrThrow(_cursor, "appPlatform");
           // The list is sized from the cursor count; an empty table yields an empty list, never
           // null.
           final List<SavedLocationEntity> _result = new ArrayList<SavedLocationEntity>(_cursor.getCount());
@@ -304,7 +304,7 @@ public final class SavedLocationDao_Impl implements SavedLocationDao {
       // only when the Callable itself is collected, not after each run.
       @Override
       protected void finalize() {
-        _statement.v();
+        _statement.release();
       }
     });
   }
@@ -313,24 +313,24 @@ public final class SavedLocationDao_Impl implements SavedLocationDao {
   public SavedLocationEntity getSavedLocationByName(final String savedLocationName) {
     // In SQL, name = NULL matches no row, so a null argument always returns null here.
     final String _sql = "SELECT * FROM saved_location WHERE name=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (savedLocationName == null) {
-      _statement.B(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.r(_argIndex, savedLocationName);
+      _statement.bindString(_argIndex, savedLocationName);
     }
     // This read runs on the calling thread, so it must not be called from inside a suspending
     // transaction.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocationId = CursorUtil.e(_cursor, "locationId");
-      final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-      final int _cursorIndexOfLocation = CursorUtil.e(_cursor, "location");
-      final int _cursorIndexOfDate = CursorUtil.e(_cursor, "date");
-      final int _cursorIndexOfApp = CursorUtil.e(_cursor, "app");
-      final int _cursorIndexOfAppPlatform = CursorUtil.e(_cursor, "appPlatform");
+      final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfApp = CursorUtil.getColumnIndexOrThrow(_cursor, "app");
+      final int _cursorIndexOfAppPlatform = CursorUtil.getColumnIndexOrThrow(_cursor, "appPlatform");
       final SavedLocationEntity _result;
       // Only the first row is read; if several rows share the name, which one is returned depends
       // on SQLite's row order, and no match gives null.
@@ -384,7 +384,7 @@ public final class SavedLocationDao_Impl implements SavedLocationDao {
       // Unlike the observed query, this statement is used once, so it is released together with
       // the cursor.
       _cursor.close();
-      _statement.v();
+      _statement.release();
     }
   }
 

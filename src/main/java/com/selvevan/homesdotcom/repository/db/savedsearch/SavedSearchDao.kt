@@ -5,14 +5,11 @@ import io.reactivex.Single
 
 interface SavedSearchDao {
 
-    /**
-     * Ids, elements and the result itself may all be null, so callers must check each level.
-     */
-    fun getSavedSearches(ids: List<String?>): Flowable<List<SavedSearchEntity?>?>?
+    fun getSavedSearches(ids: List<String?>): Flowable<List<SavedSearchEntity>>
 
     fun getListingFilters(ids: List<String?>): Single<List<SavedSearchEntity?>?>?
 
-    fun getSaveSearchById(id: String?): Single<SavedSearchEntity?>?
+    fun getSaveSearchById(id: String?): Single<SavedSearchEntity>
 
     fun getActive(ids: List<String>): Single<SavedSearchEntity>
 

@@ -58,30 +58,30 @@ public final class SavedSearchDao_Impl implements SavedSearchDao {
         // Bind indexes are 1-based and follow the column list of the query: id, created_date,
         // name, filter.
         if (entity.getId() == null) {
-          statement.B(1);
+          statement.bindNull(1);
         } else {
-          statement.r(1, entity.getId());
+          statement.bindString(1, entity.getId());
         }
         // The date is stored in its converted timestamp form. When the converter gives null, the
         // null branch is taken.
         final Long _tmp = __typeConverter.dateToTimestamp(entity.getCreatedDate());
         if (_tmp == null) {
-          statement.B(2);
+          statement.bindNull(2);
         } else {
-          statement.T(2, _tmp);
+          statement.bindLong(2, _tmp);
         }
         if (entity.getName() == null) {
-          statement.B(3);
+          statement.bindNull(3);
         } else {
-          statement.r(3, entity.getName());
+          statement.bindString(3, entity.getName());
         }
         // The filter is stored as the converter's JSON text and must be read back through
         // jsonToFilter.
         final String _tmp_1 = __typeConverter.filterToJson(entity.getFilter());
         if (_tmp_1 == null) {
-          statement.B(4);
+          statement.bindNull(4);
         } else {
-          statement.r(4, _tmp_1);
+          statement.bindString(4, _tmp_1);
         }
       }
     };
@@ -97,9 +97,9 @@ public final class SavedSearchDao_Impl implements SavedSearchDao {
       @Override
       public void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final SavedSearchEntity entity) {
         if (entity.getId() == null) {
-          statement.B(1);
+          statement.bindNull(1);
         } else {
-          statement.r(1, entity.getId());
+          statement.bindString(1, entity.getId());
         }
       }
     };
@@ -116,33 +116,33 @@ public final class SavedSearchDao_Impl implements SavedSearchDao {
       @Override
       public void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final SavedSearchEntity entity) {
         if (entity.getId() == null) {
-          statement.B(1);
+          statement.bindNull(1);
         } else {
-          statement.r(1, entity.getId());
+          statement.bindString(1, entity.getId());
         }
         final Long _tmp = __typeConverter.dateToTimestamp(entity.getCreatedDate());
         if (_tmp == null) {
-          statement.B(2);
+          statement.bindNull(2);
         } else {
-          statement.T(2, _tmp);
+          statement.bindLong(2, _tmp);
         }
         if (entity.getName() == null) {
-          statement.B(3);
+          statement.bindNull(3);
         } else {
-          statement.r(3, entity.getName());
+          statement.bindString(3, entity.getName());
         }
         final String _tmp_1 = __typeConverter.filterToJson(entity.getFilter());
         if (_tmp_1 == null) {
-          statement.B(4);
+          statement.bindNull(4);
         } else {
-          statement.r(4, _tmp_1);
+          statement.bindString(4, _tmp_1);
         }
         // The id is bound a second time for the WHERE clause. The indexes must keep following the
         // placeholder order 1 to 5 of the query above.
         if (entity.getId() == null) {
-          statement.B(5);
+          statement.bindNull(5);
         } else {
-          statement.r(5, entity.getId());
+          statement.bindString(5, entity.getId());
         }
       }
     };
@@ -223,7 +223,7 @@ public final class SavedSearchDao_Impl implements SavedSearchDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.y();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -233,42 +233,42 @@ public final class SavedSearchDao_Impl implements SavedSearchDao {
 
   @Override
   public io.reactivex.Flowable<List<SavedSearchEntity>> getSavedSearches(final List<String> ids) {
-    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     // With an empty ids list this becomes "NOT IN ()", which SQLite accepts and which matches
     // every row. If any element is null, NOT IN yields NULL for rows that match no other element,
     // so only rows whose id equals a non-null element are excluded and the rest are dropped too.
     _stringBuilder.append("SELECT * FROM saved_search WHERE id NOT IN (");
     final int _inputSize = ids.size();
-    androidx.room.util.StringUtil.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") ORDER BY created_date DESC");
     final String _sql = _stringBuilder.toString();
     // There is one argument per list element. For example, 3 ids give "(?,?,?)" and bind indexes 1
     // to 3.
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Arguments are bound in list order, once, when the method is called. A later change to the
     // caller's list does not reach the query.
     for (String _item : ids) {
       if (_item == null) {
-        _statement.B(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.r(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
     // The callable builds a new list every time it runs, reading rows newest first. Rows with a
     // null created_date come last.
-    return RxRoom.a(__db, false, new String[]{"saved_search"}, new Callable<List<SavedSearchEntity>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"saved_search"}, new Callable<List<SavedSearchEntity>>() {
       @Override
       @NonNull
       public List<SavedSearchEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfCreatedDate = CursorUtil.e(_cursor, "created_date");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-          final int _cursorIndexOfFilter = CursorUtil.e(_cursor, "filter");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "created_date");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfFilter = CursorUtil.getColumnIndexOrThrow(_cursor, "filter");
           // The list is presized to the row count so it does not have to grow while rows are read.
           final List<SavedSearchEntity> _result = new ArrayList<SavedSearchEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -317,41 +317,41 @@ public final class SavedSearchDao_Impl implements SavedSearchDao {
       protected void finalize() {
         // The bound statement is kept for as long as this callable lives and is released only when
         // the callable is finalized.
-        _statement.v();
+        _statement.release();
       }
     });
   }
 
   @Override
   public Single<List<SavedSearchEntity>> getListingFilters(final List<String> ids) {
-    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     // An empty ids list gives "IN ()", which matches no row, so the list comes back empty.
     _stringBuilder.append("SELECT * FROM saved_search WHERE id IN (");
     final int _inputSize = ids.size();
-    androidx.room.util.StringUtil.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") ORDER BY created_date DESC");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : ids) {
       if (_item == null) {
-        _statement.B(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.r(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
-    return RxRoom.c(new Callable<List<SavedSearchEntity>>() {
+    return RxRoom.createSingle(new Callable<List<SavedSearchEntity>>() {
       @Override
       @NonNull
       public List<SavedSearchEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfCreatedDate = CursorUtil.e(_cursor, "created_date");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-          final int _cursorIndexOfFilter = CursorUtil.e(_cursor, "filter");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "created_date");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfFilter = CursorUtil.getColumnIndexOrThrow(_cursor, "filter");
           final List<SavedSearchEntity> _result = new ArrayList<SavedSearchEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final SavedSearchEntity _item;
@@ -392,44 +392,44 @@ public final class SavedSearchDao_Impl implements SavedSearchDao {
 
       @Override
       protected void finalize() {
-        _statement.v();
+        _statement.release();
       }
     });
   }
 
   @Override
   public Single<SavedSearchEntity> getActive(final List<String> ids) {
-    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.b();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     // As in the list query, an empty ids list matches no row, so this call ends in
     // EmptyResultSetException.
     _stringBuilder.append("SELECT * FROM saved_search WHERE id IN (");
     final int _inputSize = ids.size();
-    androidx.room.util.StringUtil.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     // LIMIT 1 keeps only the newest matching row. Rows with equal created_date have no defined
     // order, and rows with a null created_date sort last under DESC in SQLite.
     _stringBuilder.append(") ORDER BY created_date DESC LIMIT 1");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : ids) {
       if (_item == null) {
-        _statement.B(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.r(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
-    return RxRoom.c(new Callable<SavedSearchEntity>() {
+    return RxRoom.createSingle(new Callable<SavedSearchEntity>() {
       @Override
       @Nullable
       public SavedSearchEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfCreatedDate = CursorUtil.e(_cursor, "created_date");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-          final int _cursorIndexOfFilter = CursorUtil.e(_cursor, "filter");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "created_date");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfFilter = CursorUtil.getColumnIndexOrThrow(_cursor, "filter");
           final SavedSearchEntity _result;
           // Only the first row is read; the query already limits the result to one.
           if (_cursor.moveToFirst()) {
@@ -466,7 +466,7 @@ public final class SavedSearchDao_Impl implements SavedSearchDao {
           // An empty result is signalled by throwing, never by returning null, even though call is
           // marked @Nullable. The message includes the SQL text of the statement.
           if(_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.a());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -476,7 +476,7 @@ public final class SavedSearchDao_Impl implements SavedSearchDao {
 
       @Override
       protected void finalize() {
-        _statement.v();
+        _statement.release();
       }
     });
   }
@@ -486,23 +486,23 @@ public final class SavedSearchDao_Impl implements SavedSearchDao {
     // A null id becomes "id = NULL", which is never true in SQL. The query then always comes back
     // empty and ends in EmptyResultSetException instead of matching rows with a null id.
     final String _sql = "SELECT * FROM saved_search WHERE id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.B(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.r(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
-    return RxRoom.c(new Callable<SavedSearchEntity>() {
+    return RxRoom.createSingle(new Callable<SavedSearchEntity>() {
       @Override
       @Nullable
       public SavedSearchEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfCreatedDate = CursorUtil.e(_cursor, "created_date");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-          final int _cursorIndexOfFilter = CursorUtil.e(_cursor, "filter");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "created_date");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfFilter = CursorUtil.getColumnIndexOrThrow(_cursor, "filter");
           final SavedSearchEntity _result;
           // If several rows were to share this id, only the first row read would be returned.
           if (_cursor.moveToFirst()) {
@@ -537,7 +537,7 @@ public final class SavedSearchDao_Impl implements SavedSearchDao {
             _result = null;
           }
           if(_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.a());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -547,7 +547,7 @@ public final class SavedSearchDao_Impl implements SavedSearchDao {
 
       @Override
       protected void finalize() {
-        _statement.v();
+        _statement.release();
       }
     });
   }
@@ -558,23 +558,23 @@ public final class SavedSearchDao_Impl implements SavedSearchDao {
     // rows share a name, the one returned is whichever moveToFirst reaches first, and that order
     // is not defined.
     final String _sql = "SELECT * FROM saved_search WHERE name=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (name == null) {
-      _statement.B(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.r(_argIndex, name);
+      _statement.bindString(_argIndex, name);
     }
-    return RxRoom.c(new Callable<SavedSearchEntity>() {
+    return RxRoom.createSingle(new Callable<SavedSearchEntity>() {
       @Override
       @Nullable
       public SavedSearchEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfCreatedDate = CursorUtil.e(_cursor, "created_date");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-          final int _cursorIndexOfFilter = CursorUtil.e(_cursor, "filter");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "created_date");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfFilter = CursorUtil.getColumnIndexOrThrow(_cursor, "filter");
           final SavedSearchEntity _result;
           if (_cursor.moveToFirst()) {
             final String _tmpId;
@@ -608,7 +608,7 @@ public final class SavedSearchDao_Impl implements SavedSearchDao {
             _result = null;
           }
           if(_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.a());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -618,7 +618,7 @@ public final class SavedSearchDao_Impl implements SavedSearchDao {
 
       @Override
       protected void finalize() {
-        _statement.v();
+        _statement.release();
       }
     });
   }

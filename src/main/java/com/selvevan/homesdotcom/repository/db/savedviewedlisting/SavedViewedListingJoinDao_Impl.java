@@ -56,35 +56,35 @@ public final class SavedViewedListingJoinDao_Impl implements SavedViewedListingJ
             + "    ";
     // Two placeholders, one per half of the UNION; both get the same converted status, so they
     // must stay in step.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     // A status that converts to null is bound as SQL NULL, and "= NULL" never holds, so every
     // saved and viewed row then comes back with no partner.
     String _tmp = __typeConverter.fromListingStatus(listingStatus);
     if (_tmp == null) {
-      _statement.B(1);
+      _statement.bindNull(1);
     } else {
-      _statement.r(1, _tmp);
+      _statement.bindString(1, _tmp);
     }
     // The conversion is repeated for the second placeholder and gives the same result as the first
     // one.
     String _tmp_1 = __typeConverter.fromListingStatus(listingStatus);
     if (_tmp_1 == null) {
-      _statement.B(2);
+      _statement.bindNull(2);
     } else {
-      _statement.r(2, _tmp_1);
+      _statement.bindString(2, _tmp_1);
     }
     // Both tables are named so the stream re-runs on a change to either one; a table left out of
     // the list would leave the stream stale.
-    return RxRoom.a(__db, false, new String[]{"saved_listing","viewed_listing"}, new Callable<List<SavedViewedListingJoinEntity>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"saved_listing","viewed_listing"}, new Callable<List<SavedViewedListingJoinEntity>>() {
       @Override
       public List<SavedViewedListingJoinEntity> call() throws Exception {
         // The query runs again on each emission; the statement is bound once and reused.
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfSavedListingId = CursorUtil.e(_cursor, "saved_listing_id");
-          final int _cursorIndexOfViewedListingId = CursorUtil.e(_cursor, "viewed_listing_id");
-          final int _cursorIndexOfListingId = CursorUtil.e(_cursor, "listing_id");
-          final int _cursorIndexOfListingStatus = CursorUtil.e(_cursor, "listing_status");
+          final int _cursorIndexOfSavedListingId = CursorUtil.getColumnIndexOrThrow(_cursor, "saved_listing_id");
+          final int _cursorIndexOfViewedListingId = CursorUtil.getColumnIndexOrThrow(_cursor, "viewed_listing_id");
+          final int _cursorIndexOfListingId = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_id");
+          final int _cursorIndexOfListingStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_status");
           // Sizing the list from getCount() avoids regrowth; an empty result gives an empty list,
           // never null.
           final List<SavedViewedListingJoinEntity> _result = new ArrayList<SavedViewedListingJoinEntity>(_cursor.getCount());
@@ -132,7 +132,7 @@ public final class SavedViewedListingJoinDao_Impl implements SavedViewedListingJ
       protected void finalize() {
         // The shared statement is only released once the callable is garbage-collected, because
         // later emissions reuse it.
-        _statement.v();
+        _statement.release();
       }
     });
   }
@@ -161,16 +161,16 @@ public final class SavedViewedListingJoinDao_Impl implements SavedViewedListingJ
             + "    AND s.listing_status = v.listing_status\n"
             + "    ";
     // No arguments are bound, so the statement is built with zero placeholders.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, 0);
-    return RxRoom.a(__db, false, new String[]{"saved_listing","viewed_listing"}, new Callable<List<SavedViewedListingJoinEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createFlowable(__db, false, new String[]{"saved_listing","viewed_listing"}, new Callable<List<SavedViewedListingJoinEntity>>() {
       @Override
       public List<SavedViewedListingJoinEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfSavedListingId = CursorUtil.e(_cursor, "saved_listing_id");
-          final int _cursorIndexOfViewedListingId = CursorUtil.e(_cursor, "viewed_listing_id");
-          final int _cursorIndexOfListingId = CursorUtil.e(_cursor, "listing_id");
-          final int _cursorIndexOfListingStatus = CursorUtil.e(_cursor, "listing_status");
+          final int _cursorIndexOfSavedListingId = CursorUtil.getColumnIndexOrThrow(_cursor, "saved_listing_id");
+          final int _cursorIndexOfViewedListingId = CursorUtil.getColumnIndexOrThrow(_cursor, "viewed_listing_id");
+          final int _cursorIndexOfListingId = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_id");
+          final int _cursorIndexOfListingStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_status");
           final List<SavedViewedListingJoinEntity> _result = new ArrayList<SavedViewedListingJoinEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final SavedViewedListingJoinEntity _item;
@@ -207,7 +207,7 @@ public final class SavedViewedListingJoinDao_Impl implements SavedViewedListingJ
 
       @Override
       protected void finalize() {
-        _statement.v();
+        _statement.release();
       }
     });
   }

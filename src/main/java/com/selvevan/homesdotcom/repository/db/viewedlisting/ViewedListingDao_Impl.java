@@ -44,26 +44,26 @@ public final class ViewedListingDao_Impl implements ViewedListingDao {
         // A null id is bound as NULL, so the key value is left to the table definition rather than
         // set here.
         if (entity.getId() == null) {
-          statement.B(1);
+          statement.bindNull(1);
         } else {
-          statement.r(1, entity.getId());
+          statement.bindString(1, entity.getId());
         }
         // listing_id is a primitive long and always bound; binding indexes start at 1 and follow
         // the column order of the query above.
-        statement.T(2, entity.getListingId());
+        statement.bindLong(2, entity.getListingId());
         final String _tmp = __typeConverter.fromListingStatus(entity.getListingStatus());
         if (_tmp == null) {
-          statement.B(3);
+          statement.bindNull(3);
         } else {
-          statement.r(3, _tmp);
+          statement.bindString(3, _tmp);
         }
         // The date is stored as a number from dateToTimestamp; a null date is bound as NULL and
         // comes back from fromTimestamp on read.
         final Long _tmp_1 = __typeConverter.dateToTimestamp(entity.getCreatedDate());
         if (_tmp_1 == null) {
-          statement.B(4);
+          statement.bindNull(4);
         } else {
-          statement.T(4, _tmp_1);
+          statement.bindLong(4, _tmp_1);
         }
       }
     };
@@ -91,22 +91,22 @@ public final class ViewedListingDao_Impl implements ViewedListingDao {
     // ascending order. Example: ids 1..10 with limit 3 give 8, 9, 10. Ordering by id follows the
     // declared column type, so text ids sort as text.
     final String _sql = "SELECT * FROM (SELECT * FROM VIEWED_LISTING ORDER BY id DESC LIMIT ?) ORDER BY id ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // limit is bound as a number; in SQLite a negative LIMIT means no limit and zero gives an
     // empty list.
-    _statement.T(_argIndex, limit);
+    _statement.bindLong(_argIndex, limit);
     // The table name here is in upper case, the same spelling as the query; change it and the
     // query together.
-    return RxRoom.a(__db, false, new String[]{"VIEWED_LISTING"}, new Callable<List<ViewedListingEntity>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"VIEWED_LISTING"}, new Callable<List<ViewedListingEntity>>() {
       @Override
       public List<ViewedListingEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfListingId = CursorUtil.e(_cursor, "listing_id");
-          final int _cursorIndexOfListingStatus = CursorUtil.e(_cursor, "listing_status");
-          final int _cursorIndexOfCreatedDate = CursorUtil.e(_cursor, "created_date");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfListingId = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_id");
+          final int _cursorIndexOfListingStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_status");
+          final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "created_date");
           final List<ViewedListingEntity> _result = new ArrayList<ViewedListingEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ViewedListingEntity _item;
@@ -148,7 +148,7 @@ public final class ViewedListingDao_Impl implements ViewedListingDao {
 
       @Override
       protected void finalize() {
-        _statement.v();
+        _statement.release();
       }
     });
   }
@@ -156,16 +156,16 @@ public final class ViewedListingDao_Impl implements ViewedListingDao {
   @Override
   public io.reactivex.Flowable<List<ViewedListingEntity>> viewedListingStream() {
     final String _sql = "SELECT * FROM VIEWED_LISTING";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, 0);
-    return RxRoom.a(__db, false, new String[]{"VIEWED_LISTING"}, new Callable<List<ViewedListingEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createFlowable(__db, false, new String[]{"VIEWED_LISTING"}, new Callable<List<ViewedListingEntity>>() {
       @Override
       public List<ViewedListingEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfListingId = CursorUtil.e(_cursor, "listing_id");
-          final int _cursorIndexOfListingStatus = CursorUtil.e(_cursor, "listing_status");
-          final int _cursorIndexOfCreatedDate = CursorUtil.e(_cursor, "created_date");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfListingId = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_id");
+          final int _cursorIndexOfListingStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_status");
+          final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "created_date");
           final List<ViewedListingEntity> _result = new ArrayList<ViewedListingEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ViewedListingEntity _item;
@@ -204,7 +204,7 @@ public final class ViewedListingDao_Impl implements ViewedListingDao {
 
       @Override
       protected void finalize() {
-        _statement.v();
+        _statement.release();
       }
     });
   }
@@ -214,25 +214,25 @@ public final class ViewedListingDao_Impl implements ViewedListingDao {
     // A status that converts to null is bound as NULL, and "listing_status=NULL" matches no row,
     // so the stream emits empty lists.
     final String _sql = "SELECT * FROM VIEWED_LISTING WHERE listing_status=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The bound value comes from the same converter as the insertion adapter, so stored and
     // queried text agree.
     final String _tmp = __typeConverter.fromListingStatus(listingStatus);
     if (_tmp == null) {
-      _statement.B(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.r(_argIndex, _tmp);
+      _statement.bindString(_argIndex, _tmp);
     }
-    return RxRoom.a(__db, false, new String[]{"VIEWED_LISTING"}, new Callable<List<ViewedListingEntity>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"VIEWED_LISTING"}, new Callable<List<ViewedListingEntity>>() {
       @Override
       public List<ViewedListingEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfListingId = CursorUtil.e(_cursor, "listing_id");
-          final int _cursorIndexOfListingStatus = CursorUtil.e(_cursor, "listing_status");
-          final int _cursorIndexOfCreatedDate = CursorUtil.e(_cursor, "created_date");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfListingId = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_id");
+          final int _cursorIndexOfListingStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_status");
+          final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "created_date");
           final List<ViewedListingEntity> _result = new ArrayList<ViewedListingEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ViewedListingEntity _item;
@@ -275,7 +275,7 @@ public final class ViewedListingDao_Impl implements ViewedListingDao {
       protected void finalize() {
         // The statement is shared by every re-run of the query, so it is released only when the
         // callable is collected.
-        _statement.v();
+        _statement.release();
       }
     });
   }
