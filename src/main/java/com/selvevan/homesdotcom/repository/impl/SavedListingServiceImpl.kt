@@ -19,8 +19,8 @@ import java.util.Date
 import java.util.UUID
 
 /**
- * Wraps SavedListingDao and gives each saved row a fresh random UUID, so saving the same listing
- * twice produces two rows.
+ * Wraps SavedListingDao and gives each saved row a fresh random UUID; the table is keyed on the
+ * listing id and status, so saving the same listing again replaces its row.
  */
 class SavedListingServiceImpl(
     private val savedListingDao: SavedListingDao,

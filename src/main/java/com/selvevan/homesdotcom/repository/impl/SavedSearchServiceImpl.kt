@@ -39,8 +39,8 @@ class SavedSearchServiceImpl(private val savedSearchDao: SavedSearchDao,
 
 
     /**
-     * Passes every ListingStatus name, so the stored filters saved by saveFilter are included in
-     * the result.
+     * Passes every ListingStatus name to a NOT IN query, so the stored filters saved by saveFilter
+     * are left out of the result.
      */
     override fun getSavedSearches(): Flowable<List<SavedSearchEntity>> = savedSearchDao
             .getSavedSearches(ListingStatus.values().map { it.name })

@@ -17,8 +17,8 @@ import timber.log.Timber
 class ViewedListingServiceImpl(private val viewedListingDao: ViewedListingDao,
                                private val schedulerProvider: BaseSchedulerProvider) : ViewedListingService {
     /**
-     * Each call adds a new row with a random id, so viewing the same listing twice stores two
-     * entries.
+     * Each call writes a row with a random id; the table is keyed on the listing id and status, so
+     * viewing the same listing again replaces its row.
      */
     override fun addListing(listingId: Long, listingStatus: ListingStatus): Completable = Completable.fromAction {
         viewedListingDao.addListing(

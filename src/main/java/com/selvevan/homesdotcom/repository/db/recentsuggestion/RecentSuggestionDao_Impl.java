@@ -12,6 +12,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
 
+import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.selvevan.homesdotcom.data.model.enumeration.ItemType;
@@ -123,7 +124,7 @@ public final class RecentSuggestionDao_Impl implements RecentSuggestionDao {
     }
   }
 
-  private static void __bindString(SupportSQLiteStatement stmt, int index, String value) {
+  private static void __bindString(SupportSQLiteProgram stmt, int index, String value) {
     if (value == null) {
       stmt.bindNull(index);
     } else {
