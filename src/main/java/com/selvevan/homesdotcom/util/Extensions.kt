@@ -311,7 +311,7 @@ fun List<Listing>.updateSavedListings(cachedListings: List<SavedListingEntity>?)
     // hLatLng filled in.
     if (cachedListings.isNullOrEmpty()) {
         return this.asSequence().map { listing ->
-            listing.copy(location = listing.location?.copy(geometry = listing.location?.geometry?.copy(hLatLng = listing.location?.geometry?.hLatLng())), savedListingId = null)
+            listing.copy(location = listing.location?.copy(geometry = listing.location?.geometry?.copy(latLng = listing.location?.geometry?.hLatLng())), savedListingId = null)
         }.toList()
     }
 
@@ -329,7 +329,7 @@ fun List<Listing>.updateSavedListings(cachedListings: List<SavedListingEntity>?)
                 savedListingId = cachedListing,
                 location = listing.location?.copy(
                     geometry = listing.location.geometry?.copy(
-                        hLatLng = listing.location.geometry?.hLatLng()
+                        latLng = listing.location.geometry?.hLatLng()
                     )
                 )
             )
@@ -337,7 +337,7 @@ fun List<Listing>.updateSavedListings(cachedListings: List<SavedListingEntity>?)
             listing.copy(
                 location = listing.location?.copy(
                     geometry = listing.location.geometry?.copy(
-                        hLatLng = listing.location.geometry?.hLatLng()
+                        latLng = listing.location.geometry?.hLatLng()
                     )
                 ),
                 savedListingId = null
@@ -353,7 +353,7 @@ fun List<Listing>.updateSavedViewedListings(cachedListings: List<SavedViewedList
     // Without cached rows, every listing is marked unsaved and unviewed.
     if (cachedListings.isNullOrEmpty()) {
         return this.asSequence().map { listing ->
-            listing.copy(location = listing.location?.copy(geometry = listing.location?.geometry?.copy(hLatLng = listing.location?.geometry?.hLatLng())), savedListingId = null, isViewed = false)
+            listing.copy(location = listing.location?.copy(geometry = listing.location?.geometry?.copy(latLng = listing.location?.geometry?.hLatLng())), savedListingId = null, isViewed = false)
         }.toList()
     }
 
@@ -365,13 +365,13 @@ fun List<Listing>.updateSavedViewedListings(cachedListings: List<SavedViewedList
     return this.asSequence().map { listing ->
         if (listingsMap.containsKey(listing.hashCode())) {
             listing.copy(
-                location = listing.location?.copy(geometry = listing.location.geometry?.copy(hLatLng = listing.location.geometry?.hLatLng())),
+                location = listing.location?.copy(geometry = listing.location.geometry?.copy(latLng = listing.location.geometry?.hLatLng())),
                 savedListingId = listingsMap[listing.hashCode()]?.savedListingId,
                 isViewed = listingsMap[listing.hashCode()]?.viewedListingId != null
             )
         } else {
             listing.copy(
-                location = listing.location?.copy(geometry = listing.location.geometry?.copy(hLatLng = listing.location.geometry?.hLatLng())),
+                location = listing.location?.copy(geometry = listing.location.geometry?.copy(latLng = listing.location.geometry?.hLatLng())),
                 savedListingId = null,
                 isViewed = listingsMap[listing.hashCode()]?.viewedListingId != null
             )

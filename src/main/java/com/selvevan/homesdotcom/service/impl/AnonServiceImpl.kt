@@ -36,7 +36,7 @@ class AnonServiceImpl(
                     it.statusCode in (400L..499L) -> Single.just(
                         Either.Left(
                             HdcError(
-                                cause = HdcError.Status.NotSet,
+                                status = HdcError.Status.NotSet,
                                 message = it.message ?: "Not Found"
                             )
                         )
@@ -46,7 +46,7 @@ class AnonServiceImpl(
                     it.statusCode in (500L..599L) -> Single.just(
                         Either.Left(
                             HdcError(
-                                cause = HdcError.Status.ServerError,
+                                status = HdcError.Status.ServerError,
                                 message = it.message ?: "Server Error"
                             )
                         )

@@ -81,7 +81,7 @@ class ListingDetailServiceImpl(
                                             // The geometry copy stores the computed hLatLng value
                                             // so later readers get it directly.
                                             it.copy(
-                                                hLatLng = ldpResponse.location?.geometry?.hLatLng(),
+                                                latLng = ldpResponse.location?.geometry?.hLatLng(),
                                             )
                                         }
                                     )
