@@ -46,9 +46,9 @@ class DataManagerImpl(
             if (it.message?.contains("Unable to resolve") == true) {
                 code = 1000L
             }
-            BatchResponse(errorCode = code,
-                errorMessage = it.message,
-                errorDescription = it.localizedMessage)
+            BatchResponse(statusCode = code,
+                message = it.message,
+                error = it.localizedMessage)
         }
     }
 
@@ -66,9 +66,9 @@ class DataManagerImpl(
             if (it.message?.contains("Unable to resolve") == true) {
                 code = 1000L
             }
-            BatchResponse(errorCode = code,
-                errorMessage = it.message,
-                errorDescription = it.localizedMessage)
+            BatchResponse(statusCode = code,
+                message = it.message,
+                error = it.localizedMessage)
         }
     }
 }

@@ -49,7 +49,7 @@ import com.selvevan.homesdotcom.data.remote.HomesAPIService
 import com.selvevan.homesdotcom.data.remote.UuidAPIService
 import com.selvevan.homesdotcom.data.typeadapter.DoubleTypeAdapter
 import com.selvevan.homesdotcom.data.typeadapter.LongTypeAdapter
-import com.selvevan.homesdotcom.data.typeadapter.RuntimeTypeAdapterFactory
+import com.google.gson.typeadapters.RuntimeTypeAdapterFactory
 import com.selvevan.homesdotcom.util.annotations.AnnotationExclusionStrategy
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor

@@ -24,10 +24,10 @@ import com.selvevan.homesdotcom.repository.db.savedsearch.SavedSearchEntity
 import com.selvevan.homesdotcom.repository.db.savedviewedlisting.SavedViewedListingJoinEntity
 
 /**
- * Root of every state fragment a service can emit. Being sealed, it lets a when over these types
- * be checked for exhaustiveness, so adding a subtype forces every exhaustive when to handle it.
+ * Root of every state fragment a service can emit. It is implemented in other packages too (the
+ * filter enums, Item, UserProfile), so it cannot be sealed and a when over it needs an else branch.
  */
-sealed interface PartialState {
+interface PartialState {
     /**
      * Most leaf classes below are plain classes with identity equality. Only the data classes and
      * objects compare by value, which matters wherever states are deduplicated.

@@ -307,7 +307,7 @@ fun List<Listing>.updateSavedListings(cachedListings: List<SavedListingEntity>?)
     // hLatLng filled in.
     if (cachedListings.isNullOrEmpty()) {
         return this.asSequence().map { listing ->
-            listing.copy(location = listing.location?.copy(geometry = listing.location?.geometry?.copy(hLatLng = listing.location?.geometry?.hLatLng())), listingId = null)
+            listing.copy(location = listing.location?.copy(geometry = listing.location?.geometry?.copy(latLng = listing.location?.geometry?.hLatLng())), savedListingId = null)
         }.toList()
     }
 
@@ -322,10 +322,10 @@ fun List<Listing>.updateSavedListings(cachedListings: List<SavedListingEntity>?)
         if (listingsMap.containsKey(listing.hashCode())) {
             val cachedListing = listingsMap[listing.hashCode()]?.id
             listing.copy(
-                listingId = cachedListing,
+                savedListingId = cachedListing,
                 location = listing.location?.copy(
                     geometry = listing.location.geometry?.copy(
-                        hLatLng = listing.location.geometry?.hLatLng()
+                        latLng = listing.location.geometry?.hLatLng()
                     )
                 )
             )
@@ -333,10 +333,10 @@ fun List<Listing>.updateSavedListings(cachedListings: List<SavedListingEntity>?)
             listing.copy(
                 location = listing.location?.copy(
                     geometry = listing.location.geometry?.copy(
-                        hLatLng = listing.location.geometry?.hLatLng()
+                        latLng = listing.location.geometry?.hLatLng()
                     )
                 ),
-                listingId = null
+                savedListingId = null
             )
         }
     }.toList()
@@ -349,7 +349,7 @@ fun List<Listing>.updateSavedViewedListings(cachedListings: List<SavedViewedList
     // Without cached rows, every listing is marked unsaved and unviewed.
     if (cachedListings.isNullOrEmpty()) {
         return this.asSequence().map { listing ->
-            listing.copy(location = listing.location?.copy(geometry = listing.location?.geometry?.copy(hLatLng = listing.location?.geometry?.hLatLng())), listingId = null, hasViewed = false)
+            listing.copy(location = listing.location?.copy(geometry = listing.location?.geometry?.copy(latLng = listing.location?.geometry?.hLatLng())), savedListingId = null, isViewed = false)
         }.toList()
     }
 
@@ -361,15 +361,15 @@ fun List<Listing>.updateSavedViewedListings(cachedListings: List<SavedViewedList
     return this.asSequence().map { listing ->
         if (listingsMap.containsKey(listing.hashCode())) {
             listing.copy(
-                location = listing.location?.copy(geometry = listing.location.geometry?.copy(hLatLng = listing.location.geometry?.hLatLng())),
-                listingId = listingsMap[listing.hashCode()]?.savedListingId,
-                hasViewed = listingsMap[listing.hashCode()]?.viewedListingId != null
+                location = listing.location?.copy(geometry = listing.location.geometry?.copy(latLng = listing.location.geometry?.hLatLng())),
+                savedListingId = listingsMap[listing.hashCode()]?.savedListingId,
+                isViewed = listingsMap[listing.hashCode()]?.viewedListingId != null
             )
         } else {
             listing.copy(
-                location = listing.location?.copy(geometry = listing.location.geometry?.copy(hLatLng = listing.location.geometry?.hLatLng())),
-                listingId = null,
-                hasViewed = listingsMap[listing.hashCode()]?.viewedListingId != null
+                location = listing.location?.copy(geometry = listing.location.geometry?.copy(latLng = listing.location.geometry?.hLatLng())),
+                savedListingId = null,
+                isViewed = listingsMap[listing.hashCode()]?.viewedListingId != null
             )
         }
     }.toList()

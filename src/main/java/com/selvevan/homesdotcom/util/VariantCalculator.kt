@@ -9,46 +9,46 @@ import com.selvevan.homesdotcom.data.model.enumeration.PropertyTypes
 object VariantCalculator {
 
     fun getSubType(
-        status: ListingStatus?,
-        type: ListingType?,
-        types: PropertyTypes?,
-        integer: Int? = null,
-        type1: DisplayType?,
-        z: Boolean
-    ): ListingVariant? {
+        listingStatus: ListingStatus?,
+        listingType: ListingType?,
+        propertyType: PropertyTypes?,
+        supplierId: Int? = null,
+        attribution: DisplayType?,
+        isDetails: Boolean
+    ): ListingVariant {
         // Null or unknown status falls to NotSet; OffMarket ignores every other argument.
-        return when(status) {
+        return when(listingStatus) {
             ListingStatus.ForSale ->
                 when {
                     // Foreclosure checks run before the builder flag, so a foreclosure marked as
                     // builder still maps to a foreclosure variant.
-                    type == ListingType.Foreclosure -> {
-                        if(type1 == DisplayType.Foreclosure) {
+                    listingType == ListingType.Foreclosure -> {
+                        if(attribution == DisplayType.Foreclosure) {
                             ListingVariant.FAForeclosure
                         } else {
                             ListingVariant.Foreclosure
                         }
                     }
-                    type == ListingType.PreForeclosure -> {
-                        if(type1 == DisplayType.PreForeclosure){
+                    listingType == ListingType.PreForeclosure -> {
+                        if(attribution == DisplayType.PreForeclosure){
                             ListingVariant.FAPreForeclosure
                         } else {
                             ListingVariant.PreForeclosure
                         }
                     }
-                    z -> ListingVariant.ForSaleBuilder
-                    types == PropertyTypes.LotsLand ->
+                    isDetails -> ListingVariant.ForSaleBuilder
+                    propertyType == PropertyTypes.LotsLand ->
                         ListingVariant.LotsLand
                     else -> ListingVariant.ForSale
                 }
             ListingStatus.ForRent -> {
                 // handle logic for ADC and Apartments
-                if (integer != null && integer == 973) {
+                if (supplierId != null && supplierId == 973) {
                     ListingVariant.ForRentAdc
-                } else if (integer != null && integer == 306 && types == PropertyTypes.Apartment) {
+                } else if (supplierId != null && supplierId == 306 && propertyType == PropertyTypes.Apartment) {
                     ListingVariant.ForRentApartmentList
                 }else {
-                    if(types == PropertyTypes.Apartment) {
+                    if(propertyType == PropertyTypes.Apartment) {
                         ListingVariant.ForRentApartment
                     } else {
                         ListingVariant.ForRent

@@ -39,6 +39,6 @@ class VersionStatusTypeAdapter : TypeAdapter<VersionStatus>() {
 
     override fun write(out: JsonWriter, value: VersionStatus) {
         // write the gson form of the value without surrounding quotes
-        out.D0(Gson().toJson(value).removeSurrounding("\""))
+        out.value(Gson().toJson(value).removeSurrounding("\""))
     }
 }

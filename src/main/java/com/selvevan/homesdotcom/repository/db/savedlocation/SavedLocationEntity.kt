@@ -1,7 +1,7 @@
 package com.selvevan.homesdotcom.repository.db.savedlocation
 
-import com.selvevan.homesdotcom.data.model.custom.Location
-import json.DefaultValue
+import com.selvevan.homesdotcom.data.model.response.common.Location
+import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import java.util.Date
 
@@ -15,9 +15,9 @@ data class SavedLocationEntity(
     val name: String,
     val location: Location,
     val date: Date,
-    @field:DefaultValue
+    @field:Expose
     val app: String = "android",
-    @field:DefaultValue
+    @field:Expose
     @field:SerializedName("app_platform")
     val appPlatform: String = "android"
 )

@@ -20,4 +20,4 @@ data class FcmTokenDeleteBody(
     val headers: Headers? = null,
     @SerializedName("execution_time")
     val executionTime: String? = null,
-) : BaseResult(requestType = RequestType.DELETE_FCM_TOKEN)
+) : BaseResult(template = RequestType.DELETE_FCM_TOKEN)

@@ -20,4 +20,4 @@ data class FcmTokenRegistrationBody(
     val headers: Headers? = null,
     @SerializedName("execution_time")
     val executionTime: String? = null,
-) : BaseResult(requestType = RequestType.REGISTER_FCM_TOKEN)
+) : BaseResult(template = RequestType.REGISTER_FCM_TOKEN)

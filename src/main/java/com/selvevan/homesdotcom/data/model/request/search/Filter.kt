@@ -9,7 +9,7 @@ import com.selvevan.homesdotcom.data.model.enumeration.ListingType
 import com.selvevan.homesdotcom.data.model.enumeration.Operator
 import com.selvevan.homesdotcom.data.model.enumeration.PropertyTypes
 import com.selvevan.homesdotcom.data.model.response.userinput.Item
-import com.selvevan.homesdotcom.features.filter.FilterViewModel
+import com.selvevan.homesdotcom.data.model.custom.MultiSelectState
 import com.selvevan.homesdotcom.features.home.srp.SrpSearchType
 import com.selvevan.homesdotcom.util.bBox
 import com.selvevan.homesdotcom.util.format
@@ -87,11 +87,11 @@ data class Filter(
         fun reset(listingStatus: ListingStatus): Filter =
             when (listingStatus) {
                 ListingStatus.ForSale -> Filter(listingStatus = ValueOperator(
-                    op = Operator.Must,
+                    operator = Operator.Must,
                     value = listOf(ListingStatus.ForSale)
                 ))
                 ListingStatus.ForRent -> Filter(listingStatus = ValueOperator(
-                    op = Operator.Must,
+                    operator = Operator.Must,
                     value = listOf(ListingStatus.ForRent)
                 ))
                 ListingStatus.OffMarket -> Filter()
@@ -116,21 +116,21 @@ data class Filter(
             // the first match. Each branch also needs its listed fields non-null, so a
             // neighborhood without city or region falls through to the later cases.
             item.county != null && item.region != null -> {
-                item.copy(name = listOf(item.county, item.region).format(), type = ItemType.County)
+                item.copy(label = listOf(item.county, item.region).format(), type = ItemType.County)
 
             }
             item.neighborhood != null && item.city != null && item.region != null -> {
-                item.copy(name = listOf(item.neighborhood, item.city, item.region).format(), type = ItemType.Neighborhood)
+                item.copy(label = listOf(item.neighborhood, item.city, item.region).format(), type = ItemType.Neighborhood)
 
             }
             item.postalCode != null -> {
-                // City and region may be null here; format() is given them as they are, so the
-                // name can hold only the postal code.
-                item.copy(name = listOf(item.city, item.region, item.postalCode).format(), type = ItemType.PostalCode)
+                // City and region may be null here and are left out, so the name can hold only
+                // the postal code.
+                item.copy(label = listOfNotNull(item.city, item.region, item.postalCode).format(), type = ItemType.PostalCode)
 
             }
             (item.city != null || item.region != null) -> {
-                item.copy(name = listOf(item.city, item.region).format(), type = ItemType.City)
+                item.copy(label = listOfNotNull(item.city, item.region).format(), type = ItemType.City)
 
             }
             else -> {
@@ -146,7 +146,7 @@ data class Filter(
     }
 
     fun location(): String {
-        val location = listOf(
+        val location = listOfNotNull(
             county?.value?.get(0),
             neighborhood?.value?.get(0),
             city?.value?.get(0),
@@ -266,11 +266,11 @@ data class Filter(
     }
 
     fun addLocation(geoSuggestResultItem: Item?, bounds: HLatLngBounds?): Filter {
-        val city = geoSuggestResultItem?.city?.let { ValueOperator(op = Operator.Must, value = listOf(it)) }
-        val neighborhood = geoSuggestResultItem?.neighborhood?.let { ValueOperator(op = Operator.Must, value = listOf(it)) }
-        val county = geoSuggestResultItem?.county?.let { ValueOperator(op = Operator.Must, value = listOf(it)) }
-        val region = geoSuggestResultItem?.region?.let { ValueOperator(op = Operator.Must, value = listOf(it)) }
-        val postalCode = geoSuggestResultItem?.postalCode?.let { ValueOperator(op = Operator.Must, value = listOf(it)) }
+        val city = geoSuggestResultItem?.city?.let { ValueOperator(operator = Operator.Must, value = listOf(it)) }
+        val neighborhood = geoSuggestResultItem?.neighborhood?.let { ValueOperator(operator = Operator.Must, value = listOf(it)) }
+        val county = geoSuggestResultItem?.county?.let { ValueOperator(operator = Operator.Must, value = listOf(it)) }
+        val region = geoSuggestResultItem?.region?.let { ValueOperator(operator = Operator.Must, value = listOf(it)) }
+        val postalCode = geoSuggestResultItem?.postalCode?.let { ValueOperator(operator = Operator.Must, value = listOf(it)) }
 
         val rectangle = bounds?.let {
             // An all-zero bounds pair is treated as "no map area": the rectangle is dropped rather
@@ -281,7 +281,7 @@ data class Filter(
                 // Coordinates are stored as two [lat, lng] points, south-west first then
                 // north-east; location() and savedSearchBBox() rely on exactly this two-point
                 // shape.
-                GeoJsonOperator(op = Operator.Must, type = GeoJsonGeometryType.Polygon, coordinates = listOf(listOf(it.sw.lat, it.sw.lng), listOf(it.ne.lat, it.ne.lng)))
+                GeoJsonOperator(operator = Operator.Must, type = GeoJsonGeometryType.Polygon, coordinates = listOf(listOf(it.sw.lat, it.sw.lng), listOf(it.ne.lat, it.ne.lng)))
             }
         }
 
@@ -324,27 +324,27 @@ data class Filter(
         }
     }
 
-    fun feature(listingStatus: ListingStatus): List<FilterViewModel.ViewState.FilterState.MultiSelectState<Feature>> {
+    fun feature(listingStatus: ListingStatus): List<MultiSelectState<Feature>> {
         return buildList {
             // Here a feature shows as selected whenever its field is present, even with value
             // false, while appliedCount() and summary() check for true, so a false flag can appear
             // selected yet go uncounted.
-            this.add(FilterViewModel.ViewState.FilterState.MultiSelectState(selected = centralAir != null, item = Feature.CentralAir))
-            this.add(FilterViewModel.ViewState.FilterState.MultiSelectState(selected = garage != null, item = Feature.GarageParking))
-            this.add(FilterViewModel.ViewState.FilterState.MultiSelectState(selected = firstFloorMaster != null, item = Feature.FirstFloorMaster))
-            this.add(FilterViewModel.ViewState.FilterState.MultiSelectState(selected = pool != null, item = Feature.PrivatePool))
-            this.add(FilterViewModel.ViewState.FilterState.MultiSelectState(selected = basement != null, item = Feature.Basement))
-            this.add(FilterViewModel.ViewState.FilterState.MultiSelectState(selected = walkInCloset != null, item = Feature.WalkInCloset))
-            this.add(FilterViewModel.ViewState.FilterState.MultiSelectState(selected = fireplace != null, item = Feature.Fireplace))
-            this.add(FilterViewModel.ViewState.FilterState.MultiSelectState(selected = poolCommunity != null, item = Feature.CommunityPool))
-            this.add(FilterViewModel.ViewState.FilterState.MultiSelectState(selected = bonusRoom != null, item = Feature.BonusRoom))
+            this.add(MultiSelectState(isSelected = centralAir != null, data = Feature.CentralAir))
+            this.add(MultiSelectState(isSelected = garage != null, data = Feature.GarageParking))
+            this.add(MultiSelectState(isSelected = firstFloorMaster != null, data = Feature.FirstFloorMaster))
+            this.add(MultiSelectState(isSelected = pool != null, data = Feature.PrivatePool))
+            this.add(MultiSelectState(isSelected = basement != null, data = Feature.Basement))
+            this.add(MultiSelectState(isSelected = walkInCloset != null, data = Feature.WalkInCloset))
+            this.add(MultiSelectState(isSelected = fireplace != null, data = Feature.Fireplace))
+            this.add(MultiSelectState(isSelected = poolCommunity != null, data = Feature.CommunityPool))
+            this.add(MultiSelectState(isSelected = bonusRoom != null, data = Feature.BonusRoom))
         }.toMutableList().let {
             when (listingStatus) {
                 ListingStatus.ForRent -> {
                     it.addAll(
                         listOf(
-                            FilterViewModel.ViewState.FilterState.MultiSelectState(selected = washer != null, item = Feature.WasherDryer),
-                            FilterViewModel.ViewState.FilterState.MultiSelectState(selected = petsAllowed != null, item = Feature.PetsAllowed))
+                            MultiSelectState(isSelected = washer != null, data = Feature.WasherDryer),
+                            MultiSelectState(isSelected = petsAllowed != null, data = Feature.PetsAllowed))
                     )
                     it
                 }

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.selvevan.homesdotcom.data.model.enumeration.ListingVariant
 
-import t9.NumberFormatter
+import com.selvevan.homesdotcom.util.formattedValue
 
 data class Price(
     @SerializedName("max")
@@ -119,7 +119,7 @@ data class Price(
                     }
                     "${suffix}K"
                 } else {
-                    "${NumberFormatter.format(initialNum / 1000)}K"
+                    "${(initialNum / 1000).formattedValue()}K"
                 }
             }
             in 1000000..9999999 -> {

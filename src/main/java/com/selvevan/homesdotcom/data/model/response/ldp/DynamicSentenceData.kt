@@ -3,6 +3,7 @@ package com.selvevan.homesdotcom.data.model.response.ldp
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class DynamicSentenceData(
     @field:SerializedName("community_address")
@@ -57,15 +58,15 @@ data class DynamicSentenceData(
             // added field needs matching changes in both places.
             return DynamicSentenceData(parcel.readString(),
                 parcel.readString(),
-                if(parcel.readInt() == 0){null}else{LabelUri.createFromParcel(parcel)},
-                if(parcel.readInt() == 0){null}else{LabelUri.createFromParcel(parcel)},
+                if(parcel.readInt() == 0){null}else{parcelableCreator<LabelUri>().createFromParcel(parcel)},
+                if(parcel.readInt() == 0){null}else{parcelableCreator<LabelUri>().createFromParcel(parcel)},
                 if(parcel.readInt() == 0){null}else{
                     val listSize = parcel.readInt()
                     // The list is presized with the count that was written, so exactly listSize
                     // items are read from the parcel.
                     val itemList = ArrayList<LabelUri>(listSize)
                     for(i in 0 until listSize){
-                        itemList.add(LabelUri.createFromParcel(parcel))
+                        itemList.add(parcelableCreator<LabelUri>().createFromParcel(parcel))
                     }
                     itemList
                 }

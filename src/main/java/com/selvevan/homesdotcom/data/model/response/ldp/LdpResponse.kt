@@ -170,21 +170,22 @@ data class LdpResponse(
     // The agent name and the agent company both come from attribution.name(), and mls and
     // buildingMls both come from mlsNumber.
     fun mlsData() = MlsData(
-        agentCompany = this.attribution?.name(),
-        mls = this.mlsNumber,
-        lastUpdateDate = this.lastUpdate,
+        offeredBy = this.attribution?.name(),
+        mlsNo = this.mlsNumber,
+        lastUpdate = this.lastUpdate,
         listingDate = this.listDate,
+        daysListed = this.listDate,
         disclaimer = this.supplier?.disclaimer,
-        partnerName = this.supplier?.name,
-        partnerId = this.supplier?.id,
+        supplier = this.supplier?.name,
+        supplierId = this.supplier?.id,
         agentId = this.attribution?.agentId?.toString(),
         agentName = this.attribution?.name(),
-        buildingMls = this.mlsNumber,
-        phone = this.attribution?.phoneNumber()?.formatPhoneNumber(),
-        brokerName = this.attribution?.brokerName,
-        showBadge = this.supplier?.partnership?.showBadge ?: false,
-        isRent = this.listingStatus == ListingStatus.ForRent && this.propertyType == PropertyTypes.Apartment,
-        hide3rdPartyLogo = this.location?.country != "US" //3Pl images are only shown in the US
+        mlsBadge = this.mlsNumber,
+        officePhone = this.attribution?.phoneNumber()?.formatPhoneNumber(),
+        listingAgent = this.attribution?.brokerName,
+        isMlsBadgeVisible = this.supplier?.partnership?.showBadge ?: false,
+        isRental = this.listingStatus == ListingStatus.ForRent && this.propertyType == PropertyTypes.Apartment,
+        isCanadianListing = this.location?.country != "US" //3Pl images are only shown in the US
     )
 
     // Arguments are positional, so their order must match the LdpTrackingData constructor. When
@@ -369,7 +370,7 @@ data class LdpResponse(
                     floorPlans = if (readInt() == 0) null else ArrayList<FloorPlan>().apply {
                         // The assertion means a null element in the parcel throws; the writer only
                         // writes elements from a non-null list typed as non-null.
-                        repeat(readInt()) { this += readParcelable(FloorPlan::class.java.classLoader)!! }
+                        repeat(readInt()) { this += readParcelable<FloorPlan>(FloorPlan::class.java.classLoader)!! }
                     },
                     preferred = readInt() != 0,
                     images = readParcelable(Images::class.java.classLoader),
@@ -380,7 +381,7 @@ data class LdpResponse(
                     uri = readString(),
                     planName = readString(),
                     priceHistory = if (readInt() == 0) null else ArrayList<PriceHistoryItem>().apply {
-                        repeat(readInt()) { this += readParcelable(PriceHistoryItem::class.java.classLoader)!! }
+                        repeat(readInt()) { this += readParcelable<PriceHistoryItem>(PriceHistoryItem::class.java.classLoader)!! }
                     },
                     baths = readParcelable(Baths::class.java.classLoader),
                     greatSchools = readParcelable(GreatSchools::class.java.classLoader),
@@ -393,7 +394,7 @@ data class LdpResponse(
                     petPolicy = readParcelable(PetPolicy::class.java.classLoader),
                     naturalDescription = readString(),
                     openHouses = if (readInt() == 0) null else ArrayList<OpenHouseItem>().apply {
-                        repeat(readInt()) { this += readParcelable(OpenHouseItem::class.java.classLoader)!! }
+                        repeat(readInt()) { this += readParcelable<OpenHouseItem>(OpenHouseItem::class.java.classLoader)!! }
                     },
                     utcOffset = readString(),
                     homeDetails = if (readInt() == 0) null else {
@@ -423,7 +424,7 @@ data class LdpResponse(
                     },
                     poi = if (readInt() == 0) null else ArrayList<PointsOfInterest>().apply {
                         repeat(readInt()) {
-                            this += readParcelable(PointsOfInterest::class.java.classLoader)!!
+                            this += readParcelable<PointsOfInterest>(PointsOfInterest::class.java.classLoader)!!
                         }
                     },
                     dynamicSentenceData = if (readInt() == 0) null else DynamicSentenceData.createFromParcel(parcel),

@@ -6,7 +6,7 @@ import kotlin.collections.asSequence
 import com.google.gson.annotations.SerializedName
 import kotlin.sequences.Sequence
 import kotlin.sequences.filter
-import y9.o
+import kotlin.sequences.distinct
 import kotlin.text.contains
 
 data class Images(
@@ -28,8 +28,8 @@ data class Images(
     private fun filterImages(list: List<String>?): Sequence<String>? {
         // Keeps only entries that contain neither "missing." nor "error.png", matched
         // case-sensitively because the flag is false.
-        return list?.w()?.o()?.m {
-            !it.A("missing.", false) && !it.A("error.png", false)
+        return list?.asSequence()?.distinct()?.filter {
+            !it.contains("missing.", false) && !it.contains("error.png", false)
         }
     }
 
@@ -37,8 +37,8 @@ data class Images(
     private fun isValidImage(): Boolean {
         // contains main value naming a placeholder image counts as absent, so srpImage returns null
         // rather than that path.
-        return main != null && !main.A("missing.", false)
-                && !main.A("error.png", false)
+        return main != null && !main.contains("missing.", false)
+                && !main.contains("error.png", false)
     }
 
     // Return the Valid SrpImage

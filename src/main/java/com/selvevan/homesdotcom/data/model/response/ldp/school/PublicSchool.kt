@@ -3,7 +3,6 @@ package com.selvevan.homesdotcom.data.model.response.ldp.school
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import t9.toFraction
 
 data class PublicSchool(
     @SerializedName("distance")

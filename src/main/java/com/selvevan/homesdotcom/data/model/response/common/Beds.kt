@@ -1,0 +1,18 @@
+package com.selvevan.homesdotcom.data.model.response.common
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Bed count of a listing: value, or min and max for a range of units (0 is a studio).
+ */
+@Parcelize
+data class Beds(
+    @SerializedName("value")
+    val value: Long? = null,
+    @SerializedName("min")
+    val min: Long? = null,
+    @SerializedName("max")
+    val max: Long? = null
+) : Parcelable
