@@ -1,7 +1,8 @@
 package androidx.lifecycle;
 
+import android.os.Handler;
+import android.os.Looper;
 import java.util.concurrent.atomic.AtomicReference;
-
 import org.reactivestreams.Publisher;
 import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
@@ -9,9 +10,11 @@ import org.reactivestreams.Subscription;
 /**
  * Stand-in for androidx.lifecycle:lifecycle-reactivestreams (LiveDataReactiveStreams), which is
  * not served. Only fromPublisher, the member the app calls: the LiveData subscribes to the
- * publisher while it has active observers and cancels the subscription when it has none.
+ * publisher while it has active observers, posts every item, cancels when it turns inactive, and
+ * rethrows a stream error on the main thread.
  */
 public final class LiveDataReactiveStreams {
+
     private LiveDataReactiveStreams() {
     }
 
@@ -21,7 +24,7 @@ public final class LiveDataReactiveStreams {
 
     private static final class PublisherLiveData<T> extends LiveData<T> {
         private final Publisher<T> publisher;
-        private final AtomicReference<Subscription> current = new AtomicReference<>();
+        private final AtomicReference<LiveDataSubscriber> subscriber = new AtomicReference<>();
 
         PublisherLiveData(Publisher<T> publisher) {
             this.publisher = publisher;
@@ -29,39 +32,52 @@ public final class LiveDataReactiveStreams {
 
         @Override
         protected void onActive() {
-            publisher.subscribe(new Subscriber<T>() {
-                @Override
-                public void onSubscribe(Subscription s) {
-                    if (current.compareAndSet(null, s)) {
-                        s.request(Long.MAX_VALUE);
-                    } else {
-                        s.cancel();
-                    }
-                }
-
-                @Override
-                public void onNext(T item) {
-                    postValue(item);
-                }
-
-                @Override
-                public void onError(Throwable t) {
-                    current.set(null);
-                    throw new RuntimeException("LiveData does not handle errors. Errors from publishers should be handled upstream and propagated as state", t);
-                }
-
-                @Override
-                public void onComplete() {
-                    current.set(null);
-                }
-            });
+            LiveDataSubscriber s = new LiveDataSubscriber();
+            subscriber.set(s);
+            publisher.subscribe(s);
         }
 
         @Override
         protected void onInactive() {
-            Subscription s = current.getAndSet(null);
+            LiveDataSubscriber s = subscriber.getAndSet(null);
             if (s != null) {
                 s.cancel();
+            }
+        }
+
+        final class LiveDataSubscriber extends AtomicReference<Subscription> implements Subscriber<T> {
+            @Override
+            public void onSubscribe(Subscription s) {
+                if (compareAndSet(null, s)) {
+                    s.request(Long.MAX_VALUE);
+                } else {
+                    s.cancel();
+                }
+            }
+
+            @Override
+            public void onNext(T item) {
+                postValue(item);
+            }
+
+            @Override
+            public void onError(Throwable ex) {
+                subscriber.compareAndSet(this, null);
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    throw new RuntimeException("LiveData does not handle errors. Errors from publishers should be handled upstream and propagated as state", ex);
+                });
+            }
+
+            @Override
+            public void onComplete() {
+                subscriber.compareAndSet(this, null);
+            }
+
+            void cancel() {
+                Subscription s = get();
+                if (s != null) {
+                    s.cancel();
+                }
             }
         }
     }

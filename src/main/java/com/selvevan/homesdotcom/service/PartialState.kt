@@ -24,8 +24,8 @@ import com.selvevan.homesdotcom.repository.db.savedsearch.SavedSearchEntity
 import com.selvevan.homesdotcom.repository.db.savedviewedlisting.SavedViewedListingJoinEntity
 
 /**
- * Root of every state fragment a service can emit. It is open, because types of other packages
- * (the data enumerations and models) are partial states too; the nested groups below are sealed.
+ * Root of every state fragment a service can emit. It is implemented in other packages too (the
+ * filter enums, Item, UserProfile), so it cannot be sealed and a when over it needs an else branch.
  */
 interface PartialState {
     /**
