@@ -9,8 +9,8 @@ data class GeometryMultiPolygon(
     @SerializedName("coordinates") val coordinates: List<List<List<List<Double>>>>? = null,
 ) : BaseGeometry(GeometryType.MultiPolygon) {
     /**
-     * Each position is flipped from [lon, lat] to [lat, lon]; positions toHLatLng returns null for
-     * are dropped, but empty rings and polygons stay.
+     * Each position is GeoJSON [lon, lat], the order toHLatLng reads; positions toHLatLng returns
+     * null for are dropped, but empty rings and polygons stay.
      */
-    val overlay: List<List<List<HLatLng>>>? by lazy { coordinates?.map { it2 -> it2.map { it3 -> it3.mapNotNull { it4 -> it4.reversed().toHLatLng() } } } }
+    val overlay: List<List<List<HLatLng>>>? by lazy { coordinates?.map { it2 -> it2.map { it3 -> it3.mapNotNull { it4 -> it4.toHLatLng() } } } }
 }

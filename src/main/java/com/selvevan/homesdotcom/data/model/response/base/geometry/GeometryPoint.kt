@@ -9,8 +9,8 @@ data class GeometryPoint(
     @SerializedName("coordinates") val coordinates: List<Double>? = null,
 ) : BaseGeometry(GeometryType.Point) {
     /**
-     * [-71.06, 42.36] is reversed to [42.36, -71.06] before conversion; a null list yields null
-     * coords.
+     * [-71.06, 42.36] ([lng, lat], the order toHLatLng reads) gives lat 42.36, lng -71.06; a null
+     * list yields null coords.
      */
-    val coords: HLatLng? by lazy { coordinates?.reversed()?.toHLatLng() }
+    val coords: HLatLng? by lazy { coordinates?.toHLatLng() }
 }

@@ -9,8 +9,8 @@ data class GeometryPolygon(
     @SerializedName("coordinates") val coordinates: List<List<List<Double>>>? = null,
 ) : BaseGeometry(GeometryType.Polygon) {
     /**
-     * Positions are flipped from [lon, lat] to [lat, lon] per ring; any toHLatLng returns null for
+     * Positions are GeoJSON [lon, lat], the order toHLatLng reads; any toHLatLng returns null for
      * are silently dropped.
      */
-    val overlay: List<List<HLatLng>>? by lazy { coordinates?.map { it2 -> it2.mapNotNull { it3 -> it3.reversed().toHLatLng() } } }
+    val overlay: List<List<HLatLng>>? by lazy { coordinates?.map { it2 -> it2.mapNotNull { it3 -> it3.toHLatLng() } } }
 }
