@@ -51,7 +51,7 @@ public final class CustomToastBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_toast_text;
-      AppCompatTextView tvToastText = ViewBindings.a(rootView, id);
+      AppCompatTextView tvToastText = ViewBindings.findChildViewById(rootView, id);
       if (tvToastText == null) {
         break missingId;
       }

@@ -68,25 +68,25 @@ public final class EmptySavedListingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_no_saves;
-      AppCompatImageView ivNoSaves = ViewBindings.a(rootView, id);
+      AppCompatImageView ivNoSaves = ViewBindings.findChildViewById(rootView, id);
       if (ivNoSaves == null) {
         break missingId;
       }
 
       id = R.id.tvEmptySavedHomesSecondaryCopy;
-      AppCompatTextView tvEmptySavedHomesSecondaryCopy = ViewBindings.a(rootView, id);
+      AppCompatTextView tvEmptySavedHomesSecondaryCopy = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptySavedHomesSecondaryCopy == null) {
         break missingId;
       }
 
       id = R.id.tvLonelyListing;
-      AppCompatTextView tvLonelyListing = ViewBindings.a(rootView, id);
+      AppCompatTextView tvLonelyListing = ViewBindings.findChildViewById(rootView, id);
       if (tvLonelyListing == null) {
         break missingId;
       }
 
       id = R.id.tvNewSearch;
-      AppCompatTextView tvNewSearch = ViewBindings.a(rootView, id);
+      AppCompatTextView tvNewSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvNewSearch == null) {
         break missingId;
       }
@@ -94,13 +94,13 @@ public final class EmptySavedListingBinding implements ViewBinding {
       // vCenter and vCenterOffset are typed as plain View, so only their presence is checked, not
       // their widget class.
       id = R.id.v_center;
-      View vCenter = ViewBindings.a(rootView, id);
+      View vCenter = ViewBindings.findChildViewById(rootView, id);
       if (vCenter == null) {
         break missingId;
       }
 
       id = R.id.v_center_offset;
-      View vCenterOffset = ViewBindings.a(rootView, id);
+      View vCenterOffset = ViewBindings.findChildViewById(rootView, id);
       if (vCenterOffset == null) {
         break missingId;
       }

@@ -67,26 +67,26 @@ public final class FragmentAgentDirectoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.agent_directory_cta;
-      MaterialButton agentDirectoryCta = ViewBindings.a(rootView, id);
+      MaterialButton agentDirectoryCta = ViewBindings.findChildViewById(rootView, id);
       if (agentDirectoryCta == null) {
         break missingId;
       }
 
       id = R.id.description;
-      MaterialTextView description = ViewBindings.a(rootView, id);
+      MaterialTextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.header;
-      MaterialTextView header = ViewBindings.a(rootView, id);
+      MaterialTextView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       // vDrag is only required to exist; its widget class is not checked beyond View.
       id = R.id.v_drag;
-      View vDrag = ViewBindings.a(rootView, id);
+      View vDrag = ViewBindings.findChildViewById(rootView, id);
       if (vDrag == null) {
         break missingId;
       }

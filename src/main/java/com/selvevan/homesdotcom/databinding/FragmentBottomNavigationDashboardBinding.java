@@ -55,14 +55,14 @@ public final class FragmentBottomNavigationDashboardBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.navigation_view;
-      NavigationView navigationView = ViewBindings.a(rootView, id);
+      NavigationView navigationView = ViewBindings.findChildViewById(rootView, id);
       if (navigationView == null) {
         break missingId;
       }
 
       id = R.id.v_drag;
       // vDrag is typed as plain View, so any view with this ID satisfies the check.
-      View vDrag = ViewBindings.a(rootView, id);
+      View vDrag = ViewBindings.findChildViewById(rootView, id);
       if (vDrag == null) {
         break missingId;
       }

@@ -58,7 +58,7 @@ public final class FragmentCitySponsorOverlayBinding implements ViewBinding {
       // Lookup order is the footer, the overlay, then v_drag; the first null decides which ID the
       // exception names.
       id = R.id.content_agent_city_sponsor_footer;
-      View contentAgentCitySponsorFooter = ViewBindings.a(rootView, id);
+      View contentAgentCitySponsorFooter = ViewBindings.findChildViewById(rootView, id);
       if (contentAgentCitySponsorFooter == null) {
         break missingId;
       }
@@ -67,7 +67,7 @@ public final class FragmentCitySponsorOverlayBinding implements ViewBinding {
       ContentCitySponsorOverlayFooterBinding binding_contentAgentCitySponsorFooter = ContentCitySponsorOverlayFooterBinding.bind(contentAgentCitySponsorFooter);
 
       id = R.id.content_agent_city_sponsor_overlay;
-      View contentAgentCitySponsorOverlay = ViewBindings.a(rootView, id);
+      View contentAgentCitySponsorOverlay = ViewBindings.findChildViewById(rootView, id);
       if (contentAgentCitySponsorOverlay == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class FragmentCitySponsorOverlayBinding implements ViewBinding {
       ContentAgentCitySponsorOverlayBinding binding_contentAgentCitySponsorOverlay = ContentAgentCitySponsorOverlayBinding.bind(contentAgentCitySponsorOverlay);
 
       id = R.id.v_drag;
-      View vDrag = ViewBindings.a(rootView, id);
+      View vDrag = ViewBindings.findChildViewById(rootView, id);
       if (vDrag == null) {
         break missingId;
       }

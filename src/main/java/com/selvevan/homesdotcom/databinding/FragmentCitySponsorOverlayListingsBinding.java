@@ -81,14 +81,14 @@ public final class FragmentCitySponsorOverlayListingsBinding implements ViewBind
     int id;
     missingId: {
       id = R.id.content_agent_city_sponsor_overlay;
-      View contentAgentCitySponsorOverlay = ViewBindings.a(rootView, id);
+      View contentAgentCitySponsorOverlay = ViewBindings.findChildViewById(rootView, id);
       if (contentAgentCitySponsorOverlay == null) {
         break missingId;
       }
       ContentAgentCitySponsorOverlayBinding binding_contentAgentCitySponsorOverlay = ContentAgentCitySponsorOverlayBinding.bind(contentAgentCitySponsorOverlay);
 
       id = R.id.content_agent_city_sponsor_overlay_footer;
-      View contentAgentCitySponsorOverlayFooter = ViewBindings.a(rootView, id);
+      View contentAgentCitySponsorOverlayFooter = ViewBindings.findChildViewById(rootView, id);
       if (contentAgentCitySponsorOverlayFooter == null) {
         break missingId;
       }
@@ -97,25 +97,25 @@ public final class FragmentCitySponsorOverlayListingsBinding implements ViewBind
       ContentCitySponsorOverlayFooterBinding binding_contentAgentCitySponsorOverlayFooter = ContentCitySponsorOverlayFooterBinding.bind(contentAgentCitySponsorOverlayFooter);
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = ViewBindings.a(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rvAgentListings;
-      RecyclerView rvAgentListings = ViewBindings.a(rootView, id);
+      RecyclerView rvAgentListings = ViewBindings.findChildViewById(rootView, id);
       if (rvAgentListings == null) {
         break missingId;
       }
 
       id = R.id.v_drag;
-      View vDrag = ViewBindings.a(rootView, id);
+      View vDrag = ViewBindings.findChildViewById(rootView, id);
       if (vDrag == null) {
         break missingId;
       }
 
       id = R.id.viewProgress;
-      View viewProgress = ViewBindings.a(rootView, id);
+      View viewProgress = ViewBindings.findChildViewById(rootView, id);
       if (viewProgress == null) {
         break missingId;
       }

@@ -62,19 +62,19 @@ public final class FragmentOpenHouseBinding implements ViewBinding {
     // Any break leaves id at the view that was not found, and the lookups stop at the first miss.
     missingId: {
       id = R.id.open_house_label_text_view;
-      AppCompatTextView openHouseLabelTextView = ViewBindings.a(rootView, id);
+      AppCompatTextView openHouseLabelTextView = ViewBindings.findChildViewById(rootView, id);
       if (openHouseLabelTextView == null) {
         break missingId;
       }
 
       id = R.id.open_house_recycler_view;
-      RecyclerView openHouseRecyclerView = ViewBindings.a(rootView, id);
+      RecyclerView openHouseRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (openHouseRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewBindings.a(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

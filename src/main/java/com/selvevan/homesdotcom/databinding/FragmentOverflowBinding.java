@@ -105,37 +105,37 @@ public final class FragmentOverflowBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.label_sort_by;
-      AppCompatTextView labelSortBy = ViewBindings.a(rootView, id);
+      AppCompatTextView labelSortBy = ViewBindings.findChildViewById(rootView, id);
       if (labelSortBy == null) {
         break missingId;
       }
 
       id = R.id.rule;
-      View rule = ViewBindings.a(rootView, id);
+      View rule = ViewBindings.findChildViewById(rootView, id);
       if (rule == null) {
         break missingId;
       }
 
       id = R.id.satellite;
-      SwitchCompat satellite = ViewBindings.a(rootView, id);
+      SwitchCompat satellite = ViewBindings.findChildViewById(rootView, id);
       if (satellite == null) {
         break missingId;
       }
 
       id = R.id.save_search;
-      AppCompatTextView saveSearch = ViewBindings.a(rootView, id);
+      AppCompatTextView saveSearch = ViewBindings.findChildViewById(rootView, id);
       if (saveSearch == null) {
         break missingId;
       }
 
       id = R.id.sort_beds_asc;
-      MaterialRadioButton sortBedsAsc = ViewBindings.a(rootView, id);
+      MaterialRadioButton sortBedsAsc = ViewBindings.findChildViewById(rootView, id);
       if (sortBedsAsc == null) {
         break missingId;
       }
 
       id = R.id.sort_beds_desc;
-      MaterialRadioButton sortBedsDesc = ViewBindings.a(rootView, id);
+      MaterialRadioButton sortBedsDesc = ViewBindings.findChildViewById(rootView, id);
       if (sortBedsDesc == null) {
         break missingId;
       }
@@ -143,49 +143,49 @@ public final class FragmentOverflowBinding implements ViewBinding {
       // The radio buttons and sortBy are looked up separately, so each needs its own id even
       // though the buttons may sit inside the group.
       id = R.id.sort_by;
-      RadioGroup sortBy = ViewBindings.a(rootView, id);
+      RadioGroup sortBy = ViewBindings.findChildViewById(rootView, id);
       if (sortBy == null) {
         break missingId;
       }
 
       id = R.id.sort_image_count_desc;
-      MaterialRadioButton sortImageCountDesc = ViewBindings.a(rootView, id);
+      MaterialRadioButton sortImageCountDesc = ViewBindings.findChildViewById(rootView, id);
       if (sortImageCountDesc == null) {
         break missingId;
       }
 
       id = R.id.sort_new;
-      MaterialRadioButton sortNew = ViewBindings.a(rootView, id);
+      MaterialRadioButton sortNew = ViewBindings.findChildViewById(rootView, id);
       if (sortNew == null) {
         break missingId;
       }
 
       id = R.id.sort_price_asc;
-      MaterialRadioButton sortPriceAsc = ViewBindings.a(rootView, id);
+      MaterialRadioButton sortPriceAsc = ViewBindings.findChildViewById(rootView, id);
       if (sortPriceAsc == null) {
         break missingId;
       }
 
       id = R.id.sort_price_change_asc;
-      MaterialRadioButton sortPriceChangeAsc = ViewBindings.a(rootView, id);
+      MaterialRadioButton sortPriceChangeAsc = ViewBindings.findChildViewById(rootView, id);
       if (sortPriceChangeAsc == null) {
         break missingId;
       }
 
       id = R.id.sort_price_desc;
-      MaterialRadioButton sortPriceDesc = ViewBindings.a(rootView, id);
+      MaterialRadioButton sortPriceDesc = ViewBindings.findChildViewById(rootView, id);
       if (sortPriceDesc == null) {
         break missingId;
       }
 
       id = R.id.sort_suggested;
-      MaterialRadioButton sortSuggested = ViewBindings.a(rootView, id);
+      MaterialRadioButton sortSuggested = ViewBindings.findChildViewById(rootView, id);
       if (sortSuggested == null) {
         break missingId;
       }
 
       id = R.id.v_drag;
-      View vDrag = ViewBindings.a(rootView, id);
+      View vDrag = ViewBindings.findChildViewById(rootView, id);
       if (vDrag == null) {
         break missingId;
       }

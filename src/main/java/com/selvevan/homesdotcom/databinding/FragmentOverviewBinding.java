@@ -68,19 +68,19 @@ public final class FragmentOverviewBinding implements ViewBinding {
     // A break leaves id set to the view that failed, which the code after the block names.
     missingId: {
       id = R.id.caption;
-      AppCompatTextView caption = ViewBindings.a(rootView, id);
+      AppCompatTextView caption = ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }
 
       id = R.id.headline;
-      AppCompatTextView headline = ViewBindings.a(rootView, id);
+      AppCompatTextView headline = ViewBindings.findChildViewById(rootView, id);
       if (headline == null) {
         break missingId;
       }
 
       id = R.id.label_dynamic_text;
-      AppCompatTextView labelDynamicText = ViewBindings.a(rootView, id);
+      AppCompatTextView labelDynamicText = ViewBindings.findChildViewById(rootView, id);
       if (labelDynamicText == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class FragmentOverviewBinding implements ViewBinding {
       ConstraintLayout overviewTitleConstraintLayout = (ConstraintLayout) rootView;
 
       id = R.id.view;
-      View view = ViewBindings.a(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class FragmentPetPolicyBinding implements ViewBinding {
     // A break leaves id at the view that was not found, so the message names it.
     missingId: {
       id = R.id.llContainer;
-      LinearLayout llContainer = ViewBindings.a(rootView, id);
+      LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.pet_policy_label_text_view;
-      AppCompatTextView petPolicyLabelTextView = ViewBindings.a(rootView, id);
+      AppCompatTextView petPolicyLabelTextView = ViewBindings.findChildViewById(rootView, id);
       if (petPolicyLabelTextView == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class FragmentPetPolicyBinding implements ViewBinding {
       ConstraintLayout petPolicyTitleConstraintLayout = (ConstraintLayout) rootView;
 
       id = R.id.view;
-      View view = ViewBindings.a(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -67,25 +67,25 @@ public final class FragmentPitneySchoolBinding implements ViewBinding {
     // block.
     missingId: {
       id = R.id.school_label_text_view;
-      AppCompatTextView schoolLabelTextView = ViewBindings.a(rootView, id);
+      AppCompatTextView schoolLabelTextView = ViewBindings.findChildViewById(rootView, id);
       if (schoolLabelTextView == null) {
         break missingId;
       }
 
       id = R.id.school_recycler_view;
-      RecyclerView schoolRecyclerView = ViewBindings.a(rootView, id);
+      RecyclerView schoolRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (schoolRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      TabLayout tabLayout = ViewBindings.a(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewBindings.a(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -52,7 +52,7 @@ public final class FragmentPoiBinding implements ViewBinding {
     // With one lookup, reaching the throw always means rv_poi_list is missing.
     missingId: {
       id = R.id.rv_poi_list;
-      RecyclerView rvPoiList = ViewBindings.a(rootView, id);
+      RecyclerView rvPoiList = ViewBindings.findChildViewById(rootView, id);
       if (rvPoiList == null) {
         break missingId;
       }

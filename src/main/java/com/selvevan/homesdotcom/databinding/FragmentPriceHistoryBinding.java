@@ -73,31 +73,31 @@ public final class FragmentPriceHistoryBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.change_date_label;
-      AppCompatTextView changeDateLabel = ViewBindings.a(rootView, id);
+      AppCompatTextView changeDateLabel = ViewBindings.findChildViewById(rootView, id);
       if (changeDateLabel == null) {
         break missingId;
       }
 
       id = R.id.event_label;
-      AppCompatTextView eventLabel = ViewBindings.a(rootView, id);
+      AppCompatTextView eventLabel = ViewBindings.findChildViewById(rootView, id);
       if (eventLabel == null) {
         break missingId;
       }
 
       id = R.id.label_text_view;
-      AppCompatTextView labelTextView = ViewBindings.a(rootView, id);
+      AppCompatTextView labelTextView = ViewBindings.findChildViewById(rootView, id);
       if (labelTextView == null) {
         break missingId;
       }
 
       id = R.id.price_label;
-      AppCompatTextView priceLabel = ViewBindings.a(rootView, id);
+      AppCompatTextView priceLabel = ViewBindings.findChildViewById(rootView, id);
       if (priceLabel == null) {
         break missingId;
       }
 
       id = R.id.rv_price_label_history;
-      RecyclerView rvPriceLabelHistory = ViewBindings.a(rootView, id);
+      RecyclerView rvPriceLabelHistory = ViewBindings.findChildViewById(rootView, id);
       if (rvPriceLabelHistory == null) {
         break missingId;
       }
@@ -105,7 +105,7 @@ public final class FragmentPriceHistoryBinding implements ViewBinding {
       // The id view is shared by name with other layouts, but lookups run within rootView only, so
       // only this layout's view is found.
       id = R.id.view;
-      View view = ViewBindings.a(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

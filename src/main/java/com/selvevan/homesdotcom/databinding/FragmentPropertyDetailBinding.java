@@ -75,25 +75,25 @@ public final class FragmentPropertyDetailBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.llContainer;
-      LinearLayout llContainer = ViewBindings.a(rootView, id);
+      LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.mls_badge;
-      AppCompatImageView mlsBadge = ViewBindings.a(rootView, id);
+      AppCompatImageView mlsBadge = ViewBindings.findChildViewById(rootView, id);
       if (mlsBadge == null) {
         break missingId;
       }
 
       id = R.id.more_details;
-      AppCompatTextView moreDetails = ViewBindings.a(rootView, id);
+      AppCompatTextView moreDetails = ViewBindings.findChildViewById(rootView, id);
       if (moreDetails == null) {
         break missingId;
       }
 
       id = R.id.property_detail_label_text_view;
-      AppCompatTextView propertyDetailLabelTextView = ViewBindings.a(rootView, id);
+      AppCompatTextView propertyDetailLabelTextView = ViewBindings.findChildViewById(rootView, id);
       if (propertyDetailLabelTextView == null) {
         break missingId;
       }
@@ -102,7 +102,7 @@ public final class FragmentPropertyDetailBinding implements ViewBinding {
       ConstraintLayout propertyDetailTitleConstraintLayout = (ConstraintLayout) rootView;
 
       id = R.id.view;
-      View view = ViewBindings.a(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -76,7 +76,7 @@ public final class ListItemNextPageErrorBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    @Override // g1.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public CardView getRoot() {
         return this.rootView;

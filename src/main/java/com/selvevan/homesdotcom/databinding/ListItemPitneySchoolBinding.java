@@ -80,7 +80,7 @@ public final class ListItemPitneySchoolBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    @Override // g1.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;

@@ -54,7 +54,7 @@ public final class ListItemPoiBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    @Override // g1.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public LinearLayoutCompat getRoot() {
         return this.rootView;

@@ -224,14 +224,14 @@ public class ListItemPriceReductionNotificationCardBindingImpl extends ListItemP
             // The dot and the margin view get the same read flag, so they always change together.
             com.selvevan.homesdotcom.util.binding.BindingAdaptersKt.setUnreadNotification(this.ivNewNotificationDot, read);
             com.selvevan.homesdotcom.util.binding.BindingAdaptersKt.setFormattedDate(this.tvNotificationDate, notificationItemCreatedOn);
-            TextViewBindingAdapter.c(this.tvNotificationHeader, notificationItemNotificationTypeToString);
+            TextViewBindingAdapter.setText(this.tvNotificationHeader, notificationItemNotificationTypeToString);
             com.selvevan.homesdotcom.util.binding.BindingAdaptersKt.setUnreadNotification(this.vNewNotificationMargin, read);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             com.selvevan.homesdotcom.util.binding.BindingAdaptersKt.setSmallIconUrl(this.mboundView7, dataImageUrl);
-            TextViewBindingAdapter.c(this.tvNotificationShortSummary, dataFormattedAddress);
-            TextViewBindingAdapter.c(this.tvNotificationTitle, dataPrice);
+            TextViewBindingAdapter.setText(this.tvNotificationShortSummary, dataFormattedAddress);
+            TextViewBindingAdapter.setText(this.tvNotificationTitle, dataPrice);
         }
     }
 }

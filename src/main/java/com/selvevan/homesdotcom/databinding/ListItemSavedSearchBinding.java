@@ -15,7 +15,7 @@ import com.selvevan.homesdotcom.R;
  * View binding for list_item_saved_search with a CardView root. It has no variables and only holds
  * references to the child views.
  */
-public final class ListItemSavedSearchBinding implements g1.a_2{
+public final class ListItemSavedSearchBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final CardView rootView;
 
@@ -97,49 +97,49 @@ public final class ListItemSavedSearchBinding implements g1.a_2{
             // that is not a CardView fails this cast.
             CardView itemSavedSearchLinearLayout = (CardView) rootView;
             id = R.id.listing_count;
-            androidx.appcompat.widget.AppCompatButton listingCount = g1.b_2.a(rootView, id);
+            androidx.appcompat.widget.AppCompatButton listingCount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (listingCount == null) {
                 break missingId;
             }
 
             id = R.id.listing_status;
-            androidx.appcompat.widget.AppCompatTextView listingStatus = g1.b_2.a(rootView, id);
+            androidx.appcompat.widget.AppCompatTextView listingStatus = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (listingStatus == null) {
                 break missingId;
             }
 
             id = R.id.name;
-            androidx.appcompat.widget.AppCompatTextView name = g1.b_2.a(rootView, id);
+            androidx.appcompat.widget.AppCompatTextView name = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }
 
             id = R.id.options_button;
-            androidx.appcompat.widget.AppCompatImageButton optionsButton = g1.b_2.a(rootView, id);
+            androidx.appcompat.widget.AppCompatImageButton optionsButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (optionsButton == null) {
                 break missingId;
             }
 
             id = R.id.progress_listing_count;
-            ProgressBar progressListingCount = g1.b_2.a(rootView, id);
+            ProgressBar progressListingCount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (progressListingCount == null) {
                 break missingId;
             }
 
             id = R.id.tvLocation;
-            androidx.appcompat.widget.AppCompatTextView tvLocation = g1.b_2.a(rootView, id);
+            androidx.appcompat.widget.AppCompatTextView tvLocation = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvLocation == null) {
                 break missingId;
             }
 
             id = R.id.tvSaveDate;
-            androidx.appcompat.widget.AppCompatTextView tvSaveDate = g1.b_2.a(rootView, id);
+            androidx.appcompat.widget.AppCompatTextView tvSaveDate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvSaveDate == null) {
                 break missingId;
             }
 
             id = R.id.tvSummary;
-            androidx.appcompat.widget.AppCompatTextView tvSummary = g1.b_2.a(rootView, id);
+            androidx.appcompat.widget.AppCompatTextView tvSummary = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvSummary == null) {
                 break missingId;
             }

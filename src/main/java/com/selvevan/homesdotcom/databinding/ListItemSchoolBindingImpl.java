@@ -210,14 +210,14 @@ public class ListItemSchoolBindingImpl extends ListItemSchoolBinding {
             // Visibility depends only on rating > 0, so a zero or negative rating also hides the
             // group.
             this.schoolRatingGroup.setVisibility(androidxDatabindingViewDataBindingSafeUnboxDataModelRatingGt0ViewVISIBLEViewGONE);
-            n0.b_2.c(this.tvAttendanceZoneValue, dataModelAttendanceZoneLabel);
-            n0.b_2.c(this.tvGradesValue, dataModelGrades);
-            n0.b_2.c(this.tvSchoolName, dataModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAttendanceZoneValue, dataModelAttendanceZoneLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGradesValue, dataModelGrades);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSchoolName, dataModelName);
             // The colour of the school name is set from srpUrl, not from the name.
             com.selvevan.homesdotcom.util.binding.BindingAdaptersKt.setTextColor(this.tvSchoolName, dataModelSrpUrl);
-            n0.b_2.c(this.tvSchoolRankValue, javaLangIntegerToStringAndroidxDatabindingViewDataBindingSafeUnboxDataModelRating);
-            n0.b_2.c(this.tvSchoolType, dataModelType);
-            n0.b_2.c(this.tvStudentsValue, javaLangIntegerToStringAndroidxDatabindingViewDataBindingSafeUnboxDataModelStudents);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSchoolRankValue, javaLangIntegerToStringAndroidxDatabindingViewDataBindingSafeUnboxDataModelRating);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSchoolType, dataModelType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStudentsValue, javaLangIntegerToStringAndroidxDatabindingViewDataBindingSafeUnboxDataModelStudents);
         }
     }
     /**

@@ -13,7 +13,7 @@ import com.selvevan.homesdotcom.R;
 /**
  * View binding for list_item_search: a ConstraintLayout root with four required text views.
  */
-public final class ListItemSearchBinding implements g1.a_2{
+public final class ListItemSearchBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -71,25 +71,25 @@ public final class ListItemSearchBinding implements g1.a_2{
         // named in the exception.
         missingId: {
             id = R.id.current_location;
-            androidx.appcompat.widget.AppCompatTextView currentLocation = g1.b_2.a(rootView, id);
+            androidx.appcompat.widget.AppCompatTextView currentLocation = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (currentLocation == null) {
                 break missingId;
             }
 
             id = R.id.label;
-            androidx.appcompat.widget.AppCompatTextView label = g1.b_2.a(rootView, id);
+            androidx.appcompat.widget.AppCompatTextView label = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (label == null) {
                 break missingId;
             }
 
             id = R.id.search_type;
-            androidx.appcompat.widget.AppCompatTextView searchType = g1.b_2.a(rootView, id);
+            androidx.appcompat.widget.AppCompatTextView searchType = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (searchType == null) {
                 break missingId;
             }
 
             id = R.id.type;
-            androidx.appcompat.widget.AppCompatTextView type = g1.b_2.a(rootView, id);
+            androidx.appcompat.widget.AppCompatTextView type = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (type == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import com.selvevan.homesdotcom.R;
  * View binding for list_item_spinner. The whole layout is one AppCompatTextView, so there are no
  * child lookups.
  */
-public final class ListItemSpinnerBinding implements g1.a_2{
+public final class ListItemSpinnerBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final androidx.appcompat.widget.AppCompatTextView rootView;
 

@@ -12,7 +12,7 @@ import com.selvevan.homesdotcom.R;
 /**
  * View binding for list_item_suggestion. The root text view is also exposed as tvSuggestion.
  */
-public final class ListItemSuggestionBinding implements g1.a_2{
+public final class ListItemSuggestionBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final androidx.appcompat.widget.AppCompatTextView rootView;
 

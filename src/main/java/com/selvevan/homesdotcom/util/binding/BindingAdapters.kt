@@ -18,7 +18,6 @@ import java.util.Locale
 
 import androidx.core.content.ContextCompat
 
-import z9.g_2
 
 // Loads the url into the image view, center cropped
 @BindingAdapter("setSmallIconUrl")
@@ -66,12 +65,12 @@ fun setBbsLabel(textView: AppCompatTextView, bbsAttrs: BedBathSqft?, position: I
     val numBeds =
         if (bbsAttrs != null && beds != null && beds != "Studio" && beds != "- -") {
             when {
-                // Any value g_2.k matches against "1" counts as one bed, which picks the singular
+                // A value starting with "1" counts as one bed, which picks the singular
                 // plural form.
-                g_2.k(beds, "1", false, 2, null) -> 1
-                // A value g_2.C matches against " - " is treated as two, so a range gets the
+                beds.startsWith("1") -> 1
+                // A value containing " - " is treated as two, so a range gets the
                 // plural label.
-                g_2.C(beds, " - ", false, 2, null) -> 2
+                beds.contains(" - ") -> 2
                 else -> beds.toInt()
             }
         } else 0
@@ -79,8 +78,8 @@ fun setBbsLabel(textView: AppCompatTextView, bbsAttrs: BedBathSqft?, position: I
     // "- -" counts as zero baths; other non-numeric text makes toInt throw.
     val numBaths = if (baths != null && baths != "- -") {
         when {
-            g_2.k(baths, "1", false, 2, null) -> 1
-            g_2.C(baths, " - ", false, 2, null) -> 2
+            baths.startsWith("1") -> 1
+            baths.contains(" - ") -> 2
             else -> baths.toInt()
         }
     } else 0
@@ -199,7 +198,7 @@ fun setFormattedDate(view: TextView, date: Date) {
 fun setTextColor(view: TextView, title: String?) {
     // Any non-null title, even an empty one, gets deep blue; only a null title gets charcoal gray.
     view.setTextColor(
-        title?.let { ContextCompat.d(view.context, R.color.deep_blue) }
-            ?: ContextCompat.d(view.context, R.color.charcoal_gray)
+        title?.let { ContextCompat.getColor(view.context, R.color.deep_blue) }
+            ?: ContextCompat.getColor(view.context, R.color.charcoal_gray)
     )
 }

@@ -13,7 +13,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.selvevan.homesdotcom.R
 import com.selvevan.homesdotcom.util.visible
 
-import z9.g_2
 
 import androidx.core.content.ContextCompat
 
@@ -61,12 +60,12 @@ class BannerView : CoordinatorLayout {
             this.text = buttonText
             leftButtonText = buttonText
             // The pipe separator shows only when the other button also has text.
-            visible(!g_2.m(buttonText))
+            visible(!buttonText.isBlank())
         }
         findViewById<View>(R.id.pipe).apply {
             // Checks the stored right text, so setting the left button before the right still uses
             // the latest right value.
-            visible(!g_2.m(rightButtonText))
+            visible(!rightButtonText.isBlank())
         }
     }
 
@@ -83,11 +82,11 @@ class BannerView : CoordinatorLayout {
         findViewById<AppCompatTextView>(R.id.rightButton).apply {
             this.text = buttonText
             rightButtonText = buttonText
-            visible(!g_2.m(buttonText))
+            visible(!buttonText.isBlank())
         }
         findViewById<View>(R.id.pipe).apply {
             // Mirrors setLeftButtonText so the pipe is visible only when both buttons have text.
-            visible(!g_2.m(leftButtonText))
+            visible(!leftButtonText.isBlank())
         }
     }
 
@@ -124,12 +123,12 @@ class BannerView : CoordinatorLayout {
         rightButtonText = a.getString(4) ?: ""
         findViewById<AppCompatTextView>(R.id.contentTextView).setTextColor(a.getColor(
                 2,
-                ContextCompat.d(context, R.color.black)
+                ContextCompat.getColor(context, R.color.black)
             )
         )
         findViewById<AppCompatTextView>(R.id.leftButton).setTextColor(a.getColor(
                 0,
-                ContextCompat.d(context, R.color.deep_blue)
+                ContextCompat.getColor(context, R.color.deep_blue)
             )
         )
 

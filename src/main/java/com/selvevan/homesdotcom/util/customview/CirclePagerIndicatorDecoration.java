@@ -46,8 +46,8 @@ public class CirclePagerIndicatorDecoration extends RecyclerView.n_2 {
 
         // If either lookup throws, the hard-coded defaults above stay in use.
         try {
-            colorActive = ContextCompat.d(context, R.color.turmeric);
-            colorInactive = ContextCompat.d(context, R.color.medium_gray);
+            colorActive = ContextCompat.getColor(context, R.color.turmeric);
+            colorInactive = ContextCompat.getColor(context, R.color.medium_gray);
         } catch (Exception e) {
         }
 

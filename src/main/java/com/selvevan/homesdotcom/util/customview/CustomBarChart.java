@@ -91,14 +91,14 @@ public class CustomBarChart extends View {
 
     private int getColor(Integer id) {
         if (id == R.string.title_principal_and_interest) {
-            return ContextCompat.d(getContext(), R.color.turmeric);
+            return ContextCompat.getColor(getContext(), R.color.turmeric);
         } else if (id == R.string.title_home_insurance) {
-            return ContextCompat.d(getContext(), R.color.home_insurance);
+            return ContextCompat.getColor(getContext(), R.color.home_insurance);
         } else if (id == R.string.title_property_taxes) {
-            return ContextCompat.d(getContext(), R.color.medium_gray);
+            return ContextCompat.getColor(getContext(), R.color.medium_gray);
         } else {
             // Any id not listed above gets the mortgage insurance colour.
-            return ContextCompat.d(getContext(), R.color.mortgage_insurance);
+            return ContextCompat.getColor(getContext(), R.color.mortgage_insurance);
         }
     }
 

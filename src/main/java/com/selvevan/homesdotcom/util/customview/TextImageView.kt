@@ -20,7 +20,7 @@ class TextImageView(val context: Context, val mText: String) {
         val bm = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bm)
         // set the background color of the canvas
-        canvas.drawColor(ContextCompat.d(context, R.color.deep_blue))
+        canvas.drawColor(ContextCompat.getColor(context, R.color.deep_blue))
 
         // set the font to something suitable
         // - size is absolute not relative to the screen resolution
