@@ -11,13 +11,13 @@ public abstract class AgentDirectoryModule_BindAgentDirectoryFragment {
 
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AgentDirectoryFragmentSubcomponent.Factory builder);
 
-  public interface AgentDirectoryFragmentSubcomponent extends AndroidInjector {
+  public interface AgentDirectoryFragmentSubcomponent extends AndroidInjector<AgentDirectoryFragment> {
     @Override
-    void inject(Object instance);
+    void inject(AgentDirectoryFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<AgentDirectoryFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<AgentDirectoryFragment> create(AgentDirectoryFragment instance);
     }
   }
 }

@@ -36,8 +36,8 @@ class FloorPlanAdapter(
                 val baths = item.formatBaths()
                 // Sqft and price are formatted as ForRentApartment here, while FloorPlanItem uses
                 // ForRentAdc.
-                val sqft = item.squareFootage.formatSqft(ListingVariant.ForRentApartment)
-                val price = item.price.formatPrice(ListingVariant.ForRentApartment)
+                val sqft = formatSqft(item.squareFootage, ListingVariant.ForRentApartment)
+                val price = formatPrice(item.price, ListingVariant.ForRentApartment)
                 tvBeds.text = beds
                 tvBaths.text = baths
                 tvSqft.text = sqft

@@ -19,9 +19,11 @@ import com.selvevan.homesdotcom.features.floorplan.gallery.FloorPlanImageGallery
 import com.selvevan.homesdotcom.features.home.FirebaseAnalyticsProvider
 import com.selvevan.homesdotcom.features.leadform.LeadFormSliderFragment
 import com.selvevan.homesdotcom.util.MultiListAdapter
+import com.selvevan.homesdotcom.util.MultiListItem
 import com.selvevan.homesdotcom.util.visible
 import androidx.viewbinding.ViewBinding
 import com.google.firebase.analytics.ktx.ParametersBuilder
+import dagger.android.support.AndroidSupportInjection
 
 class FloorPlanFragment : Fragment(), FloorPlanNavigator {
 
@@ -54,7 +56,7 @@ class FloorPlanFragment : Fragment(), FloorPlanNavigator {
                         .mapValues { (_, floorPlans) -> floorPlans.sortedBy { it.beds } }
                         .flatMap { (name, items) ->
                             listOf(FloorPlanSectionItem(name)) + items.map { FloorPlanItem(it) }
-                        }
+                        } as List<MultiListItem<ViewBinding>>
                 )
             } ?: run {
             view.visible(false)
@@ -70,7 +72,7 @@ class FloorPlanFragment : Fragment(), FloorPlanNavigator {
 
     override fun onAttach(context: Context) {
         // Injects this fragment's dependencies before attaching
-        b8.a_2.b(this)
+        AndroidSupportInjection.inject(this)
         // The host context must implement FirebaseAnalyticsProvider, or this cast throws.
         super.onAttach(context)
         firebaseAnalytics = (context as FirebaseAnalyticsProvider).retrieveFirebaseAnalytics()
@@ -87,20 +89,20 @@ class FloorPlanFragment : Fragment(), FloorPlanNavigator {
                 // Event parameters for the analytics log
                 firebaseAnalytics?.logEvent(
                     EventLogName.Open_Lead_Form.name, ParametersBuilder().apply {
-                        c("Variant", leadFormData.variant.name)
-                        c("Source", "FloorPlan")
-                    }.a()
+                        param("Variant", leadFormData.variant.name)
+                        param("Source", "FloorPlan")
+                    }.bundle
                 )
 
                 // An existing fragment with this tag is reused, so its message is not replaced by
                 // the new one. A new form is built only when none is attached.
                 val fragment = (childFragmentManager.findFragmentByTag("LeadFormSliderFragment")
                     ?: LeadFormSliderFragment.newInstance(
-                        leadFormData.copy(message = message),
+                        leadFormData.copy(floorPlanInfo = message),
                         formPosition = FormPosition.LabelFloorplan,
                         formLocation = FormLocation.ListingDetail,
                         formName = FormName.PropertyLead,
-                        isCheckAvailability = true
+                        isVideoTourSupported = true
                     )) as DialogFragment
 
                 fragment.show(childFragmentManager, "LeadFormSliderFragment")

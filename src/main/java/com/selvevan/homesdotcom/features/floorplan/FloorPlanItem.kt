@@ -25,9 +25,9 @@ class FloorPlanItem(val item: FloorPlan) : MultiListItem<ListItemFloorPlanV2Bind
         holder.viewBinding.run {
             bedsLabel.text = item.formatBeds()
             bathsLabel.text = item.formatBaths()
-            sqftLabel.text = item.squareFootage.formatSqft(ListingVariant.ForRentAdc)
+            sqftLabel.text = formatSqft(item.squareFootage, ListingVariant.ForRentAdc)
 
-            val price = item.price.formatPrice(ListingVariant.ForRentAdc)
+            val price = formatPrice(item.price, ListingVariant.ForRentAdc)
             // "Call for Price" is shown as it is. Any other price gets "/mo" added, as in
             // "$900/mo".
             priceLabel.text = if (price == "Call for Price") price else "$price/mo"

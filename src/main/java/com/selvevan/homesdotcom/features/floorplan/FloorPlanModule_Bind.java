@@ -17,13 +17,13 @@ public abstract class FloorPlanModule_Bind {
             FloorPlanModule_Bind.FloorPlanFragmentSubcomponent.Factory builder
     );
 
-    public interface FloorPlanFragmentSubcomponent extends AndroidInjector {
+    public interface FloorPlanFragmentSubcomponent extends AndroidInjector<FloorPlanFragment> {
         @Override
-        void inject(Object instance);
+        void inject(FloorPlanFragment instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<FloorPlanFragment> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<FloorPlanFragment> create(FloorPlanFragment instance);
         }
     }
 }

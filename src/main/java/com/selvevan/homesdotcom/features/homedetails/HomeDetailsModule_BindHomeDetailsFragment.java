@@ -13,13 +13,13 @@ public abstract class HomeDetailsModule_BindHomeDetailsFragment {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       HomeDetailsFragmentSubcomponent.Factory builder);
 
-  public interface HomeDetailsFragmentSubcomponent extends AndroidInjector {
+  public interface HomeDetailsFragmentSubcomponent extends AndroidInjector<HomeDetailsFragment> {
     @Override
-    void inject(Object instance);
+    void inject(HomeDetailsFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<HomeDetailsFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<HomeDetailsFragment> create(HomeDetailsFragment instance);
     }
   }
 }

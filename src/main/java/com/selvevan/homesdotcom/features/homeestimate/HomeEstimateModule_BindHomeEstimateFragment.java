@@ -13,13 +13,13 @@ public abstract class HomeEstimateModule_BindHomeEstimateFragment {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       HomeEstimateFragmentSubcomponent.Factory builder);
 
-  public interface HomeEstimateFragmentSubcomponent extends AndroidInjector {
+  public interface HomeEstimateFragmentSubcomponent extends AndroidInjector<HomeEstimateFragment> {
     @Override
-    void inject(Object instance);
+    void inject(HomeEstimateFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<HomeEstimateFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<HomeEstimateFragment> create(HomeEstimateFragment instance);
     }
   }
 }

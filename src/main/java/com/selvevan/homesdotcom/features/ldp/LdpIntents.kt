@@ -37,16 +37,16 @@ interface LdpIntents {
      */
     fun toggleSaveListing(
         listingId: Long,
-        location: Location,
-        price: Price,
-        beds: Beds,
-        baths: Baths,
-        squareFootage: SquareFootage,
-        status: ListingStatus,
-        address: String,
+        location: Location?,
+        price: Price?,
+        beds: Beds?,
+        baths: Baths?,
+        sqft: SquareFootage?,
+        listingStatus: ListingStatus,
+        imageUrl: String?,
         propertyType: PropertyTypes,
         listingType: ListingType,
-        listingKey: String
+        savedListingId: String?
     )
 
     fun trackLeadSubmission(

@@ -13,13 +13,13 @@ public abstract class LdpModule_BindLdpFeedbackFragment {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       LdpFeedbackFragmentSubcomponent.Factory builder);
 
-  public interface LdpFeedbackFragmentSubcomponent extends AndroidInjector {
+  public interface LdpFeedbackFragmentSubcomponent extends AndroidInjector<LdpFeedbackFragment> {
     @Override
-    void inject(Object instance);
+    void inject(LdpFeedbackFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<LdpFeedbackFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<LdpFeedbackFragment> create(LdpFeedbackFragment instance);
     }
   }
 }

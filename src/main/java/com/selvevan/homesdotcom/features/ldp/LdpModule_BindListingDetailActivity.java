@@ -13,13 +13,13 @@ public abstract class LdpModule_BindListingDetailActivity {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       ListingDetailActivitySubcomponent.Factory builder);
 
-  public interface ListingDetailActivitySubcomponent extends AndroidInjector {
+  public interface ListingDetailActivitySubcomponent extends AndroidInjector<ListingDetailActivity> {
     @Override
-    void inject(Object instance);
+    void inject(ListingDetailActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<ListingDetailActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<ListingDetailActivity> create(ListingDetailActivity instance);
     }
   }
 }

@@ -179,7 +179,7 @@ class ListingDetailActivity :
     private var isSaved: Boolean = false
     private var savedListingId: String? = null
 
-    private val remoteConfig = RemoteConfig.getRemoteConfigInstance()
+    private val remoteConfig = RemoteConfig.remoteConfigInstance
     /**
      * The flag is read once per activity on first use. A later remote config activation does not
      * change cards already built.
@@ -212,6 +212,7 @@ class ListingDetailActivity :
 
     private fun render(viewState: ViewState) {
         when (viewState) {
+            ViewState.NotSet -> {}
             is ViewState.Loading -> {
                 updateToLoading()
             }
@@ -271,8 +272,8 @@ class ListingDetailActivity :
                                 label = "${this?.city?.label}, ${this?.region}",
                                 type = ItemType.City,
                                 city = this?.city?.label,
-                                state = this?.region,
-                                zip = this?.postalCode
+                                region = this?.region,
+                                postalCode = this?.postalCode
                             )
                         )
                     }
@@ -443,7 +444,7 @@ class ListingDetailActivity :
         // the activity finishes with no result.
         if (!onBoarded) {
             val returnIntent = Intent()
-            val item = deepLinkManager.userInputItem
+            val item = deepLinkManager.getUserInputItem()
             returnIntent.putExtra(getString(R.string.auto_suggest_result_object), item)
             setResult(Activity.RESULT_OK, returnIntent)
         }
@@ -867,8 +868,8 @@ class ListingDetailActivity :
                             newInstance = BottomListingAgentFragment.newInstance(
                                 data = it.data,
                                 communityName = it.communityName,
-                                supportsDialing = it.supportsDialing,
-                                location = it.location,
+                                supportsClickToCall = it.supportsDialing,
+                                address = it.location,
                                 listingStatus = it.listingStatus
                             ),
                             parent = viewBinding.parentLinearLayout
@@ -893,7 +894,7 @@ class ListingDetailActivity :
                         attachFragmentViewGroup(
                             viewId = R.id.home_estimate,
                             tag = title,
-                            newInstance = HomeEstimateFragment.newInstance(uiModel = it),
+                            newInstance = HomeEstimateFragment.newInstance(data = it),
                             parent = viewBinding.parentLinearLayout
                         )
                     }
@@ -1034,8 +1035,8 @@ class ListingDetailActivity :
                         if (supportFragmentManager.findFragmentByTag("AgentDirectoryFragment") == null) {
                             AgentDirectoryFragment
                                 .newInstance(
-                                    agentDirectoryUrl = uiModel.url,
-                                    listingVariant = uiModel.variant
+                                    url = uiModel.url,
+                                    variant = uiModel.variant
                                 )
                                 .show(
                                     supportFragmentManager.beginTransaction(),
@@ -1061,8 +1062,8 @@ class ListingDetailActivity :
                     // blocks the call.
                     impressionService
                         .impress(
-                            eventCause = EventCause.PhoneCallCta,
-                            listingIds = listOf(uiModel.leadFormData.listingId)
+                            cause = EventCause.PhoneCallCta,
+                            ids = listOf(uiModel.leadFormData.listingId)
                         )
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
@@ -1249,7 +1250,7 @@ class ListingDetailActivity :
         return supportFragmentInjector
     }
 
-    override fun userInitiatedCall(phoneNumber: String, params: Pair<String, String>) {
+    override fun userInitiatedCall(phoneNumber: String, params: Pair<String, String>?) {
         initializePhoneCallTracking(phoneNumber, params)
         call(phoneNumber)
     }
@@ -1271,7 +1272,7 @@ class ListingDetailActivity :
 
     private fun initializePhoneCallTracking(
         phoneNumber: String,
-        params: Pair<String, String>
+        params: Pair<String, String>?
     ) {
         val tm = getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         phoneStateListener = object : PhoneStateListener() {

@@ -89,7 +89,7 @@ class ListingDetailViewModel(
         // BehaviorSubject, so a late subscriber still gets the latest ViewState.
         disposable.add(
             partialStatePublishSubject
-                .w()
+                .distinctUntilChanged()
                 .scan(
                     ViewState.NotSet,
                     this::viewStateReducer
@@ -112,7 +112,7 @@ class ListingDetailViewModel(
         // is Loaded.
         disposable.add(
             leadSubmitService.getStream()
-                .D(1L)
+                .skip(1L)
                 .map {
                     SubmittedLeadFormPartialState(it)
                 }
@@ -130,12 +130,12 @@ class ListingDetailViewModel(
      */
     override fun init(listingId: Long, listingStatus: ListingStatus) {
 
-        Timber.f("$listingId, $listingStatus")
+        Timber.i("$listingId, $listingStatus")
         retry(listingId, listingStatus)
 
         val d =
             savedListingService.getSavedListings()
-                .D(1L)
+                .skip(1L)
                 // If previously saved, will load data from db
                 .flatMap { sle ->
                     sle.firstOrNull { listingIdPredicate -> listingIdPredicate.listingId == listingId }
@@ -166,7 +166,7 @@ class ListingDetailViewModel(
         listingStatus: ListingStatus,
         trackingModel: LdpTrackingData
     ) {
-        Timber.f("Rendered")
+        Timber.i("Rendered")
         partialStatePublishSubject.onNext(PartialState.EmptyPartialState)
 
         // The viewed-listing record and the detail impression are sent even when tracking is
@@ -270,13 +270,13 @@ class ListingDetailViewModel(
      */
     override fun toggleSaveListing(
         listingId: Long,
-        imageUrl: Location?,
+        location: Location?,
         price: Price?,
         beds: Beds?,
         baths: Baths?,
-        sqFt: SquareFootage?,
+        sqft: SquareFootage?,
         listingStatus: ListingStatus,
-        address: String?,
+        imageUrl: String?,
         propertyType: PropertyTypes,
         listingType: ListingType,
         savedListingId: String?
@@ -302,13 +302,13 @@ class ListingDetailViewModel(
         if (deleted == null) {
             savedListingService.saveListing(
                 listingId,
-                imageUrl,
+                location,
                 price,
                 beds,
                 baths,
-                sqFt,
+                sqft,
                 listingStatus,
-                address,
+                imageUrl,
                 propertyType,
                 listingType
             )
@@ -355,7 +355,7 @@ class ListingDetailViewModel(
     }
 
     /**
-     * Clears shouldHide on the old-style footer. SubmittedLeadFormPartialState sets it to true
+     * Clears didLeadButtonUpdate on the old-style footer. SubmittedLeadFormPartialState sets it to true
      * when a lead is matched.
      */
     override fun updatedLeadButton() {
@@ -409,7 +409,7 @@ class ListingDetailViewModel(
                     val mortgageData =
                         response.price?.value?.run {
                             MortgageData.newInstance(
-                                price = toLong(),
+                                homePrice = toLong(),
                                 monthlyPayment = monthlyPaymentPref.get()
                             )
                         }
@@ -452,12 +452,12 @@ class ListingDetailViewModel(
                     val floorPlans = response.floorPlans?.filterNotNull()
                     val leadFormData: LeadFormData =
                         LeadFormData(
-                            id = response.id,
+                            listingId = response.id,
                             listingStatus = response.listingStatus,
                             listingType = response.listingType,
                             propertyTypes = response.propertyType,
                             address = response.location?.formattedAddress(),
-                            listingVariant = response.listingVariant()
+                            variant = response.listingVariant()
                         )
                     val latLng = response.location?.geometry?.hLatLng()
                     // The natural description up to the "Similar properties nearby" marker. The
@@ -536,19 +536,19 @@ class ListingDetailViewModel(
                     val isSavedResponse = response.savedListingId != null
 
                     val tabBarUiModel = LdpUiModel.TabBarUiModel(
-                        price = price,
-                        uri = uri,
-                        propertyTypeText = propertyTypeText,
-                        isSavedListing = isSavedResponse,
+                        title = price,
+                        shareUri = uri,
+                        shareType = propertyTypeText,
+                        isSaved = isSavedResponse,
                         savedListingId = response.savedListingId,
-                        listingPrice = response.price,
-                        listingBeds = response.beds,
-                        listingBaths = response.baths,
-                        listingSquareFootage = response.squareFootage,
+                        price = response.price,
+                        beds = response.beds,
+                        baths = response.baths,
+                        sqft = response.squareFootage,
                         listingStatus = response.listingStatus,
                         listingType = response.listingType,
                         propertyType = response.propertyType,
-                        primaryImageUrl = imageList.firstOrNull() ?: response.images?.missing,
+                        image = imageList.firstOrNull() ?: response.images?.missing,
                         location = response.location,
                         listingId = response.id
                     )
@@ -568,24 +568,24 @@ class ListingDetailViewModel(
 
                     val imageUiModel =
                         LdpUiModel.ImagesUiModel(
-                            imageList = imageList,
-                            address = streetAddress,
-                            location = location,
-                            price = price,
-                            baths = baths,
-                            beds = beds,
-                            sqFt = sqFt,
-                            shouldShowPlaceholderImages = shouldShowPlaceholderImages,
-                            canShowMonthlyPayment = showSale,
-                            monthlyPayment = monthlyPayment,
-                            community = community
+                            images = imageList,
+                            streetAddress = streetAddress,
+                            cityStateZip = location,
+                            processedPrice = price,
+                            processedBaths = baths,
+                            processedBeds = beds,
+                            processedSqft = sqFt,
+                            isOffMarket = shouldShowPlaceholderImages,
+                            isRental = showSale,
+                            estimatedPayment = monthlyPayment,
+                            communityAttribution = community
                         )
 
                     // FA variants take the disclaimer from the trimmed natural description and get
                     // no separate DisclaimerUiModel. Other variants use the trimmed caption here,
                     // while the raw description feeds the disclaimer section.
                     val disclaimer: String? =
-                        if (listingVariant.isFA) {
+                        if (listingVariant.isFA()) {
                             disclaimerRaw
                         } else {
                             response.caption?.trim()
@@ -594,27 +594,27 @@ class ListingDetailViewModel(
                     val summaryTitle = "$propertyType $status"
 
                     val prefaceUiModel = LdpUiModel.PrefaceUiModel(
-                        title = summaryTitle,
-                        updatedToday = updatedToday,
-                        daysDifference = daysDifference,
-                        showDateUpdate = isRecentlyUpdated,
-                        price = price,
-                        showPriceLine = priceDif?.second == true,
-                        showPriceLineDrop = priceDif?.third == true,
-                        priceDrop = priceDif?.first,
+                        listingCategory = summaryTitle,
+                        isJustListed = updatedToday,
+                        daysSinceListed = daysDifference,
+                        shouldDisplayDaysSinceListed = isRecentlyUpdated,
+                        processedPrice = price,
+                        didPriceIncrease = priceDif?.second == true,
+                        didPriceDecrease = priceDif?.third == true,
+                        deltaPrice = priceDif?.first,
                         streetAddress = streetAddress,
-                        showFullAddress = hasFullAddress,
+                        isNonSpecialListing = hasFullAddress,
                         cityStateZip = location,
-                        baths = baths,
-                        beds = beds,
-                        sqFt = sqFt,
-                        newFlag = response.newFlag == true,
-                        foreclosureFlag = response.listingType == ListingType.Foreclosure,
-                        listingVariantForeclosure = offMarketVariant,
-                        pendingFlag = response.mlsStatus == MlsStatus.Pending,
-                        disclaimerRaw = disclaimer,
-                        captionRaw = response.headline?.trim(),
-                        dynamicLabelCaption = dynamicText
+                        processedBaths = baths,
+                        processedBeds = beds,
+                        processedSqft = sqFt,
+                        isNew = response.newFlag == true,
+                        isForeclosure = response.listingType == ListingType.Foreclosure,
+                        isOffMarket = offMarketVariant,
+                        isPending = response.mlsStatus == MlsStatus.Pending,
+                        listingDescription = disclaimer,
+                        headline = response.headline?.trim(),
+                        dynamicText = dynamicText
                     )
 
                     val monthlyPaymentText: String? =
@@ -636,15 +636,15 @@ class ListingDetailViewModel(
                             !response.communityName.isNullOrEmpty()
 
                     val summaryUiModel = LdpUiModel.SummaryUiModel(
-                        title = price,
-                        monthlyPayment = monthlyPaymentText,
-                        showMonthlyPayment = canShowMonthlyPayment,
-                        bedSummary = beds,
-                        bathSummary = baths,
-                        sqFtSummary = sqFt,
-                        address = response.location?.formattedAddress(listingVariant)
+                        price = price,
+                        estimatedPrice = monthlyPaymentText,
+                        showEstimatedPrice = canShowMonthlyPayment,
+                        beds = beds,
+                        baths = baths,
+                        sqft = sqFt,
+                        fullAddress = response.location?.formattedAddress(listingVariant)
                             ?: "Address Not Disclosed",
-                        showAddressWithApartment = showAddressWithApartment,
+                        showApartmentComplex = showAddressWithApartment,
                         apartmentName = response.communityName,
                         faType =
                             when (listingVariant) {
@@ -652,7 +652,7 @@ class ListingDetailViewModel(
                                 ListingVariant.FAPreForeclosure -> LdpUiModel.SummaryUiModel.FAType.PreForeclosure
                                 else -> LdpUiModel.SummaryUiModel.FAType.NotSet
                             },
-                        ldpStatusLine =
+                        statusLine =
                             LdpUiModel.LdpStatusLineUiModel(statusText, promoText)
                     )
 
@@ -666,10 +666,10 @@ class ListingDetailViewModel(
                         null
                     } else {
                         LdpUiModel.ListingAgentUiModel(
-                            attribution = response.attribution!!,
+                            data = response.attribution!!,
                             communityName = response.communityName,
                             listingStatus = response.listingStatus,
-                            cityState = response.location?.cityState(),
+                            location = response.location?.cityState(),
                             supportsDialing = supportsDialing
                         )
                     }
@@ -684,10 +684,10 @@ class ListingDetailViewModel(
                             val groupedList = detailed.groupBy { it.name() }
                             val numberOfLabels = groupedList.size
                             LdpUiModel.PropertyDetailsUiModel(
-                                highlights = response.features?.summary,
-                                detailed = detailed,
+                                summaryItems = response.features?.summary.orEmpty(),
+                                detailedItems = detailed,
                                 mlsData = response.mlsData(),
-                                numberOfLabels = numberOfLabels
+                                moreDetailCount = numberOfLabels
                             )
                         } else {
                             null
@@ -698,15 +698,15 @@ class ListingDetailViewModel(
                             ?.takeIf { it.isNotEmpty() }
                             ?.let { homeDetails ->
                                 LdpUiModel.HomeDetailsUiModel(
-                                    homeDetails = homeDetails,
-                                    mlsData = response.mlsData().takeIf { mlsData -> mlsData.isMlsBadgeVisible() }
+                                    data = homeDetails,
+                                    mlsData = response.mlsData().takeIf { mlsData -> mlsData.isMlsBadgeVisible }
                                 )
                             }
 
                     val greatSchoolsUiModel =
                         LdpUiModel.GreatSchoolsUiModel(
-                            publicGsSchool = response.greatSchools?.publicSchools,
-                            privateGsSchool = response.greatSchools?.privateSchools
+                            publicSchools = response.greatSchools?.publicSchools,
+                            privateSchools = response.greatSchools?.privateSchools
                         )
 
                     val schoolsUiModel =
@@ -748,8 +748,8 @@ class ListingDetailViewModel(
                             ?.takeIf { it.isNotEmpty() }
                             ?.let {
                                 LdpUiModel.OpenHousesUiModel(
-                                    address = "$streetAddress, $location",
-                                    openHouses = response.openHouses?.filterNotNull() ?: emptyList()
+                                    location = "$streetAddress, $location",
+                                    data = response.openHouses?.filterNotNull() ?: emptyList()
                                 )
                             }
 
@@ -760,10 +760,10 @@ class ListingDetailViewModel(
                             null
                         } else {
                             LdpUiModel.MapUiModel(
-                                geoLocation = latLng,
-                                address =
+                                hLatLng = latLng,
+                                formattedAddress =
                                 response.location?.formattedAddress(listingVariant),
-                                pinText = response.price?.pinFormat(listingVariant)
+                                pinPrice = response.price?.pinFormat(listingVariant)
                                     ?: "Call for Price"
                             )
                         }
@@ -805,8 +805,8 @@ class ListingDetailViewModel(
                             }
                         }
                         LdpUiModel.HomeEstimateUiModel(
-                            zestimate = "$" + estimatePrice.value!!.formattedValue(),
-                            zestimatePriceRange = when {
+                            value = "$" + estimatePrice.value!!.formattedValue(),
+                            range = when {
                                 estimatePrice.min == null || estimatePrice.max == null ->
                                     estimatePrice.min?.let {
                                         "$" + it.formattedValue()
@@ -817,19 +817,19 @@ class ListingDetailViewModel(
                                     "$" + estimatePrice.min.formattedValue() +
                                         " - $" + estimatePrice.max.formattedValue()
                             },
-                            priceDifferential = priceDifferentialText.second,
-                            priceDifferentialPercent = priceDifferentialText.third,
-                            priceChange = priceDifferentialText.first
+                            changeValue = priceDifferentialText.second,
+                            changePercent = priceDifferentialText.third,
+                            change = priceDifferentialText.first
                         )
                     } else {
                         null
                     }
 
                     val disclaimerUiModel =
-                        if (listingVariant.isFA) {
+                        if (listingVariant.isFA()) {
                             null
                         } else {
-                            disclaimerRaw?.let { LdpUiModel.DisclaimerUiModel(headline = it) }
+                            disclaimerRaw?.let { LdpUiModel.DisclaimerUiModel(disclaimer = it) }
                         }
 
                     // The dial footer needs a valid formatted number and a device that supports
@@ -845,11 +845,11 @@ class ListingDetailViewModel(
 
                     val showMessageButton = listingVariant != ListingVariant.Foreclosure
                     val footerUiModel = LdpUiModel.FooterUiModel(
-                        dialFooter = showDialFooter,
+                        isDualFooter = showDialFooter,
                         phoneNumber = phoneNumber,
-                        sendMessageFooter = showSendMessageFooter,
+                        isVideoTourAvailable = showSendMessageFooter,
                         leadButtonState = leadButtonState,
-                        shouldHide = false,
+                        didLeadButtonUpdate = false,
                         supportsDialing = supportsDialing,
                         leadFormData = leadFormData,
                         listingVariant = listingVariant,
@@ -861,14 +861,14 @@ class ListingDetailViewModel(
                     // the message footer when it is not. Off-market and FA listings without a
                     // profile URL get no footer.
                     val newFooterUiModel: LdpUiModel.NewFooterUiModel = when {
-                        (response.listingStatus == ListingStatus.OffMarket || listingVariant.isFA) &&
+                        (response.listingStatus == ListingStatus.OffMarket || listingVariant.isFA()) &&
                             !response.attribution?.profileUrl().isNullOrBlank() ->
                             LdpUiModel.NewFooterUiModel.OpenAgentDirectory(
                                 response.attribution?.profileUrl()!!,
                                 listingVariant
                             )
 
-                        !listingVariant.isFA && response.listingStatus != ListingStatus.OffMarket -> {
+                        !listingVariant.isFA() && response.listingStatus != ListingStatus.OffMarket -> {
                             if (phoneNumber != null && validNumber && supportsDialing) {
                                 if (validNumber) {
                                     LdpUiModel.NewFooterUiModel.DualFooter(
@@ -914,7 +914,7 @@ class ListingDetailViewModel(
                             monthlyPaymentUiModel = mortgageUiModel,
                             openHousesUiModel = openHousesUiModel,
                             mapUiModel = mapUiModel,
-                            propertyTaxesUiModel = null,
+                            mlsUiModel = null,
                             disclaimerUiModel = disclaimerUiModel,
                             footerUiModel = footerUiModel,
                             newFooterUiModel = newFooterUiModel
@@ -955,7 +955,7 @@ class ListingDetailViewModel(
                     return previous.copy(
                         uiModel = previous.uiModel.copy(
                             tabBarUiModel = previous.uiModel.tabBarUiModel.copy(
-                                isSavedListing = isSaved.first,
+                                isSaved = isSaved.first,
                                 savedListingId = isSaved.second
                             )
                         )
@@ -988,14 +988,14 @@ class ListingDetailViewModel(
                     }
 
                     // When no entry matches, the state is returned unchanged. A match disables the
-                    // lead button in both footers and hides the old-style footer.
+                    // lead button in both footers and flags the update on the old-style footer.
                     updatedLeadButtonState?.let { newLeadButtonState ->
                         val previousFooterUiModel = previous.uiModel.footerUiModel
 
                         val newFooterUiModelModel =
                             previousFooterUiModel.copy(
                                 leadButtonState = newLeadButtonState,
-                                shouldHide = true
+                                didLeadButtonUpdate = true
 
                             )
 
@@ -1030,7 +1030,7 @@ class ListingDetailViewModel(
 
                     val newFooterUiModelModel =
                         previousMainFooterUiModel.copy(
-                            shouldHide = false
+                            didLeadButtonUpdate = false
                         )
 
                     return previous.copy(

@@ -32,7 +32,7 @@ class PhoneCallListener(
 
         when (state) {
             TelephonyManager.CALL_STATE_OFFHOOK -> {
-                Timber.a("Phone call initiated $incomingNumber")
+                Timber.d("Phone call initiated $incomingNumber")
                 // No event is logged when params is null; state is still tracked.
                 params?.let {
                     activity.firebaseAnalytics?.logEvent(EventLogName.Call_Initiated.name) {
@@ -44,7 +44,7 @@ class PhoneCallListener(
             TelephonyManager.CALL_STATE_IDLE -> {
                 // Idle after off-hook is the end of the outgoing call.
                 if (previousCallState == TelephonyManager.CALL_STATE_OFFHOOK) {
-                    Timber.a("Phone call ended $incomingNumber")
+                    Timber.d("Phone call ended $incomingNumber")
                     params?.let {
                         activity.firebaseAnalytics?.logEvent(EventLogName.Call_Ended.name) {
                             param(it.first, it.second)

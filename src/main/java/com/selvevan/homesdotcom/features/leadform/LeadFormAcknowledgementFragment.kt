@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import dagger.android.support.AndroidSupportInjection
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.analytics.ktx.ParametersBuilder
 import com.selvevan.homesdotcom.base.RoundedBottomSheetDialogFragment
 import com.selvevan.homesdotcom.data.model.custom.LeadFormData
 import com.selvevan.homesdotcom.data.model.enumeration.EventLogName
@@ -53,7 +54,7 @@ class LeadFormAcknowledgementFragment : RoundedBottomSheetDialogFragment(), HasA
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so the injected fields are already set when the
         // base class and later callbacks run.
-        AndroidSupportInjection.b(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
         // The host context must implement FirebaseAnalyticsProvider; attaching to any other host
         // throws ClassCastException here.
@@ -74,9 +75,9 @@ class LeadFormAcknowledgementFragment : RoundedBottomSheetDialogFragment(), HasA
         super.onViewCreated(view, savedInstanceState)
         // Logs a Loaded event once each time the view is created, with View set to Lead_Form_Ack;
         // nothing is logged if analytics was never obtained.
-        firebaseAnalytics?.logEvent(EventLogName.Loaded.name, l5.b_2().apply {
-            c("View", "Lead_Form_Ack")
-        }.a())
+        firebaseAnalytics?.logEvent(EventLogName.Loaded.name, ParametersBuilder().apply {
+            param("View", "Lead_Form_Ack")
+        }.bundle)
     }
 
     override fun androidInjector(): AndroidInjector<Any> {

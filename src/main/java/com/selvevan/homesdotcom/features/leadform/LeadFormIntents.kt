@@ -14,10 +14,10 @@ interface LeadFormIntents {
     /**
      * Initialize lead form VM with listing data.
      *
-     * @param listingId Current Listing ID.
-     * @param listingSourceId Current Listing Source ID.
+     * @param formattedAddress Current listing address.
+     * @param floorPlanInfo Floor plan text for an availability request.
      */
-    fun init(listingId: String, listingSourceId: String)
+    fun init(formattedAddress: String?, floorPlanInfo: String?)
 
     /**
      * Update name field.

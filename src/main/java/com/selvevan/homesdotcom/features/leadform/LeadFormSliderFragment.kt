@@ -131,7 +131,7 @@ class LeadFormSliderFragment : RoundedBottomSheetDialogFragment(), TabLayout.OnT
 
     override fun onPause() {
         super.onPause()
-        disposable.d()
+        disposable.clear()
         viewBinding.tabLayout.removeOnTabSelectedListener(this)
     }
 
@@ -141,7 +141,7 @@ class LeadFormSliderFragment : RoundedBottomSheetDialogFragment(), TabLayout.OnT
         // paused sheet ignores tab changes and view-model emissions, and resuming re-subscribes to
         // receive the current state.
         viewBinding.tabLayout.addOnTabSelectedListener(this)
-        disposable.a(viewModel.viewStateBehaviorObservable
+        disposable.add(viewModel.viewStateBehaviorObservable
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe(
@@ -207,7 +207,7 @@ class LeadFormSliderFragment : RoundedBottomSheetDialogFragment(), TabLayout.OnT
             val termsOfUseStartIndex = disclaimer.indexOf(termsOfUse)
             disclaimer.setSpan(
                 HClickableSpan(
-                    action = {
+                    handler = {
                         val intent = Intent(activity, PoliciesActivity::class.java)
                         intent.putExtra("EXTRA_IS_T&C", true)
                         startActivity(intent)
@@ -222,7 +222,7 @@ class LeadFormSliderFragment : RoundedBottomSheetDialogFragment(), TabLayout.OnT
             val termsOfPrivacyStartIndex = disclaimer.indexOf(privacy)
             disclaimer.setSpan(
                 HClickableSpan(
-                    action = {
+                    handler = {
                         val intent = Intent(activity, PoliciesActivity::class.java)
                         intent.putExtra("EXTRA_IS_T&C", false)
                         startActivity(intent)
@@ -246,8 +246,8 @@ class LeadFormSliderFragment : RoundedBottomSheetDialogFragment(), TabLayout.OnT
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     val parentLayout = view.parent as View
                     val bottomSheetBehavior = BottomSheetBehavior.from(parentLayout)
-                    bottomSheetBehavior.y0(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED)
-                    bottomSheetBehavior.u0(0)
+                    bottomSheetBehavior.setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED)
+                    bottomSheetBehavior.setPeekHeight(0)
                 }
                 // Returning false lets the default IME handling for "done" still run after the
                 // sheet is expanded.
@@ -410,17 +410,17 @@ class LeadFormSliderFragment : RoundedBottomSheetDialogFragment(), TabLayout.OnT
 
                 // Validation errors stay hidden while init is true, so an untouched, prefilled
                 // form shows no errors. They appear once the view model reports a non-init state.
-                if (!viewState.formState.init && !viewState.formState.isEmailValid()) {
+                if (!viewState.formState.init && !viewState.formState.isEmailValid) {
                     viewBinding.emailInputText.error = getString(R.string.lead_form_email_error)
                 } else {
                     viewBinding.emailInputText.error = null
                 }
-                if (!viewState.formState.init && !viewState.formState.isFullNameValid()) {
+                if (!viewState.formState.init && !viewState.formState.isFullNameValid) {
                     viewBinding.fullNameInputText.error = getString(R.string.lead_form_name_error)
                 } else {
                     viewBinding.fullNameInputText.error = null
                 }
-                if (!viewState.formState.init && !viewState.formState.isPhoneNumberValid()) {
+                if (!viewState.formState.init && !viewState.formState.isPhoneNumberValid) {
                     viewBinding.phoneNumberInput.error = getString(R.string.lead_form_number_error)
                 } else {
                     viewBinding.phoneNumberInput.error = null
@@ -444,11 +444,11 @@ class LeadFormSliderFragment : RoundedBottomSheetDialogFragment(), TabLayout.OnT
                     }
                 }
                 leadFormListener?.trackLeadSubmission(
-                    leadId = viewState.submissionState.trackingId,
+                    formId = viewState.submissionState.trackingId,
                     formName = formName,
                     formPosition = formPosition,
                     formLocation = formLocation,
-                    email = viewState.formState.email!!
+                    source = viewState.formState.email!!
                 )
                 isCancelable = true
                 viewBinding.progressBar.visibility = View.INVISIBLE

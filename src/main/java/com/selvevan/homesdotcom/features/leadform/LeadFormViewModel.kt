@@ -231,8 +231,8 @@ class LeadFormViewModel constructor(
                 RequestInfo(
                     fullName = fullName,
                     email = email!!,
-                    phoneNumber = phoneNumber!!,
-                    address = address,
+                    phone = phoneNumber!!,
+                    comment = address,
                     listingId = listingId.toString(),
                     listingStatus = listingStatus,
                     formPosition = formPosition,
@@ -281,6 +281,7 @@ class LeadFormViewModel constructor(
                                 .subscribe({ }, { Timber.d(it) })
                             disposable.add(impressionDisposable)
                         }
+                        else -> {}
                     }
                 }
                 .onErrorReturn {

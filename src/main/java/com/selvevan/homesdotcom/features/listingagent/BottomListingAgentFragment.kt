@@ -23,6 +23,7 @@ import com.selvevan.homesdotcom.features.ldp.PhoneCallTrackingProvider
 import com.selvevan.homesdotcom.util.visible
 import com.selvevan.homesdotcom.util.extensions.agentImage
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.firebase.analytics.ktx.ParametersBuilder
 
 /**
  * Listing Agent Bottom Sheet Fragment
@@ -61,7 +62,7 @@ class BottomListingAgentFragment : Fragment() {
     //region Callbacks
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, matching the order used by the other fragments.
-        AndroidSupportInjection.b(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
         // The host must implement both FirebaseAnalyticsProvider and PhoneCallTrackingProvider,
         // otherwise these casts throw ClassCastException.
@@ -119,9 +120,9 @@ class BottomListingAgentFragment : Fragment() {
                 if (supportsClickToCall) {
                     listingAgentNumber.text = phoneNumber
                     listingAgentNumber.setOnClickListener {
-                        firebaseAnalytics?.logEvent(EventLogName.Call.name, l5.b_2().apply {
-                            c("Source", "LdpListingAgent_${listingStatus.name}")
-                        }.a())
+                        firebaseAnalytics?.logEvent(EventLogName.Call.name, ParametersBuilder().apply {
+                            param("Source", "LdpListingAgent_${listingStatus.name}")
+                        }.bundle)
                         // Uses the same Source value as the analytics event so the tracked call
                         // and the logged event match.
                         phoneCallTrackingProvider?.userInitiatedCall(
@@ -141,8 +142,8 @@ class BottomListingAgentFragment : Fragment() {
                 // Asks for confirmation before opening the profile URL outside the app; Cancel
                 // just dismisses the dialog.
                 MaterialAlertDialogBuilder(requireContext(), R.style.AppTheme_AlertDialog)
-                    .I(R.string.leave_app)
-                    .l("Leave") { _: DialogInterface, _: Int ->
+                    .setTitle(R.string.leave_app)
+                    .setPositiveButton("Leave") { _: DialogInterface, _: Int ->
                         firebaseAnalytics?.logEvent(EventLogName.Ldp_See_More_Foreclosure_Yes.name, null)
                         try {
                             val intent = Intent(
@@ -158,7 +159,7 @@ class BottomListingAgentFragment : Fragment() {
                                 ) == null
                             }?.let {
                                 startActivity(intent)
-                                return@l
+                                return@setPositiveButton
                             }
                             // Reached when no package manager is available or no activity resolves
                             // the intent.
@@ -175,11 +176,11 @@ class BottomListingAgentFragment : Fragment() {
                             ).show()
                         }
                     }
-                    .j("Cancel") { dialog: DialogInterface, _: Int ->
+                    .setNegativeButton("Cancel") { dialog: DialogInterface, _: Int ->
                         dialog.cancel()
                     }
-                    .A(R.string.redirect_message)
-                    .a().show()
+                    .setMessage(R.string.redirect_message)
+                    .create().show()
             }
         }
     }

@@ -20,7 +20,7 @@ import com.selvevan.homesdotcom.features.ldp.PhoneCallTrackingProvider
 import com.selvevan.homesdotcom.util.visible
 import com.selvevan.homesdotcom.util.extensions.agentImage
 
-import analytics.EventParamsBuilder
+import com.google.firebase.analytics.ktx.ParametersBuilder
 
 class ListingAgentFragment : Fragment() {
 
@@ -94,9 +94,9 @@ class ListingAgentFragment : Fragment() {
                     // The analytics event and the tracked call share the same source tag, e.g.
                     // "LdpListingAgent_NotSet" when no status was passed.
                     firebaseAnalytics?.logEvent(EventLogName.Call.name,
-                        EventParamsBuilder()
-                            .apply { put("Source", "LdpListingAgent_${listingStatus.name}") }
-                            .toBundle())
+                        ParametersBuilder()
+                            .apply { param("Source", "LdpListingAgent_${listingStatus.name}") }
+                            .bundle)
                     phoneCallTrackingProvider?.userInitiatedCall(phoneNumber,
                         "Source" to "LdpListingAgent_${listingStatus.name}")
                 }

@@ -11,7 +11,7 @@ import android.view.View
 
 import androidx.appcompat.app.AppCompatActivity
 
-import analytics.AnalyticsAccess
+import com.google.firebase.analytics.ktx.analytics
 
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.CameraPosition
@@ -26,7 +26,7 @@ import com.selvevan.homesdotcom.util.customview.ZoomedInMapPin
 import com.selvevan.homesdotcom.util.extensions.getTintedDrawable
 import com.selvevan.homesdotcom.util.`object`.MapUtils
 
-import compat.ThemedResources
+import androidx.core.content.res.ResourcesCompat
 
 import com.google.firebase.ktx.Firebase
 
@@ -34,15 +34,15 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.MarkerOptions
 
 import com.google.android.gms.maps.CameraUpdate
-import maps.CameraTransitions
-import maps.MapController
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 
 /**
  * An activity that displays a Google map with the location of the active listing
  */
 class MapActivity : AppCompatActivity(),
-    OnMapReadyCallback, View.OnTouchListener, MapController.CameraMoveListener {
+    OnMapReadyCallback, View.OnTouchListener, GoogleMap.OnCameraMoveListener {
     companion object {
         private const val EXTRA_HLATLNG = "EXTRA_HLATLNG"
         private const val EXTRA_ADDRESS = "EXTRA_ADDRESS"
@@ -63,7 +63,7 @@ class MapActivity : AppCompatActivity(),
     private var firebaseAnalytics: FirebaseAnalytics? = null
     private var hLatLng: HLatLng? = null
     private var mPrice: String? = null
-    private var mMap: MapController? = null
+    private var mMap: GoogleMap? = null
     private var mPropertyLatLng: LatLng? = null
     private var mapFragment: SupportMapFragment? = null
     private var mCameraUpdateFactory: CameraUpdate? = null
@@ -75,13 +75,13 @@ class MapActivity : AppCompatActivity(),
         mCameraPosition = latLng?.let {
             CameraPosition.Builder()
                 .target(latLng)
-                .e(17f).build()
+                .zoom(17f).build()
         }
     }
 
     private fun onRecenterPropertyPressed() {
         if (mCameraUpdateFactory != null && mMap != null) {
-            mMap?.applyCamera(mCameraUpdateFactory)
+            mMap?.moveCamera(mCameraUpdateFactory!!)
         }
         viewBinding.propertyLocation.visible(false)
     }
@@ -116,7 +116,7 @@ class MapActivity : AppCompatActivity(),
 
     private fun updateCameraPosition(position: CameraPosition?) {
         mCameraUpdateFactory = position?.let {
-            CameraTransitions.toPosition(it)
+            CameraUpdateFactory.newCameraPosition(it)
         }
         // Recentering also hides the recenter button, since the property is back in view.
         onRecenterPropertyPressed()
@@ -131,7 +131,7 @@ class MapActivity : AppCompatActivity(),
      * property position nothing changes.
      */
     override fun onCameraMove() {
-        val coordinates = mMap?.projection()?.visibleArea()?.bounds
+        val coordinates = mMap?.projection?.visibleRegion?.latLngBounds
         // Returns early before any marker exists, so the button stays in its current state.
         val propertyLatLng = mPropertyLatLng ?: return
         val contains = coordinates?.contains(propertyLatLng) ?: false
@@ -149,7 +149,7 @@ class MapActivity : AppCompatActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        firebaseAnalytics = AnalyticsAccess.analyticsOf(Firebase.instance)
+        firebaseAnalytics = Firebase.analytics
         viewBinding = ActivityMapsBinding.inflate(layoutInflater)
         setContentView(viewBinding.root)
 
@@ -161,16 +161,16 @@ class MapActivity : AppCompatActivity(),
 
         // setup action bar
         supportActionBar?.apply {
-            v(true)
-            w(true)
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
 
-            val colorDrawable = ThemedResources.drawable(resources, R.drawable.bg_action_bar_gradient, null)
-            t(colorDrawable)
+            val colorDrawable = ResourcesCompat.getDrawable(resources, R.drawable.bg_action_bar_gradient, null)
+            setBackgroundDrawable(colorDrawable)
         }
 
         hLatLng?.run {
             val address = intent.extras?.getString(EXTRA_ADDRESS) ?: ""
-            supportActionBar?.C(address)
+            supportActionBar?.setTitle(address)
         }
 
 
@@ -193,11 +193,11 @@ class MapActivity : AppCompatActivity(),
         mapFragment?.onLowMemory()
     }
 
-    override fun onMapReady(googleMap: MapController) {
+    override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
         mMap?.setOnCameraMoveListener(this)
-        mMap?.controls()?.setToolbarEnabled(false)
-        mMap?.controls()?.setZoomControlsEnabled(false)
+        mMap?.uiSettings?.setMapToolbarEnabled(false)
+        mMap?.uiSettings?.setZoomControlsEnabled(false)
 
         // Guards against adding a second marker when the property position was already set.
         if (mPropertyLatLng == null) {
@@ -231,17 +231,17 @@ class MapActivity : AppCompatActivity(),
         // still handles the touch normally.
         if (motionEvent.action == MotionEvent.ACTION_DOWN && view.id == R.id.fab) {
             // map type 4 shows the satellite imagery, 1 the plain map
-            if (mMap?.mapType() == 4) {
+            if (mMap?.mapType == 4) {
                 firebaseAnalytics?.logEvent(EventLogName.Map_FullScreen_Satellite_Off.name, null)
                 // The icon shows the mode a tap would switch to: the satellite icon while in plain
                 // map mode.
                 viewBinding.fab.setImageDrawable(getTintedDrawable(R.drawable.ic_satellite, R.color.white))
-                viewBinding.fab.setBackgroundColor(ThemedResources.color(resources, R.color.deep_blue, null))
+                viewBinding.fab.setBackgroundColor(ResourcesCompat.getColor(resources, R.color.deep_blue, null))
                 mMap?.setMapType(1)
             } else {
                 firebaseAnalytics?.logEvent(EventLogName.Map_FullScreen_Satellite_On.name, null)
                 viewBinding.fab.setImageDrawable(getTintedDrawable(R.drawable.ic_map, R.color.white))
-                viewBinding.fab.setBackgroundColor(ThemedResources.color(resources, R.color.deep_blue, null))
+                viewBinding.fab.setBackgroundColor(ResourcesCompat.getColor(resources, R.color.deep_blue, null))
                 mMap?.setMapType(4)
             }
         }

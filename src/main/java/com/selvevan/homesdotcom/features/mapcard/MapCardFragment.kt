@@ -1,6 +1,6 @@
 package com.selvevan.homesdotcom.features.mapcard
 
-import analytics.ParamBuilder
+import com.google.firebase.analytics.ktx.ParametersBuilder
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -73,9 +73,9 @@ class MapCardFragment : Fragment() {
             if (latLng != null) {
                 binding.mapCardStreetViewButton.visible(true)
                 binding.mapCardStreetViewButton.setOnClickListener {
-                    firebaseAnalytics?.logEvent(EventLogName.Ldp_Map.name, ParamBuilder().apply {
-                        put("Action", "StreetView")
-                    }.build())
+                    firebaseAnalytics?.logEvent(EventLogName.Ldp_Map.name, ParametersBuilder().apply {
+                        param("Action", "StreetView")
+                    }.bundle)
 
                     try {
                         val streetViewIntent = StreetViewActivity.newInstance(activity, latLng, address).apply {
@@ -95,9 +95,9 @@ class MapCardFragment : Fragment() {
                 }
 
                 binding.mapCardPreviewImageView.setOnClickListener {
-                    firebaseAnalytics?.logEvent(EventLogName.Ldp_Map.name, ParamBuilder().apply {
-                        put("Action", "MapFullscreen")
-                    }.build())
+                    firebaseAnalytics?.logEvent(EventLogName.Ldp_Map.name, ParametersBuilder().apply {
+                        param("Action", "MapFullscreen")
+                    }.bundle)
 
                     try {
                         val mapIntent = MapActivity.newInstance(activity, latLng, address, price).apply {
@@ -115,9 +115,9 @@ class MapCardFragment : Fragment() {
             }
 
             binding.mapCardGetDirectionButton.setOnClickListener {
-                firebaseAnalytics?.logEvent(EventLogName.Ldp_Map.name, ParamBuilder().apply {
-                    put("Action", "Directions")
-                }.build())
+                firebaseAnalytics?.logEvent(EventLogName.Ldp_Map.name, ParametersBuilder().apply {
+                    param("Action", "Directions")
+                }.bundle)
 
                 // Directions go to the browser or maps app via ACTION_VIEW. The destination is
                 // "lat,lng" when coordinates exist, otherwise the raw address, which

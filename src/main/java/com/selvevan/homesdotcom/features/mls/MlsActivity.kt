@@ -1,11 +1,11 @@
 package com.selvevan.homesdotcom.features.mls
 
-import analytics.AnalyticsFactory
-import analytics.ParamBuilder
+import com.google.firebase.analytics.ktx.ParametersBuilder
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
-import application.ApplicationHolder
 import com.selvevan.homesdotcom.R
 import com.selvevan.homesdotcom.data.model.custom.MlsData
 import com.selvevan.homesdotcom.data.model.enumeration.EventLogName
@@ -49,9 +49,9 @@ class MlsActivity : AppCompatActivity() {
             // Tapping outside the window closes the activity. This is set only when data was
             // present.
             setFinishOnTouchOutside(true)
-            AnalyticsFactory.create(ApplicationHolder.application).logEvent(EventLogName.Loaded.name, ParamBuilder().apply {
-                put("View", "MLS")
-            }.build())
+            Firebase.analytics.logEvent(EventLogName.Loaded.name, ParametersBuilder().apply {
+                param("View", "MLS")
+            }.bundle)
         } ?: finish()
     }
 }

@@ -31,7 +31,7 @@ class MonthlyPaymentFragment: Fragment(R.layout.fragment_monthly_payment) {
 
     override fun onAttach(context: Context) {
         // dependency injection before attaching
-        AndroidSupportInjection.b(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
 
         // The hosting activity must implement FirebaseAnalyticsProvider; any other host throws
@@ -56,7 +56,7 @@ class MonthlyPaymentFragment: Fragment(R.layout.fragment_monthly_payment) {
         viewBinding.include.customBarChart.cancelAnimation()
         // Cleared rather than disposed, so onResume can add a fresh subscription to the same
         // container each time it returns.
-        disposable.d()
+        disposable.clear()
     }
 
 
@@ -66,13 +66,13 @@ class MonthlyPaymentFragment: Fragment(R.layout.fragment_monthly_payment) {
         // Subscribed per resume so rendering only happens between onResume and onPause; the errors
         // path logs and shows the message as a toast.
         val subscription = viewModel.viewState
-            .p0({ viewState ->
+            .subscribe({ viewState ->
                 render(viewState)
             }, { throwable ->
                 Timber.d(throwable)
                 Toast.makeText(context, throwable.message, Toast.LENGTH_LONG).show()
             })
-        disposable.a(subscription)
+        disposable.add(subscription)
     }
 
 
@@ -96,7 +96,7 @@ class MonthlyPaymentFragment: Fragment(R.layout.fragment_monthly_payment) {
             val price = bundle.getLong(EXTRA_PRICE)
             viewModel.init(price)
         } ?: run {
-            visible(view, false)
+            view.visible(false)
         }
     }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.selvevan.homesdotcom.data.model.custom.MonthlyPayment
 import com.selvevan.homesdotcom.service.PartialState
 import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import com.f2prateek.rx.preferences2.Preference
@@ -13,24 +14,24 @@ class MonthlyPaymentViewModel(private val monthlyPaymentPrefs: Preference<Monthl
                               private val schedulerProvider: BaseSchedulerProvider)
     : ViewModel(), MonthlyPaymentIntent {
 
-    private val disposable = g8.b_2()
-    private val partialState: PublishSubject<PartialState> = PublishSubject.G0()
+    private val disposable = CompositeDisposable()
+    private val partialState: PublishSubject<PartialState> = PublishSubject.create()
     /**
      * Holds the latest view state, so a fragment resubscribing after a pause gets the current
      * state right away.
      */
-    val viewState: BehaviorSubject<ViewState> = BehaviorSubject.G0()
+    val viewState: BehaviorSubject<ViewState> = BehaviorSubject.create()
 
 
     init {
         // partial states are reduced into view states, starting from NotSet
-        val subscription = partialState.w()
-            .g0(ViewState.NotSet, this::viewStateReducer)
-            .w()
-            .Z(schedulerProvider.ui())
-            .s0(schedulerProvider.io())
-            .o0 { viewState.e(it) }
-        disposable.a(subscription)
+        val subscription = partialState.distinctUntilChanged()
+            .scan(ViewState.NotSet, this::viewStateReducer)
+            .distinctUntilChanged()
+            .observeOn(schedulerProvider.ui())
+            .subscribeOn(schedulerProvider.io())
+            .subscribe { viewState.onNext(it) }
+        disposable.add(subscription)
     }
 
     private fun viewStateReducer(previous: ViewState, newPartialState: PartialState): ViewState {
@@ -54,22 +55,22 @@ class MonthlyPaymentViewModel(private val monthlyPaymentPrefs: Preference<Monthl
      */
     override fun init(price: Long) {
 
-        val subscription = monthlyPaymentPrefs.a()
-            .s0(schedulerProvider.io())
-            .Z(schedulerProvider.ui())
-            .p0({ monthlyPayment ->
-                partialState.e(PartialState.MortgageInitial(monthlyPayment, price))
+        val subscription = monthlyPaymentPrefs.asObservable()
+            .subscribeOn(schedulerProvider.io())
+            .observeOn(schedulerProvider.ui())
+            .subscribe({ monthlyPayment ->
+                partialState.onNext(PartialState.MortgageInitial(monthlyPayment, price))
             },
                 { Timber.d(it) })
 
-        disposable.a(subscription)
+        disposable.add(subscription)
     }
 
 
     override fun onCleared() {
         super.onCleared()
         // Released when the owning activity's view model store clears, not when the fragment goes.
-        disposable.d()
+        disposable.clear()
     }
 
 }

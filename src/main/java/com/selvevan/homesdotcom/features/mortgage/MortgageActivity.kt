@@ -95,7 +95,7 @@ class MortgageActivity : AppCompatActivity() {
     // Errors from the view state stream are logged and shown as a toast, and end that subscription
     // until the next resume.
     disposable.add(
-      viewModel.getViewState()
+      viewModel.viewState
         .subscribe(::render) {
           Timber.d(it)
           Toast.makeText(this, it.message, Toast.LENGTH_LONG).show()
@@ -125,18 +125,19 @@ class MortgageActivity : AppCompatActivity() {
         homePrice.text = String.format(dollar, viewState.homePrice.formattedValue())
         loanAmount.text = String.format(dollar, viewState.loanAmount.formattedValue())
         // These amounts are shown without the dollar format, unlike the header values.
-        downPaymentAmount.text = viewState.downPaymentAmount.formattedValue()
-        downPaymentPercent.text = viewState.downPaymentPercent.toString()
+        downPaymentAmount.setText(viewState.downPaymentAmount.formattedValue())
+        downPaymentPercent.setText(viewState.downPaymentPercent.toString())
         // Each chip gets its state object as a tag so onChipClick can hand it back to the view
         // model.
         viewState.downPaymentPreset.forEach(::setDownPaymentChip)
         viewState.loanTerm.forEach(::setLoanTermChip)
-        interestRate.text = viewState.interestRatePercent.toString()
-        propertyTaxAmount.text = viewState.propertyTaxAmount.formattedValue()
-        propertyTax.text = viewState.propertyTaxPercent.toString()
-        homeInsurance.text = viewState.homeInsuranceAmount.formattedValue()
-        homeInsurancePercent.text = viewState.homeInsurancePercent.toString()
+        interestRate.setText(viewState.interestRatePercent.toString())
+        propertyTaxAmount.setText(viewState.propertyTaxAmount.formattedValue())
+        propertyTax.setText(viewState.propertyTaxPercent.toString())
+        homeInsurance.setText(viewState.homeInsuranceAmount.formattedValue())
+        homeInsurancePercent.setText(viewState.homeInsurancePercent.toString())
       }
+      ViewState.NotSet -> {}
     }
   }
 
@@ -160,7 +161,7 @@ class MortgageActivity : AppCompatActivity() {
     firebaseAnalytics?.logEvent(event.name, null)
   }
 
-  private fun setDownPaymentChip(multiSelectState: MultiSelectState<DownPaymentPreset>) {
+  private fun setDownPaymentChip(multiSelectState: MultiSelectState<out DownPaymentPreset>) {
     (when (multiSelectState.data) {
       DownPaymentPreset.Zero -> viewBinding.cZeroPercent
       DownPaymentPreset.Five -> viewBinding.cFivePercent
@@ -173,7 +174,7 @@ class MortgageActivity : AppCompatActivity() {
     }
   }
 
-  private fun setLoanTermChip(multiSelectState: MultiSelectState<LoanTerm>) {
+  private fun setLoanTermChip(multiSelectState: MultiSelectState<out LoanTerm>) {
     (when (multiSelectState.data) {
       LoanTerm.TenYears -> viewBinding.cTenYears
       LoanTerm.FifteenYears -> viewBinding.cFifteenYears

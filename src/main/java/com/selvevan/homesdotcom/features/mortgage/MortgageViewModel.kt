@@ -7,6 +7,9 @@ import com.selvevan.homesdotcom.service.PartialState
 import com.selvevan.homesdotcom.util.extensions.signedNumericString
 import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider
 import com.f2prateek.rx.preferences2.Preference
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 import timber.log.Timber
 
 class MortgageViewModel(
@@ -14,13 +17,13 @@ class MortgageViewModel(
     private val schedulerProvider: BaseSchedulerProvider
 ) : ViewModel(), MortgageIntents {
 
-    private val partialStatePublishSubject: e9.b_2<PartialState> = e9.b_2.G0()
-    val viewState: e9.a_2<ViewState> = e9.a_2.G0()
+    private val partialStatePublishSubject: PublishSubject<PartialState> = PublishSubject.create()
+    val viewState: BehaviorSubject<ViewState> = BehaviorSubject.create()
 
-    private val disposable = g8.b_2()
+    private val disposable = CompositeDisposable()
     override fun init(price: Long) {
         // The saved payment settings are read once here and combined with this listing's price.
-        partialStatePublishSubject.e(PartialState.MortgageInitial(monthlyPaymentPrefs.get(), price))
+        partialStatePublishSubject.onNext(PartialState.MortgageInitial(monthlyPaymentPrefs.get(), price))
     }
 
     /**
@@ -30,11 +33,11 @@ class MortgageViewModel(
         super.onCleared()
         // Releases the reducer subscription so that no further states are delivered after the
         // ViewModel is cleared.
-        disposable.d()
+        disposable.clear()
     }
 
     override fun update(value: String, tag: String) {
-        partialStatePublishSubject.e(
+        partialStatePublishSubject.onNext(
             MortgageUpdate(
                 value, when (tag) {
                     "down_payment_amount" -> MortgageUpdate.MortgageUpdateTag.DOWN_PAYMENT_AMOUNT
@@ -50,8 +53,8 @@ class MortgageViewModel(
         )
     }
 
-    override fun <T> update(selected: MultiSelectState<T>) {
-        partialStatePublishSubject.e(MssUpdate(selected))
+    override fun <T> update(selected: MultiSelectState<out T>) {
+        partialStatePublishSubject.onNext(MssUpdate(selected))
     }
 
     /**
@@ -133,19 +136,19 @@ class MortgageViewModel(
     }
 
     init {
-        disposable.a(
+        disposable.add(
             partialStatePublishSubject
-                .g0(ViewState.NotSet) { viewState, action -> viewStateReducer(viewState, action) }
-                .s0(schedulerProvider.io())
-                .Z(schedulerProvider.ui())
-                .B { state ->
+                .scan<ViewState>(ViewState.NotSet) { viewState, action -> viewStateReducer(viewState, action) }
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .doOnNext { state ->
                     if (state is ViewState.MortgageState) {
                         // Each new mortgage state is saved, so the next init starts from the
                         // latest values.
                         monthlyPaymentPrefs.set(state.monthlyPayment())
                     }
                 }
-                .p0({ viewState.e(it) }, { error -> Timber.d(error) })
+                .subscribe({ viewState.onNext(it) }, { error -> Timber.d(error) })
         )
     }
 
@@ -176,8 +179,8 @@ class MortgageViewModel(
                             homePrice,
                             downPaymentPercent = downPaymentAmount.second,
                             downPaymentAmount = downPaymentAmount.first,
-                            downPaymentPresets = downPaymentPresetList,
-                            loanTerms = loanTermList,
+                            downPaymentPreset = downPaymentPresetList,
+                            loanTerm = loanTermList,
                             homeInsuranceAmount = insuranceAmount,
                             homeInsurancePercent = insurancePercent.second,
                             propertyTaxAmount = propertyTaxAmount.first,
@@ -210,7 +213,7 @@ class MortgageViewModel(
                             copy(
                                     downPaymentAmount = dpAmount,
                                     downPaymentPercent = dpPercent,
-                                    downPaymentPresets = calculateDownPaymentPresets(dpPercent),
+                                    downPaymentPreset = calculateDownPaymentPresets(dpPercent),
                             )
                         }
                     }
@@ -228,7 +231,7 @@ class MortgageViewModel(
                             copy(
                                     downPaymentAmount = dpAmount,
                                     downPaymentPercent = dpPercent,
-                                    downPaymentPresets = calculateDownPaymentPresets(dpPercent),
+                                    downPaymentPreset = calculateDownPaymentPresets(dpPercent),
                             )
                         }
                     }
@@ -331,7 +334,7 @@ class MortgageViewModel(
                             copy(
                                     downPaymentPercent = percentage,
                                     downPaymentAmount = amount,
-                                    downPaymentPresets = calculateDownPaymentPresets(percentage),
+                                    downPaymentPreset = calculateDownPaymentPresets(percentage),
                             )
                         }
                     }
@@ -342,7 +345,7 @@ class MortgageViewModel(
                             copy(
                                     downPaymentPercent = percentage,
                                     downPaymentAmount = amount,
-                                    downPaymentPresets = calculateDownPaymentPresets(percentage),
+                                    downPaymentPreset = calculateDownPaymentPresets(percentage),
                             )
                         }
                     }
@@ -353,7 +356,7 @@ class MortgageViewModel(
                             copy(
                                     downPaymentPercent = percentage,
                                     downPaymentAmount = amount,
-                                    downPaymentPresets = calculateDownPaymentPresets(percentage),
+                                    downPaymentPreset = calculateDownPaymentPresets(percentage),
                             )
                         }
                     }
@@ -364,7 +367,7 @@ class MortgageViewModel(
                             copy(
                                     downPaymentPercent = percentage,
                                     downPaymentAmount = amount,
-                                    downPaymentPresets = calculateDownPaymentPresets(percentage),
+                                    downPaymentPreset = calculateDownPaymentPresets(percentage),
                             )
                         }
                     }
@@ -376,35 +379,35 @@ class MortgageViewModel(
                             copy(
                                     downPaymentPercent = percentage,
                                     downPaymentAmount = amount,
-                                    downPaymentPresets = calculateDownPaymentPresets(percentage),
+                                    downPaymentPreset = calculateDownPaymentPresets(percentage),
                             )
                         }
                     }
                     LoanTerm.TenYears -> {
                         with(viewState) {
                             copy(
-                                    loanTerms = calculateLoanTerm(LoanTerm.TenYears, !partialState.mss.isSelected),
+                                    loanTerm = calculateLoanTerm(LoanTerm.TenYears, !partialState.mss.isSelected),
                             )
                         }
                     }
                     LoanTerm.FifteenYears -> {
                         with(viewState) {
                             copy(
-                                    loanTerms = calculateLoanTerm(LoanTerm.FifteenYears, !partialState.mss.isSelected),
+                                    loanTerm = calculateLoanTerm(LoanTerm.FifteenYears, !partialState.mss.isSelected),
                             )
                         }
                     }
                     LoanTerm.TwentyYears -> {
                         with(viewState) {
                             copy(
-                                    loanTerms = calculateLoanTerm(LoanTerm.TwentyYears, !partialState.mss.isSelected),
+                                    loanTerm = calculateLoanTerm(LoanTerm.TwentyYears, !partialState.mss.isSelected),
                             )
                         }
                     }
                     LoanTerm.ThirtyYears -> {
                         with(viewState) {
                             copy(
-                                    loanTerms = calculateLoanTerm(LoanTerm.ThirtyYears, !partialState.mss.isSelected),
+                                    loanTerm = calculateLoanTerm(LoanTerm.ThirtyYears, !partialState.mss.isSelected),
                             )
                         }
                     }

@@ -110,8 +110,8 @@ class OpenHouseFragment : Fragment(), OpenHouseNavigator {
         context?.run {
             // Asks for confirmation before sending the user out of the app to the tour link.
             MaterialAlertDialogBuilder(this, R.style.AppTheme_AlertDialog)
-                .I(R.string.leave_app)
-                .l("Leave") { dialog, _ ->
+                .setTitle(R.string.leave_app)
+                .setPositiveButton("Leave") { dialog, _ ->
                     firebaseAnalytics?.logEvent(
                         EventLogName.Ldp_Open_House.name,
                         ParametersBuilder().apply {
@@ -138,11 +138,11 @@ class OpenHouseFragment : Fragment(), OpenHouseNavigator {
                         Toast.makeText(context, "Unable to load URL", Toast.LENGTH_LONG).show()
                     }
                 }
-                .j("Cancel") { dialog, id ->
+                .setNegativeButton("Cancel") { dialog, id ->
                     dialog.cancel()
                 }
-                .A(R.string.redirect_message)
-                .a()
+                .setMessage(R.string.redirect_message)
+                .create()
                 .show()
         }
     }

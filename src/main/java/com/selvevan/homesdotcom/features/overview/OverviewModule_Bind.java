@@ -12,16 +12,16 @@ public abstract class OverviewModule_Bind {
 
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(OverviewFragmentSubcomponent.Factory builder);
 
-  public interface OverviewFragmentSubcomponent extends AndroidInjector {
+  public interface OverviewFragmentSubcomponent extends AndroidInjector<OverviewFragment> {
     @Override
-    void inject(Object instance);
+    void inject(OverviewFragment instance);
 
     /**
      * Each create call yields an injector for the single instance passed.
      */
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<OverviewFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<OverviewFragment> create(OverviewFragment instance);
     }
   }
 }

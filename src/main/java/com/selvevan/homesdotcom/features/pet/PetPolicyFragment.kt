@@ -58,7 +58,7 @@ class PetPolicyFragment : Fragment() {
         val petPolicy = arguments?.getParcelable<Parcelable>(EXTRA_PET_POLICY) as? PetPolicy
         // No policy or pets not allowed hides the whole section; nothing is added to the
         // container.
-        if (petPolicy == null || !petPolicy.isAllowed) {
+        if (petPolicy == null || !petPolicy.isAllowed()) {
             view.visibility = View.GONE
         } else {
             val context = requireContext()

@@ -12,16 +12,16 @@ public abstract class PetPolicyModule_BindPetPolicyFragment {
 
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PetPolicyFragmentSubcomponent.Factory builder);
 
-  public interface PetPolicyFragmentSubcomponent extends AndroidInjector {
+  public interface PetPolicyFragmentSubcomponent extends AndroidInjector<PetPolicyFragment> {
     @Override
-    void inject(Object instance);
+    void inject(PetPolicyFragment instance);
 
     /**
      * Builds the injector that fills one pet policy fragment's dependencies.
      */
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<PetPolicyFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<PetPolicyFragment> create(PetPolicyFragment instance);
     }
   }
 }

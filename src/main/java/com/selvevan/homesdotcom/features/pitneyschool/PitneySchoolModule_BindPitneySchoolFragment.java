@@ -13,16 +13,16 @@ public abstract class PitneySchoolModule_BindPitneySchoolFragment {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       PitneySchoolFragmentSubcomponent.Factory builder);
 
-  public interface PitneySchoolFragmentSubcomponent extends AndroidInjector {
+  public interface PitneySchoolFragmentSubcomponent extends AndroidInjector<PitneySchoolFragment> {
     @Override
-    void inject(Object instance);
+    void inject(PitneySchoolFragment instance);
 
     /**
      * Creates one injector per fragment instance passed to it.
      */
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<PitneySchoolFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<PitneySchoolFragment> create(PitneySchoolFragment instance);
     }
   }
 }

@@ -33,7 +33,7 @@ class PoiFragment : Fragment() {
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, as dagger-android expects for fragments.
-        AndroidSupportInjection.b(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -10,14 +10,14 @@ public abstract class PoiModule_BindPoiFragment {
 
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PoiFragmentSubcomponent.Factory factory);
 
-    public interface PoiFragmentSubcomponent extends AndroidInjector {
+    public interface PoiFragmentSubcomponent extends AndroidInjector<PoiFragment> {
 
         @Override
-        void inject(Object instance);
+        void inject(PoiFragment instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<PoiFragment> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<PoiFragment> create(PoiFragment instance);
         }
 
     }

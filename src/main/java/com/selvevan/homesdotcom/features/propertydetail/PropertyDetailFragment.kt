@@ -82,7 +82,7 @@ class PropertyDetailFragment : Fragment() {
         // Render "MLS Badge"
         val mlsData = arguments.getParcelable<MlsData>(EXTRA_MLS_DATA)
         // A missing MlsData hides the badge, though the click listener is still attached.
-        viewBinding.mlsBadge.visible(mlsData?.isMlsBadgeVisible() ?: false)
+        viewBinding.mlsBadge.visible(mlsData?.isMlsBadgeVisible ?: false)
         viewBinding.mlsBadge.setOnClickListener {
             // Log Firebase Event
             firebaseAnalytics?.logEvent(EventLogName.Ldp_Mls_Badge.name, null)

@@ -12,14 +12,14 @@ public abstract class PropertyDetailModule_BindPropertyDetailFragment {
     /**
      * Subcomponent whose inject call fills the fragment's fields when it is created.
      */
-    public interface PropertyDetailFragmentSubcomponent extends AndroidInjector {
+    public interface PropertyDetailFragmentSubcomponent extends AndroidInjector<PropertyDetailFragment> {
 
         @Override
-        void inject(Object instance);
+        void inject(PropertyDetailFragment instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<PropertyDetailFragment> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<PropertyDetailFragment> create(PropertyDetailFragment instance);
         }
 
     }

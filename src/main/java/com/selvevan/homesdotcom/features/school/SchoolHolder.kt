@@ -9,7 +9,5 @@ import com.selvevan.homesdotcom.util.MultiItemViewHolder
  */
 class SchoolHolder(view: View) : MultiItemViewHolder<ListItemSchoolBinding>(view) {
 
-    private val viewBinding: ListItemSchoolBinding = ListItemSchoolBinding.bind(view)
-
-    override fun getViewBinding() = viewBinding
+    override val viewBinding: ListItemSchoolBinding = ListItemSchoolBinding.bind(view)
 }

@@ -4,8 +4,8 @@ import dagger.android.AndroidInjector;
 
 public abstract class SchoolModule_BindSchoolFragment {
 
-    public interface SchoolFragmentSubcomponent extends AndroidInjector<Object> {
-        interface Factory extends AndroidInjector.Factory<Object> {}
+    public interface SchoolFragmentSubcomponent extends AndroidInjector<SchoolFragment> {
+        interface Factory extends AndroidInjector.Factory<SchoolFragment> {}
     }
 
     private SchoolModule_BindSchoolFragment() {}

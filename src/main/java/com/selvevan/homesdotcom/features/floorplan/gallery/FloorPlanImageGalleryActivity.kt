@@ -78,7 +78,7 @@ class FloorPlanImageGalleryActivity : AppCompatActivity() {
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
             setDisplayShowHomeEnabled(true)
-            setHomeAsUpIndicator(getTintedDrawable(this@FloorPlanImageGalleryActivity, R.drawable.ic_arrow_back, R.color.white))
+            setHomeAsUpIndicator(this@FloorPlanImageGalleryActivity.getTintedDrawable(R.drawable.ic_arrow_back, R.color.white))
             setBackgroundDrawable(ResourcesCompat.getDrawable(resources, R.drawable.bg_action_bar_gradient, null))
         }
 

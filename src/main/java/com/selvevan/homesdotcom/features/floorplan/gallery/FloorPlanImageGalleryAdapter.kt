@@ -34,8 +34,8 @@ class FloorPlanImageGalleryAdapter(private val floorPlans: List<FloorPlan>) : Re
             val baths = floorPlan.formatBaths()
             // Square footage and price always use apartment-rental formatting, whatever listing
             // the plans came from.
-            val sqft = floorPlan.squareFootage.formatSqft(ListingVariant.ForRentApartment)
-            val price = floorPlan.price.formatPrice(ListingVariant.ForRentApartment)
+            val sqft = formatSqft(floorPlan.squareFootage, ListingVariant.ForRentApartment)
+            val price = formatPrice(floorPlan.price, ListingVariant.ForRentApartment)
             tvBeds.text = beds
             tvBaths.text = baths
             tvSqft.text = sqft

@@ -40,11 +40,11 @@ class ListingImageGalleryActivity : AppCompatActivity() {
         setSupportActionBar(viewBinding.toolbar)
 
         supportActionBar?.apply {
-            v(true)
-            w(true)
-            z(getTintedDrawable(R.drawable.ic_arrow_back, R.color.white))
-            t(ResourcesCompat.getDrawable(resources, R.drawable.bg_action_bar_gradient, theme))
-            x(false)
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
+            setHomeAsUpIndicator(getTintedDrawable(R.drawable.ic_arrow_back, R.color.white))
+            setBackgroundDrawable(ResourcesCompat.getDrawable(resources, R.drawable.bg_action_bar_gradient, theme))
+            setDisplayShowTitleEnabled(false)
         }
 
         val price = intent.getStringExtra(EXTRA_PRICE)
@@ -77,7 +77,7 @@ class ListingImageGalleryActivity : AppCompatActivity() {
         viewBinding.prefaceInfoTwo.dataModel = bedBathSqft
         viewBinding.prefaceInfoThree.dataModel = bedBathSqft
         // Only one of the three preface layouts is shown, picked by the bed/bath/sqft parity
-        val bbsParity = bedBathSqft.bbsParity
+        val bbsParity = bedBathSqft.getBbsParity()
         // Odd parities below 9 use the first layout, positive even ones the second and exactly 9
         // the third; zero or a negative value shows none.
         viewBinding.prefaceInfoOne.root.visible(bbsParity < 9 && bbsParity % 2 != 0)
@@ -127,8 +127,8 @@ class ListingImageGalleryActivity : AppCompatActivity() {
                 }
                 // Hiding slides from 0 down to the background's height, showing slides back, so
                 // with a 300px background the panel ends 300px lower while hidden.
-                if (actionBar != null && actionBar.n()) {
-                    supportActionBar?.l()
+                if (actionBar != null && actionBar.isShowing) {
+                    supportActionBar?.hide()
                     val fadeAway = ValueAnimator.ofFloat(
                             0f,
                             viewBinding.vBackground.height.toFloat()
@@ -138,7 +138,7 @@ class ListingImageGalleryActivity : AppCompatActivity() {
                     fadeAway.duration = 250L
                     fadeAway.start()
                 } else {
-                    supportActionBar?.E()
+                    supportActionBar?.show()
                     val fadeIn = ValueAnimator.ofFloat(
                             viewBinding.vBackground.height.toFloat(),
                             0f
@@ -155,23 +155,23 @@ class ListingImageGalleryActivity : AppCompatActivity() {
         viewBinding.imageGalleryRecyclerView.layoutManager =
                 LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         val snapHelper = PagerSnapHelper()
-        snapHelper.b(viewBinding.imageGalleryRecyclerView)
+        snapHelper.attachToRecyclerView(viewBinding.imageGalleryRecyclerView)
 
         // Without the extra this falls back to 0, the first image; the position is not checked
         // against the list size.
         val imageToSelect: Int = intent?.extras?.getInt(EXTRA_SELECTED_IMAGE) ?: 0
-        viewBinding.imageGalleryRecyclerView.k1(imageToSelect)
+        viewBinding.imageGalleryRecyclerView.scrollToPosition(imageToSelect)
 
         if (imageList!!.size > 1) {
             // The counter is 1-based: selecting index 2 of 5 images shows "3 of 5".
             viewBinding.tvImageCounter.text = "${imageToSelect + 1} of ${imageList.size}"
-            viewBinding.imageGalleryRecyclerView.k(object : RecyclerView.OnScrollListener() {
+            viewBinding.imageGalleryRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
 
                     // The counter only updates when scroll state changes, not on every scroll
                     // offset, and the +1 turns the 0-based position into the shown number.
-                    val index = (recyclerView.layoutManager as LinearLayoutManager).V1() + 1
+                    val index = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() + 1
                     // A position of -1, returned when nothing qualifies, becomes 0 here and leaves
                     // the previous text in place.
                     if (index != 0) {
@@ -209,15 +209,15 @@ class ListingImageGalleryActivity : AppCompatActivity() {
         val layoutManager = viewBinding.imageGalleryRecyclerView.layoutManager
         // The counter is rewritten only when the layout manager reports more than one item,
         // matching the single-image blank set in onCreate.
-        if (layoutManager != null && layoutManager.Y() > 1) {
-            viewBinding.tvImageCounter.text = "${position + 1} of ${layoutManager.Y()}"
+        if (layoutManager != null && layoutManager.itemCount > 1) {
+            viewBinding.tvImageCounter.text = "${position + 1} of ${layoutManager.itemCount}"
         }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         val selectedItem =
-                (viewBinding.imageGalleryRecyclerView.layoutManager as? LinearLayoutManager)?.a2()
+                (viewBinding.imageGalleryRecyclerView.layoutManager as? LinearLayoutManager)?.findFirstCompletelyVisibleItemPosition()
                         ?: 0
         // The position is saved under the same key as the launch extra, but onCreate reads only
         // the intent, so after recreation the list scrolls to the launch position and only the
