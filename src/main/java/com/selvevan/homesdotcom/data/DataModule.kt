@@ -49,7 +49,7 @@ import com.selvevan.homesdotcom.data.remote.HomesAPIService
 import com.selvevan.homesdotcom.data.remote.UuidAPIService
 import com.selvevan.homesdotcom.data.typeadapter.DoubleTypeAdapter
 import com.selvevan.homesdotcom.data.typeadapter.LongTypeAdapter
-import com.selvevan.homesdotcom.data.typeadapter.RuntimeTypeAdapterFactory
+import com.google.gson.typeadapters.RuntimeTypeAdapterFactory
 import com.selvevan.homesdotcom.util.annotations.AnnotationExclusionStrategy
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -218,9 +218,9 @@ class DataModule {
                     .registerSubtype(GeometryPoint::class.java,"Point")
                     .registerSubtype(GeometryPolygon::class.java,"Polygon")
                     .registerSubtype(GeometryMultiPolygon::class.java,"MultiPolygon"))
-            .registerTypeAdapter(Long::class.java, LongTypeAdapter())
+            .registerTypeAdapter(Long::class.javaObjectType, LongTypeAdapter())
             .registerTypeAdapter(Long::class.javaPrimitiveType, LongTypeAdapter())
-            .registerTypeAdapter(Double::class.java, DoubleTypeAdapter())
+            .registerTypeAdapter(Double::class.javaObjectType, DoubleTypeAdapter())
             .registerTypeAdapter(Double::class.javaPrimitiveType, DoubleTypeAdapter())
             .registerTypeAdapter(PropertyTypes::class.java, PropertyTypesTypeAdapter())
             .registerTypeAdapter(ListingStatus::class.java, ListingStatusTypeAdapter())

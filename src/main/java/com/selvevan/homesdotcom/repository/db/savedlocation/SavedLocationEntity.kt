@@ -1,6 +1,6 @@
 package com.selvevan.homesdotcom.repository.db.savedlocation
 
-import com.selvevan.homesdotcom.data.model.custom.Location
+import com.selvevan.homesdotcom.data.model.response.common.Location
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import java.util.Date
