@@ -119,7 +119,7 @@ class RepositoryServicesTest {
     }
 
     @Test
-    fun recentSuggestionsComeBackNewestFirstFiveAtMost() {
+    fun recentSuggestionsComeBackNewestFirstFiveByDefault() {
         val service = module.provideRecentSuggestionService(db, ScheduleProvider)
         for (n in listOf(1, 2, 3, 4, 5, 6, 2)) {
             service.save(Item(id = "s$n", label = "Place $n", type = ItemType.City)).blockingAwait()
@@ -127,7 +127,7 @@ class RepositoryServicesTest {
         }
         service.save(Item(label = "no id")).blockingAwait()
 
-        val state = service.getSuggestions(10).blockingGet() as PartialState.RecentSuggestionsPartialState.Success
+        val state = service.getSuggestions().blockingGet() as PartialState.RecentSuggestionsPartialState.Success
         assertEquals(listOf("s2", "s6", "s5", "s4", "s3"), state.suggestions.map { it.id })
         assertEquals(ItemType.City, state.suggestions.first().type)
     }
