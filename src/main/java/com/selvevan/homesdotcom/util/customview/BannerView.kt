@@ -33,7 +33,7 @@ class BannerView : CoordinatorLayout {
         get() = _contentText
         set(value) {
             _contentText = value ?: ""
-            findViewById<AppCompatTextView>(R.id.contentTextView).text = value
+            findViewById<AppCompatTextView>(R.id.contentTextView)!!.text = value
         }
 
     constructor(context: Context) : super(context) {
@@ -56,7 +56,7 @@ class BannerView : CoordinatorLayout {
      * @param buttonText for the button that is on the LEFT side
      */
     fun setLeftButtonText(buttonText: String) {
-        findViewById<AppCompatTextView>(R.id.leftButton).apply {
+        findViewById<AppCompatTextView>(R.id.leftButton)!!.apply {
             this.text = buttonText
             leftButtonText = buttonText
             // The pipe separator shows only when the other button also has text.
@@ -79,7 +79,7 @@ class BannerView : CoordinatorLayout {
      * @param buttonText for the button that is on the RIGHT side
      */
     fun setRightButtonText(buttonText: String) {
-        findViewById<AppCompatTextView>(R.id.rightButton).apply {
+        findViewById<AppCompatTextView>(R.id.rightButton)!!.apply {
             this.text = buttonText
             rightButtonText = buttonText
             visible(!buttonText.isBlank())
@@ -121,12 +121,12 @@ class BannerView : CoordinatorLayout {
         // the setters are called.
         leftButtonText = a.getString(3) ?: ""
         rightButtonText = a.getString(4) ?: ""
-        findViewById<AppCompatTextView>(R.id.contentTextView).setTextColor(a.getColor(
+        findViewById<AppCompatTextView>(R.id.contentTextView)!!.setTextColor(a.getColor(
                 2,
                 ContextCompat.getColor(context, R.color.black)
             )
         )
-        findViewById<AppCompatTextView>(R.id.leftButton).setTextColor(a.getColor(
+        findViewById<AppCompatTextView>(R.id.leftButton)!!.setTextColor(a.getColor(
                 0,
                 ContextCompat.getColor(context, R.color.deep_blue)
             )

@@ -14,7 +14,8 @@ data class BedBathSqft(
     var textColor: Int = Color.parseColor("#4c4c4c")
 
     // Each present value adds its own weight, so the sum tells which of them are set.
-    fun getBbsParity(): Int {
+    val bbsParity: Int
+        get() {
         var bedsPart = 0
         if (!beds.contains("- -")) bedsPart = 1
         var bathsPart = 0
