@@ -23,7 +23,6 @@ import com.selvevan.homesdotcom.databinding.FragmentLdpFeedbackBinding
 import com.selvevan.homesdotcom.service.PartialState
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import analytics.ParamBuilder
 import java.util.Locale
 import javax.inject.Inject
 
@@ -102,7 +101,7 @@ abstract class FeedbackFragment : DialogFragment(), HasAndroidInjector {
         return when (feedbackType) {
             FeedbackType.DASHBOARD -> {
                 // Dashboard feedback starts without a selected report type
-                fragmentViewModel.setReportType(FeedbackFragmentViewModel.ReportType.NONE_SELECTED)
+                fragmentViewModel.reportType = FeedbackFragmentViewModel.ReportType.NONE_SELECTED
                 val dashboardFeedbackBinding =
                     FragmentDashboardFeedbackBinding.inflate(layoutInflater, viewGroup, false)
                 dashboardFeedbackBinding.also {
@@ -162,15 +161,14 @@ abstract class FeedbackFragment : DialogFragment(), HasAndroidInjector {
                             // type A with issue B logs "A_B".
                             firebaseAnalytics?.logEvent(
                                 EventLogName.Feedback_Submit.name,
-                                ParamBuilder()
+                                Bundle()
                                     .apply {
-                                        put(
+                                        putString(
                                             "type",
                                             "${fragmentViewModel.reportType.name}_" +
                                                 fragmentViewModel.issue.name
                                         )
                                     }
-                                    .build()
                             )
                             // Turning on confirmationState lets the bound layout show the
                             // submitted view instead of the form.
@@ -218,12 +216,12 @@ abstract class FeedbackFragment : DialogFragment(), HasAndroidInjector {
 
         setIetEmailTextWatcher {
             fragmentViewModel.userEmail.set(
-                it.toString().toLowerCase(Locale.getDefault()).trim()
+                it.toString().lowercase(Locale.getDefault()).trim()
             )
         }
 
         setIetFeedbackTextWatcher {
-            fragmentViewModel.setFeedbackDetails(it.toString())
+            fragmentViewModel.feedbackDetails = it.toString()
         }
     }
 

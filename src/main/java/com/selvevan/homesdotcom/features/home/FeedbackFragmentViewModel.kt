@@ -96,12 +96,12 @@ class FeedbackFragmentViewModel(
         ListingStatus.ForSale -> rxPrefs.getObject(
             SharedPreferenceTags.FOR_SALE_FILTER.name,
             Filter.reset(ListingStatus.ForSale),
-            FilterConverter.INSTANCE
+            FilterConverter
         ).get()
         ListingStatus.ForRent -> rxPrefs.getObject(
             SharedPreferenceTags.FOR_RENT_FILTER.name,
             Filter.reset(ListingStatus.ForRent),
-            FilterConverter.INSTANCE
+            FilterConverter
         ).get()
         else -> throw IllegalStateException()
     }
@@ -175,7 +175,7 @@ class FeedbackFragmentViewModel(
         // Non Null Name and Email from earlier validation
         return FeedbackInput(
             userName.get()!!, userEmail.get()!!, feedbackSelections.toString(), null,
-            null, null, null, null, trackingInfo, null
+            null, null, notes = trackingInfo
         )
     }
 

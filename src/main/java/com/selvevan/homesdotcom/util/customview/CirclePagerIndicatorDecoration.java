@@ -16,7 +16,7 @@ import com.selvevan.homesdotcom.R;
 
 import androidx.core.content.ContextCompat;
 
-public class CirclePagerIndicatorDecoration extends RecyclerView.n_2 {
+public class CirclePagerIndicatorDecoration extends RecyclerView.ItemDecoration {
 
     /**
      * Sizes below scale with the system display density, so on a density-2 screen 16 dp becomes 32
@@ -96,13 +96,13 @@ public class CirclePagerIndicatorDecoration extends RecyclerView.n_2 {
     }
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.a0_2 state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         outRect.bottom = mIndicatorHeight;
     }
 
     @Override
-    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.a0_2 state) {
+    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         super.onDrawOver(c, parent, state);
 
         // A single page gets no dots. An empty adapter falls through with zero width and draws
@@ -127,14 +127,14 @@ public class CirclePagerIndicatorDecoration extends RecyclerView.n_2 {
 
         // Find active page (which should be highlighted)
         LinearLayoutManager layoutManager = (LinearLayoutManager) parent.getLayoutManager();
-        int activePosition = layoutManager.a2();
+        int activePosition = layoutManager.findFirstVisibleItemPosition();
         // -1 means no active item, so only the inactive dots are drawn.
         if (activePosition == -1) {
             return;
         }
 
         // Find offset of active page (if the user is scrolling)
-        final View activeChild = layoutManager.C(activePosition);
+        final View activeChild = layoutManager.findViewByPosition(activePosition);
         int left = activeChild.getLeft();
         int width = activeChild.getWidth();
 
