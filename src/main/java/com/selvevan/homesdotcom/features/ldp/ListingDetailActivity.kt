@@ -631,7 +631,7 @@ class ListingDetailActivity :
 
             // Exactly one preface layout is chosen by parity. Odd values below 9 use the first,
             // even values above 0 use the second, and 9 uses the third. A parity of 0 shows none.
-            val bbsParity = data.getBbsParity()
+            val bbsParity = data.bbsParity
             layoutLdpPrefaceOne.root.visible(bbsParity < 9 && bbsParity % 2 != 0)
             layoutLdpPrefaceTwo.root.visible(bbsParity > 0 && bbsParity % 2 == 0)
             layoutLdpPrefaceThree.root.visible(bbsParity == 9)

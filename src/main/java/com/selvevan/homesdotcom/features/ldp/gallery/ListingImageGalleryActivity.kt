@@ -77,7 +77,7 @@ class ListingImageGalleryActivity : AppCompatActivity() {
         viewBinding.prefaceInfoTwo.dataModel = bedBathSqft
         viewBinding.prefaceInfoThree.dataModel = bedBathSqft
         // Only one of the three preface layouts is shown, picked by the bed/bath/sqft parity
-        val bbsParity = bedBathSqft.getBbsParity()
+        val bbsParity = bedBathSqft.bbsParity
         // Odd parities below 9 use the first layout, positive even ones the second and exactly 9
         // the third; zero or a negative value shows none.
         viewBinding.prefaceInfoOne.root.visible(bbsParity < 9 && bbsParity % 2 != 0)
