@@ -124,6 +124,8 @@ fun Number.formattedValue(): String {
 fun hdcError(throwable: Throwable?): HdcError =
     HdcError.throwable(throwable?.message, throwable?.localizedMessage)
 
+fun Throwable?.hdcError(): HdcError = hdcError(this)
+
 /**
  * Inflate a View for a certain layout
  */
@@ -143,11 +145,13 @@ internal fun pinFormat(price: Int): String {
     return "$" + when {
         (price in 0..999) -> "$price"
         (price in 1000..9999) -> if (price % 1000 == 0) "${price / 1000}K" else "${(price / 100).toDouble() / 10}K"
-        (price in 10000..999999) -> "${(price / 1000).toDouble().roundToInt()}K"
+        (price in 10000..999999) -> "${(price / 1000.0).roundToInt()}K"
         (price in 1000000..9999999) -> if (price % 1000000 == 0) "${price / 1000000}M" else "${(price / 10000).toDouble() / 100}M"
         else -> "${price / 1000000}M"
     }
 }
+
+internal fun Int.pinFormat(): String = pinFormat(this)
 
 /**
  * Returns a price string based on a [RangeOperator]. Ex: $100,000 - $200,000
@@ -307,7 +311,7 @@ fun List<Listing>.updateSavedListings(cachedListings: List<SavedListingEntity>?)
     // hLatLng filled in.
     if (cachedListings.isNullOrEmpty()) {
         return this.asSequence().map { listing ->
-            listing.copy(location = listing.location?.copy(geometry = listing.location?.geometry?.copy(hLatLng = listing.location?.geometry?.hLatLng())), listingId = null)
+            listing.copy(location = listing.location?.copy(geometry = listing.location?.geometry?.copy(latLng = listing.location?.geometry?.hLatLng())), savedListingId = null)
         }.toList()
     }
 
@@ -322,10 +326,10 @@ fun List<Listing>.updateSavedListings(cachedListings: List<SavedListingEntity>?)
         if (listingsMap.containsKey(listing.hashCode())) {
             val cachedListing = listingsMap[listing.hashCode()]?.id
             listing.copy(
-                listingId = cachedListing,
+                savedListingId = cachedListing,
                 location = listing.location?.copy(
                     geometry = listing.location.geometry?.copy(
-                        hLatLng = listing.location.geometry?.hLatLng()
+                        latLng = listing.location.geometry?.hLatLng()
                     )
                 )
             )
@@ -333,10 +337,10 @@ fun List<Listing>.updateSavedListings(cachedListings: List<SavedListingEntity>?)
             listing.copy(
                 location = listing.location?.copy(
                     geometry = listing.location.geometry?.copy(
-                        hLatLng = listing.location.geometry?.hLatLng()
+                        latLng = listing.location.geometry?.hLatLng()
                     )
                 ),
-                listingId = null
+                savedListingId = null
             )
         }
     }.toList()
@@ -349,7 +353,7 @@ fun List<Listing>.updateSavedViewedListings(cachedListings: List<SavedViewedList
     // Without cached rows, every listing is marked unsaved and unviewed.
     if (cachedListings.isNullOrEmpty()) {
         return this.asSequence().map { listing ->
-            listing.copy(location = listing.location?.copy(geometry = listing.location?.geometry?.copy(hLatLng = listing.location?.geometry?.hLatLng())), listingId = null, hasViewed = false)
+            listing.copy(location = listing.location?.copy(geometry = listing.location?.geometry?.copy(latLng = listing.location?.geometry?.hLatLng())), savedListingId = null, isViewed = false)
         }.toList()
     }
 
@@ -361,15 +365,15 @@ fun List<Listing>.updateSavedViewedListings(cachedListings: List<SavedViewedList
     return this.asSequence().map { listing ->
         if (listingsMap.containsKey(listing.hashCode())) {
             listing.copy(
-                location = listing.location?.copy(geometry = listing.location.geometry?.copy(hLatLng = listing.location.geometry?.hLatLng())),
-                listingId = listingsMap[listing.hashCode()]?.savedListingId,
-                hasViewed = listingsMap[listing.hashCode()]?.viewedListingId != null
+                location = listing.location?.copy(geometry = listing.location.geometry?.copy(latLng = listing.location.geometry?.hLatLng())),
+                savedListingId = listingsMap[listing.hashCode()]?.savedListingId,
+                isViewed = listingsMap[listing.hashCode()]?.viewedListingId != null
             )
         } else {
             listing.copy(
-                location = listing.location?.copy(geometry = listing.location.geometry?.copy(hLatLng = listing.location.geometry?.hLatLng())),
-                listingId = null,
-                hasViewed = listingsMap[listing.hashCode()]?.viewedListingId != null
+                location = listing.location?.copy(geometry = listing.location.geometry?.copy(latLng = listing.location.geometry?.hLatLng())),
+                savedListingId = null,
+                isViewed = listingsMap[listing.hashCode()]?.viewedListingId != null
             )
         }
     }.toList()
