@@ -31,8 +31,8 @@ class CitySponsorItem(val item: CitySponsor) : MultiListItem<ListItemCitySponsor
                 else -> photoImageView.profileImage(
                     TextImageView(
                         root.context,
-                        text = creative.name?.take(1) ?: "?"
-                    ).createImage(sizeInDp = 64, textSizeInDp = 64)
+                        mText = creative.name?.take(1) ?: "?"
+                    ).createImage(w = 64, h = 64)
                 )
             }
 

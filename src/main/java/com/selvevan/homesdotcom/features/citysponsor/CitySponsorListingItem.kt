@@ -30,8 +30,8 @@ class CitySponsorListingItem(val item: CitySponsor) : MultiListItem<ListItemCity
                         homeCircularImageView.profileImage(
                             TextImageView(
                                 root.context,
-                                text = creative.name?.take(1) ?: "?"
-                            ).createImage(sizeInDp = 64, textSizeInDp = 64)
+                                mText = creative.name?.take(1) ?: "?"
+                            ).createImage(w = 64, h = 64)
                         )
                     }
                 }

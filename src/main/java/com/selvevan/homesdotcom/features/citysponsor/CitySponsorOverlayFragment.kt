@@ -24,9 +24,7 @@ import com.selvevan.homesdotcom.util.extensions.profileImage
 
 import kotlin.Pair
 
-import l5.EventParamsBuilder
-
-import z9.TextTrimmer
+import com.google.firebase.analytics.ktx.ParametersBuilder
 
 class CitySponsorOverlayFragment : RoundedBottomSheetDialogFragment() {
 
@@ -70,7 +68,7 @@ class CitySponsorOverlayFragment : RoundedBottomSheetDialogFragment() {
 					// Lazy, so the placeholder bitmap is only drawn when neither photo nor logo
 					// exists; it shows the first character of the name, or "?" when the name is
 					// null.
-					TextImageView(view.context, cs.creative?.name?.let { TextTrimmer.take(it, 1) } ?: "?").createImage(64, 64)
+					TextImageView(view.context, cs.creative?.name?.let { it.take(1) } ?: "?").createImage(64, 64)
 				}
 				(creative.photo ?: creative.logo).let { url ->
 					when (url) {
@@ -95,7 +93,7 @@ class CitySponsorOverlayFragment : RoundedBottomSheetDialogFragment() {
 
 				// Set Up the phone number
 				creative.phone?.let { phone ->
-					if (!TextTrimmer.isBlank(phone)) {
+					if (!phone.isBlank()) {
 						// The call button is only made visible here, so with dialing disabled or
 						// no phone it keeps its layout default visibility.
 						if (allowDialing) {
@@ -116,7 +114,7 @@ class CitySponsorOverlayFragment : RoundedBottomSheetDialogFragment() {
 
 				// Set up the web call to action, hidden when there is no link
 				val url = creative.cta?.web?.url
-				if (url != null && !TextTrimmer.isBlank(url)) {
+				if (url != null && !url.isBlank()) {
 					viewBinding.contentAgentCitySponsorFooter.searchMls.apply {
 						// Falls back to "Search the MLS" when the call to action has no text.
 						text = cs.creative?.cta?.web?.text ?: "Search the MLS"
@@ -125,10 +123,10 @@ class CitySponsorOverlayFragment : RoundedBottomSheetDialogFragment() {
 							//To alert the user that this link will redirect them out of the app
 							firebaseAnalytics?.logEvent(
 								EventLogName.City_Sponsor_Cta.name,
-								EventParamsBuilder().apply {
+								ParametersBuilder().apply {
 									param("CitySponsorType", "NoListing")
 									param("CtaType", "ViewProfile")
-								}.build())
+								}.bundle)
 
 							com.google.android.material.dialog.MaterialAlertDialogBuilder(view.context, R.style.AppTheme_AlertDialog).apply {
 								setTitle(R.string.leave_app)
@@ -136,10 +134,10 @@ class CitySponsorOverlayFragment : RoundedBottomSheetDialogFragment() {
 								setPositiveButton("Yes") { _, _ ->
 									firebaseAnalytics?.logEvent(
 										EventLogName.City_Sponsor_Cta.name,
-										EventParamsBuilder().apply {
+										ParametersBuilder().apply {
 											param("CitySponsorType", "NoListing")
 											param("CtaType", "ViewProfileYes")
-										}.build())
+										}.bundle)
 
 									val intent = Intent(Intent.ACTION_VIEW).apply {
 										data = Uri.parse(url)

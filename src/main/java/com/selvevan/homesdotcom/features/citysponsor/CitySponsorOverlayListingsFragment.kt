@@ -32,7 +32,9 @@ import com.selvevan.homesdotcom.util.customview.CirclePagerIndicatorDecoration
 import com.selvevan.homesdotcom.util.customview.TextImageView
 import com.selvevan.homesdotcom.util.extensions.profileImage
 import com.selvevan.homesdotcom.util.visible
+import com.google.firebase.analytics.ktx.ParametersBuilder
 import dagger.android.support.AndroidSupportInjection
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -81,7 +83,7 @@ class CitySponsorOverlayListingsFragment : RoundedBottomSheetDialogFragment(), S
      * Holds the view-state subscription; it is filled in onResume and emptied in onPause, so
      * render only runs while the fragment is resumed.
      */
-    private val disposable = g8.b_2()
+    private val disposable = CompositeDisposable()
 
     /**
      * Both providers are taken from the host in onAttach and stay null before then, so every use
@@ -145,14 +147,14 @@ class CitySponsorOverlayListingsFragment : RoundedBottomSheetDialogFragment(), S
                             contentAgentCitySponsorOverlayFooter.callButton.setOnClickListener {
                                 firebaseAnalytics?.logEvent(
                                     EventLogName.Call.name,
-                                    l5.b_2().apply {
-                                        c("Source", "CitySponsor")
-                                    }.a()
+                                    ParametersBuilder().apply {
+                                        param("Source", "CitySponsor")
+                                    }.bundle
                                 )
 
                                 phoneCallTrackingProvider?.userInitiatedCall(
                                     phoneNumber = phoneNumber,
-                                    source = Pair("Source", "CitySponsor")
+                                    params = Pair("Source", "CitySponsor")
                                 )
                             }
                             contentAgentCitySponsorOverlayFooter.callButton.visibility = View.VISIBLE
@@ -171,10 +173,10 @@ class CitySponsorOverlayListingsFragment : RoundedBottomSheetDialogFragment(), S
                             contentAgentCitySponsorOverlayFooter.searchMls.setOnClickListener {
                                 firebaseAnalytics?.logEvent(
                                     EventLogName.City_Sponsor_Cta.name,
-                                    l5.b_2().apply {
-                                        c("CitySponsorType", "Listing")
-                                        c("CtaType", "ViewProfile")
-                                    }.a()
+                                    ParametersBuilder().apply {
+                                        param("CitySponsorType", "Listing")
+                                        param("CtaType", "ViewProfile")
+                                    }.bundle
                                 )
 
                                 // Confirms before leaving the app; the "Yes" choice is logged as
@@ -183,25 +185,25 @@ class CitySponsorOverlayListingsFragment : RoundedBottomSheetDialogFragment(), S
                                     it.context,
                                     R.style.AppTheme_AlertDialog
                                 ).apply {
-                                    I(R.string.leave_app)
-                                    A(R.string.redirect_message)
-                                    l("Yes") { _, _ ->
+                                    setTitle(R.string.leave_app)
+                                    setMessage(R.string.redirect_message)
+                                    setPositiveButton("Yes") { _, _ ->
                                         firebaseAnalytics?.logEvent(
                                             EventLogName.City_Sponsor_Cta.name,
-                                            l5.b_2().apply {
-                                                c("CitySponsorType", "Listing")
-                                                c("CtaType", "ViewProfileYes")
-                                            }.a()
+                                            ParametersBuilder().apply {
+                                                param("CitySponsorType", "Listing")
+                                                param("CtaType", "ViewProfileYes")
+                                            }.bundle
                                         )
 
                                         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                                     }
-                                    j("No") { dialogInterface, _ ->
+                                    setNegativeButton("No") { dialogInterface, _ ->
                                         dialogInterface.dismiss()
                                     }
 
-                                    a()
-                                    s()
+                                    create()
+                                    show()
                                 }
                             }
                         }
@@ -286,7 +288,7 @@ class CitySponsorOverlayListingsFragment : RoundedBottomSheetDialogFragment(), S
                 val snapHelper = PagerSnapHelper()
                 // The snap helper attached here, together with the circle indicator decoration,
                 // makes the horizontal list behave like a pager.
-                snapHelper.b(rvAgentListings)
+                snapHelper.attachToRecyclerView(rvAgentListings)
                 rvAgentListings.addItemDecoration(CirclePagerIndicatorDecoration(requireContext()))
             }
         } ?: run {
@@ -299,21 +301,21 @@ class CitySponsorOverlayListingsFragment : RoundedBottomSheetDialogFragment(), S
 
         // Subscribing in onResume means the view model's current state is rendered again each time
         // the sheet returns to the foreground.
-        disposable.a(viewModel.viewState.p0(this::render) { Timber.d(it) })
+        disposable.add(viewModel.viewState.subscribe(this::render) { Timber.d(it) })
     }
 
     override fun onPause() {
         super.onPause()
 
-        disposable.d()
+        disposable.clear()
     }
 
     override fun onClick(listingId: Long, listingStatus: ListingStatus, listing: Listing) {
         firebaseAnalytics?.logEvent(
             EventLogName.Open_Ldp.name,
-            l5.b_2().apply {
-                c("Source", "CitySponsor")
-            }.a()
+            ParametersBuilder().apply {
+                param("Source", "CitySponsor")
+            }.bundle
         )
 
         activity?.let { activity ->
@@ -324,12 +326,12 @@ class CitySponsorOverlayListingsFragment : RoundedBottomSheetDialogFragment(), S
     override fun updateListing(item: Listing, isSaved: Boolean) {
         firebaseAnalytics?.logEvent(
             EventLogName.Saved_Homes.name,
-            l5.b_2().apply {
+            ParametersBuilder().apply {
                 // item.isSaved is checked before the update, so a listing that is already saved is
                 // logged as a Delete. The isSaved parameter is not read.
-                c("Operation", if (item.isSaved) "Delete" else "Save")
-                c("Source", "CitySponsor")
-            }.a()
+                param("Operation", if (item.isSaved) "Delete" else "Save")
+                param("Source", "CitySponsor")
+            }.bundle
         )
 
         viewModel.updateSaveListing(item)

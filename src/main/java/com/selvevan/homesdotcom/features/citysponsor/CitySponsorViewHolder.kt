@@ -7,7 +7,7 @@ import com.selvevan.homesdotcom.util.MultiItemViewHolder
 /**
  * Row holder that binds the city sponsor list item layout for MultiListAdapter.
  */
-private class CitySponsorViewHolder(
+internal class CitySponsorViewHolder(
     view: View
 ) : MultiItemViewHolder<ListItemCitySponsorBinding>(view) {
     /**

@@ -1,14 +1,15 @@
 package com.selvevan.homesdotcom.features.citysponsor
 
 import androidx.lifecycle.ViewModel
+import com.f2prateek.rx.preferences2.RxSharedPreferences
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import kotlin.Pair
-import arrow.core.Tuple3
-import h9.l_2
 import com.selvevan.homesdotcom.data.model.custom.CitySponsor
 import com.selvevan.homesdotcom.data.model.custom.UserInitiatedPhoneCallData
 import com.selvevan.homesdotcom.data.model.response.ads.Creative
@@ -27,7 +28,7 @@ class CitySponsorViewModel constructor(
     private val savedListingService: SavedListingService,
     private val impressionService: ImpressionService,
     private val schedulerProvider: BaseSchedulerProvider,
-    private val rxPrefs: h2.h_2
+    private val rxPrefs: RxSharedPreferences
 ) : ViewModel(), CitySponsorIntent {
     sealed class ViewState {
         object NotSet : ViewState()
@@ -41,28 +42,28 @@ class CitySponsorViewModel constructor(
         class Error(val error: HdcError) : ViewState()
     }
 
-    private val _viewState: BehaviorSubject<ViewState> = BehaviorSubject.G0()
-    val viewState: Observable<ViewState> = _viewState.i { it }
-    protected val partialStatePublishSubject = PublishSubject.G0<PartialState>()
-    protected val disposable = g8.b_2()
+    private val _viewState: BehaviorSubject<ViewState> = BehaviorSubject.create()
+    val viewState: Observable<ViewState> = _viewState.`as` { it }
+    protected val partialStatePublishSubject = PublishSubject.create<PartialState>()
+    protected val disposable = CompositeDisposable()
 
     private var userInitiatedPhoneCallData: UserInitiatedPhoneCallData? = null
 
-    private val supportsDialingPref = rxPrefs.c(SharedPreferenceTags.SUPPORTS_DIALING.name)
+    private val supportsDialingPref = rxPrefs.getBoolean(SharedPreferenceTags.SUPPORTS_DIALING.name)
 
     /**
      * Reduction runs on the io scheduler and delivery on the ui scheduler; duplicate consecutive
      * states are filtered before reaching the view.
      */
     init {
-        disposable.a(
+        disposable.add(
             partialStatePublishSubject
-                .Z(schedulerProvider.io())
-                .g0(ViewState.NotSet, ::viewStateReducer)
-                .w()
-                .Z(schedulerProvider.ui())
-                .p0({
-                    _viewState.e(it)
+                .observeOn(schedulerProvider.io())
+                .scan(ViewState.NotSet, ::viewStateReducer)
+                .distinctUntilChanged()
+                .observeOn(schedulerProvider.ui())
+                .subscribe({
+                    _viewState.onNext(it)
                 }) {
                     Timber.d(it)
                 }
@@ -108,57 +109,54 @@ class CitySponsorViewModel constructor(
 
     override fun init(data: CitySponsor) {
         // emits Loading first, then the listings marked with the user's saved ones
-        data.listings?.items?.let { l_2.z(it) }?.let {
-            c9.a_2.a(
-                Single.u(
-                    Single.k(it),
-                    savedListingService.savedListings.o(),
-                    Single.k(data.creative),
-                    { items, saved, creative -> Tuple3(items, saved, creative) }
-                ).g { result ->
-                    Single.k<PartialState>(
+        data.listings?.items?.let { it.filterNotNull() }?.let {
+            Single.zip(
+                    Single.just(it),
+                    savedListingService.getSavedListings().firstOrError(),
+                    Single.just(data.creative),
+                    { items, saved, creative -> Triple(items, saved, creative) }
+                ).flatMap { result ->
+                    Single.just<PartialState>(
                         PartialState.InitialResult.Success(
-                            result.a().updateSavedListings(result.b()),
-                            result.c()
+                            result.first.updateSavedListings(result.second),
+                            result.third
                         )
                     )
-                }.o {
+                }.onErrorReturn {
                     Timber.d(it)
                     // Errors are turned into an Error partial state so the reducer sees them
                     // instead of the chain terminating.
                     PartialState.InitialResult.Error(it.hdcError())
-                }.t()
-                    .m0(PartialState.InitialResult.Loading)
-                    .p0(
+                }.toObservable()
+                    .startWith(PartialState.InitialResult.Loading)
+                    .subscribe(
                         {
-                            partialStatePublishSubject.e(it)
+                            partialStatePublishSubject.onNext(it)
                         }, {
                             Timber.d(it)
                         }
-                    ),
-                disposable
-            )
+                    ).addTo(disposable)
 
             // Skips the first emission because the combined load already applied the current saved
             // listings; only later changes arrive here as SavedListingsPartialState.
-            savedListingService.savedListings
-                .D(1)
-                .p {
-                    Flowable.u(
+            savedListingService.getSavedListings()
+                .skip(1)
+                .flatMap {
+                    Flowable.just(
                         PartialState.SavedListingsPartialState(
                             it
                         )
                     )
                 }
-                .C {
+                .onErrorReturn {
                     Timber.d(it)
                     // A failure in the saved-listings stream becomes a partial state carrying null
                     // instead of ending the subject with an error.
                     PartialState.SavedListingsPartialState(null)
                 }
-                .H(
+                .subscribe(
                     {
-                        partialStatePublishSubject.e(it)
+                        partialStatePublishSubject.onNext(it)
                     },
                     {
                         Timber.d(it)
@@ -172,26 +170,26 @@ class CitySponsorViewModel constructor(
      */
     override fun onCleared() {
         super.onCleared()
-        disposable.d()
+        disposable.clear()
     }
 
     override fun updateSaveListing(listing: Listing) {
         // A non-null savedListingId means the listing is already saved, so the tap removes it;
         // otherwise it is saved.
         if (listing.savedListingId != null) {
-            disposable.a(
+            disposable.add(
                 savedListingService.deleteListing(
                     listing.savedListingId,
                     listing.id,
                     listing.listingStatus
                 )
-                    .n(schedulerProvider.io())
-                    .h(schedulerProvider.ui())
-                    .l(
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.ui())
+                    .subscribe(
                         {
                         },
                         {
-                            partialStatePublishSubject.e(
+                            partialStatePublishSubject.onNext(
                                 PartialState.OperationFailure.SavedListing(
                                     PartialState.Operation.Delete,
                                     listing,
@@ -203,7 +201,7 @@ class CitySponsorViewModel constructor(
                     )
             )
         } else {
-            disposable.a(
+            disposable.add(
                 savedListingService.saveListing(
                     listing.id,
                     listing.location,
@@ -216,14 +214,14 @@ class CitySponsorViewModel constructor(
                     listing.propertyType,
                     listing.listingType
                 )
-                    .n(schedulerProvider.io())
-                    .h(schedulerProvider.ui())
-                    .l(
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.ui())
+                    .subscribe(
                         {
 
                         },
                         {
-                            partialStatePublishSubject.e(
+                            partialStatePublishSubject.onNext(
                                 PartialState.OperationFailure.SavedListing(
                                     PartialState.Operation.Save,
                                     listing,
@@ -236,13 +234,13 @@ class CitySponsorViewModel constructor(
             )
 
             // An impression is recorded only for saves, not for deletions.
-            disposable.a(
+            disposable.add(
                 impressionService.impress(
                     ImpressionService.EventCause.PropertySave,
-                    l_2.b(listing.id)
-                ).s(schedulerProvider.io())
-                    .m(schedulerProvider.ui())
-                    .q(
+                    listOf(listing.id)
+                ).subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.ui())
+                    .subscribe(
                         {
 
                         },
@@ -270,7 +268,7 @@ class CitySponsorViewModel constructor(
      * Stores 0 when a direct call was possible and 1 otherwise; the default when unset is 0.
      */
     private fun updateCallLogPermissionParity(canMakeDirectCall: Boolean) {
-        rxPrefs.f(SharedPreferenceTags.CALL_LOG_PERMISSION_PARITY.name, 0)
+        rxPrefs.getInteger(SharedPreferenceTags.CALL_LOG_PERMISSION_PARITY.name, 0)
             .set(if (canMakeDirectCall) 0 else 1)
     }
 }

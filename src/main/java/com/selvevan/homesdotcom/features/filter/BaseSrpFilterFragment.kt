@@ -20,6 +20,8 @@ import com.selvevan.homesdotcom.features.home.FirebaseAnalyticsProvider
 import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
+import dagger.android.support.AndroidSupportInjection
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -32,7 +34,7 @@ abstract class BaseSrpFilterFragment : RoundedBottomSheetDialogFragment(), HasAn
 
     protected val forSaleFilterFragment = FilterFragment.newInstance(ListingStatus.ForSale)
     protected val forRentFilterFragment = FilterFragment.newInstance(ListingStatus.ForRent)
-    protected val disposable = g8.b_2()
+    protected val disposable = CompositeDisposable()
     protected var firebaseAnalytics: FirebaseAnalytics? = null
 
     protected lateinit var viewBinding: FragmentSrpFilterBinding
@@ -48,7 +50,7 @@ abstract class BaseSrpFilterFragment : RoundedBottomSheetDialogFragment(), HasAn
     override fun androidInjector(): AndroidInjector<Any> = supportFragmentInjector
 
     override fun onAttach(context: Context) {
-        b8.a_2.b(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
         // Throws ClassCastException unless the host context implements FirebaseAnalyticsProvider.
         firebaseAnalytics = (context as FirebaseAnalyticsProvider).retrieveFirebaseAnalytics()
@@ -76,7 +78,7 @@ abstract class BaseSrpFilterFragment : RoundedBottomSheetDialogFragment(), HasAn
 
         // Subscriptions are disposed on dismiss, so render() gets no further states once the sheet
         // is closed.
-        disposable.d()
+        disposable.clear()
     }
 
     override fun onPause() {
@@ -91,8 +93,8 @@ abstract class BaseSrpFilterFragment : RoundedBottomSheetDialogFragment(), HasAn
 
         // A new subscription is added on every resume and the pause dismisses, so one is live at a
         // time.
-        disposable.a(
-            viewModel.viewState.p0(this::render) {
+        disposable.add(
+            viewModel.viewState.subscribe(this::render) {
                 Timber.d(it)
             }
         )
@@ -103,7 +105,7 @@ abstract class BaseSrpFilterFragment : RoundedBottomSheetDialogFragment(), HasAn
     override fun onTabSelected(tab: TabLayout.Tab?) {
         tab?.let {
             // tab positions are offset by one from the ListingStatus values
-            val listingStatus = ListingStatus.values()[tab.g() + 1]
+            val listingStatus = ListingStatus.values()[tab.position + 1]
 
             val fragment = when (listingStatus) {
                 // OffMarket reuses the for-sale filter screen without logging a toggle event.
@@ -128,9 +130,9 @@ abstract class BaseSrpFilterFragment : RoundedBottomSheetDialogFragment(), HasAn
             }
 
             childFragmentManager
-                .n()
-                .o(R.id.content, fragment, "FilterFragment")
-                .g()
+                .beginTransaction()
+                .replace(R.id.content, fragment, "FilterFragment")
+                .commit()
 
             // Only the local selection changes here; it is written to the preference when the view
             // model is cleared.
@@ -150,8 +152,8 @@ abstract class BaseSrpFilterFragment : RoundedBottomSheetDialogFragment(), HasAn
         // A loading placeholder fills the content area until the first Loaded state swaps in a
         // filter fragment.
         childFragmentManager
-            .n()
-            .b(R.id.content, LoadingFragment(), "LoadingFragment")
-            .i()
+            .beginTransaction()
+            .add(R.id.content, LoadingFragment(), "LoadingFragment")
+            .commitNow()
     }
 }

@@ -129,6 +129,7 @@ class FilterFragment : Fragment(), HasAndroidInjector {
                                     ep.isSelected
                                 ListingType.PreForeclosure -> cListingTypePreForeclosure.isChecked =
                                     ep.isSelected
+                                else -> {}
                             }
                         }
                     }
@@ -151,6 +152,7 @@ class FilterFragment : Fragment(), HasAndroidInjector {
                                 ep.isSelected
                             PropertyTypes.TownHouse -> cPropertyTypeTownHouse.isChecked =
                                 ep.isSelected
+                            else -> {}
                         }
                     }
                 }
@@ -373,6 +375,7 @@ class FilterFragment : Fragment(), HasAndroidInjector {
             is ListingCountState.Error -> {
                 viewBinding.tvListingCount.setText("See Homes")
             }
+            else -> {}
         }
     }
 
@@ -436,6 +439,7 @@ class FilterFragment : Fragment(), HasAndroidInjector {
                             cFeatureFfm.visible(false)
                         }
                     }
+                    else -> {}
                 }
 
                 val lotSizeConverter = LotSizeConverter.converter()

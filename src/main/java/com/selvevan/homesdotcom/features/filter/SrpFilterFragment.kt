@@ -30,22 +30,24 @@ class SrpFilterFragment : BaseSrpFilterFragment() {
                 viewBinding.lineSeparator.visible(false)
                 // Selecting tab index 1 shows the filter for that tab and pushes its status to the
                 // view model.
-                viewBinding.tabLayout.x(1)?.let {
-                    it.l()
+                viewBinding.tabLayout.getTabAt(1)?.let {
+                    it.select()
                     onTabSelected(it)
                 }
 
                 // Runs after the programmatic selection above.
-                viewBinding.tabLayout.C()
+                viewBinding.tabLayout.removeAllTabs()
 
                 viewBinding.vRadiusBuffer.visible(true)
             }
+
+            else -> {}
         }
     }
 
     override fun onPause() {
         // The listener is removed before the base pause dismisses the sheet.
-        viewBinding.tabLayout.E(this)
+        viewBinding.tabLayout.removeOnTabSelectedListener(this)
 
         super.onPause()
     }
@@ -53,15 +55,15 @@ class SrpFilterFragment : BaseSrpFilterFragment() {
     override fun onResume() {
         // The listener is registered before the base resume subscribes, so a Loaded render can
         // reach onTabSelected.
-        viewBinding.tabLayout.d(this)
+        viewBinding.tabLayout.addOnTabSelectedListener(this)
 
         super.onResume()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         childFragmentManager
-            .n()
-            .b(R.id.content, LoadingFragment(), "LoadingFragment")
-            .i()
+            .beginTransaction()
+            .add(R.id.content, LoadingFragment(), "LoadingFragment")
+            .commitNow()
     }
 }

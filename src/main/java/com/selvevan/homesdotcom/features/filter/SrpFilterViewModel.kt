@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.selvevan.homesdotcom.data.model.enumeration.ListingStatus
 import com.selvevan.homesdotcom.service.PartialState
 import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import com.f2prateek.rx.preferences2.Preference
@@ -17,9 +18,9 @@ class SrpFilterViewModel(
     /**
      * Replays the latest state to each new subscriber, so a resumed fragment renders right away.
      */
-    val viewState: BehaviorSubject<ViewState> = BehaviorSubject.G0()
-    private val partialStatePublishSubject = PublishSubject.G0<PartialState>()
-    private val disposable = g8.b_2()
+    val viewState: BehaviorSubject<ViewState> = BehaviorSubject.create()
+    private val partialStatePublishSubject = PublishSubject.create<PartialState>()
+    private val disposable = CompositeDisposable()
 
     /**
      * Seeded from the preference and saved back in onCleared.
@@ -27,16 +28,16 @@ class SrpFilterViewModel(
     private var listingStatus: ListingStatus = activeListingStatusPref.get()
 
     init {
-        disposable.a(
+        disposable.add(
             partialStatePublishSubject
-                .Z(schedulerProvider.computation())
-                .g0(ViewState(), this::viewStateReducer)
-                .w()
-                .s0(schedulerProvider.io())
-                .Z(schedulerProvider.ui())
-                .p0(
+                .observeOn(schedulerProvider.computation())
+                .scan(ViewState(), this::viewStateReducer)
+                .distinctUntilChanged()
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(
                     {
-                        viewState.e(it)
+                        viewState.onNext(it)
                     },
                     {
                         Timber.d(it)
@@ -44,19 +45,19 @@ class SrpFilterViewModel(
                 )
         )
 
-        disposable.a(
+        disposable.add(
             activeListingStatusPref
-                .a()
-                .B {
+                .asObservable()
+                .doOnNext {
                     // Keeps the local copy in step with outside writes to the preference.
                     listingStatus = it
                 }
-                .s0(schedulerProvider.io())
-                .Z(schedulerProvider.ui())
-                .p0(
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(
                     {
                         // ListingStatus values are fed to the reducer as partial states.
-                        partialStatePublishSubject.e(it)
+                        partialStatePublishSubject.onNext(it)
                     },
                     {
                         Timber.d(it)
@@ -83,7 +84,7 @@ class SrpFilterViewModel(
 
         // Saved before disposing, so the last chosen tab becomes the start tab next time.
         activeListingStatusPref.set(listingStatus)
-        disposable.d()
+        disposable.clear()
     }
 
     data class ViewState(val filterState: FilterState = FilterState.NotSet)

@@ -19,11 +19,11 @@ interface HomeNavigator: Navigator {
      * Reports an ad impression along with the location and listing status in which it was shown.
      */
     fun impressAd(
-        path: String
+        impressionId: String
         , creative: Creative
         , listingStatus: ListingStatus
-        , postalCode: String
-        , neighborhood: String
         , city: String
+        , region: String
+        , referrer: String?
     )
 }

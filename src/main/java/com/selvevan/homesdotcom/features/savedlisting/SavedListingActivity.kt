@@ -170,21 +170,25 @@ class SavedListingActivity : AppCompatActivity(), SavedListingNavigator {
                 viewBinding.lonelySavedListing.root.visible(false)
                 viewBinding.progressBar.visibility = View.GONE
                 // retry load the saved listing if error occur
-                snackBar = Snackbar.make(findViewById(R.id.coordinator), R.string.error_retrieval, Snackbar.LENGTH_INDEFINITE)
+                snackBar = Snackbar.make(findViewById<View>(R.id.coordinator)!!, R.string.error_retrieval, Snackbar.LENGTH_INDEFINITE)
                         .setAction(R.string.error_retry_action) { viewModel.retryLoading() }
                 // The indefinite snackbar stays until retry is tapped or a later render dismisses
                 // it.
                 snackBar?.show()
             }
+
+            else -> {}
         }
         when (state.operationStatus) {
             is ViewState.OperationStatus.Error -> {
                 // This replaces the snackbar reference, so a load error snackbar shown in the same
                 // render can no longer be dismissed through it.
-                snackBar = Snackbar.make(findViewById(R.id.coordinator), R.string.error_unable_delete, Snackbar.LENGTH_SHORT)
+                snackBar = Snackbar.make(findViewById<View>(R.id.coordinator)!!, R.string.error_unable_delete, Snackbar.LENGTH_SHORT)
                         .setAction(R.string.error_retry_action) { viewModel.retryDelete((state.operationStatus as ViewState.OperationStatus.Error).item) }
                 snackBar?.show()
             }
+
+            else -> {}
         }
     }
 

@@ -44,11 +44,11 @@ data class SavedListingItem(private val item: SavedListingEntity) : MultiListIte
             // The variant chooses both which badge is shown and how price, address, beds, baths
             // and size are formatted.
             val variant = VariantCalculator.getSubType(item.listingStatus, item.listingType, item.propertyType,
-                    displayType = DisplayType.NotSet, isPlacard = false)
+                    attribution = DisplayType.NotSet, isDetails = false)
             val status = item.listingStatus.toString()
             // The trailing space separates the property type from the status in the category text.
             val propertyTyName = item.propertyType.primaryName() + " "
-            val price = item.price.formatPrice(variant)
+            val price = formatPrice(item.price, variant)
 
             when (variant) {
                 ListingVariant.Foreclosure -> {
@@ -82,9 +82,9 @@ data class SavedListingItem(private val item: SavedListingEntity) : MultiListIte
             }
             // A null location leaves the address empty.
             listingAddress.text = item.location?.formattedAddress(variant)
-            tvBaths.text = item.baths.formatBaths(variant)
-            tvBeds.text = item.beds.formatBeds(variant)
-            tvSqft.text = item.sqft.formatSqft(variant)
+            tvBaths.text = formatBaths(item.baths, variant)
+            tvBeds.text = formatBeds(item.beds, variant)
+            tvSqft.text = formatSqft(item.sqft, variant)
         }
 
         holder.viewBinding.listItemListingContent.ivFavoriteFilledBackground.visible(true)

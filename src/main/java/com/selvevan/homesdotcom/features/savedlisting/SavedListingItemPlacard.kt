@@ -44,13 +44,13 @@ data class SavedListingItemPlacard(private val item: SavedListingEntity) : Multi
             ivListing.loadImageCenter(item.mainImage)
             // price
             val variant = VariantCalculator.getSubType(
-                ListingStatus = item.listingStatus,
-                ListingType = item.listingType,
-                ListingPropertyType = item.propertyType,
-                DisplayType = DisplayType.NotSet,
-                OnContract = false
+                listingStatus = item.listingStatus,
+                listingType = item.listingType,
+                propertyType = item.propertyType,
+                attribution = DisplayType.NotSet,
+                isDetails = false
             )
-            val sPrice = item.price.formatPrice(variant)
+            val sPrice = formatPrice(item.price, variant)
             // Off-market prices get the estimated-value suffix, except when the formatted text is
             // the call-for-price string, which is shown unchanged.
             srpPhotoPrice.text = if (variant == ListingVariant.OffMarket && sPrice != getRoot().resources.getString(R.string.string_call_for_price)) {
@@ -68,9 +68,9 @@ data class SavedListingItemPlacard(private val item: SavedListingEntity) : Multi
             listingCityStateZip.text = item.location?.cityStateZip()
             // bbs
             val bbs = BedBathSqft(
-                beds = item.beds.formatBeds(variant),
-                baths = item.baths.formatBaths(variant),
-                sqFeet = item.sqft.formatSqft(variant)
+                beds = formatBeds(item.beds, variant),
+                baths = formatBaths(item.baths, variant),
+                sqft = formatSqft(item.sqft, variant)
             )
             // Exactly one layout is visible for parity 1 to 9: odd values below 9 use the first,
             // even values above zero the second, and 9 the third; zero or negative parity hides

@@ -8,6 +8,7 @@ import com.selvevan.homesdotcom.service.PartialState
 import com.selvevan.homesdotcom.util.hdcError
 import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider
 import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 import io.reactivex.disposables.CompositeDisposable
 
 class SavedListingViewModel(
@@ -18,8 +19,8 @@ class SavedListingViewModel(
      * Owns every subscription made here; it is disposed in onCleared.
      */
     private val disposable: CompositeDisposable = CompositeDisposable()
-    private val partialStatePublishSubject: e9.b_2<PartialState> = e9.b_2.G0()
-    val viewState: BehaviorSubject<ViewState> = BehaviorSubject.G0()
+    private val partialStatePublishSubject: PublishSubject<PartialState> = PublishSubject.create()
+    val viewState: BehaviorSubject<ViewState> = BehaviorSubject.create()
 
     /**
      * The reducer chain is subscribed before the load starts, so the first loaded result is not
@@ -27,26 +28,26 @@ class SavedListingViewModel(
      */
     init {
         // partial state -> view state
-        disposable.a(
+        disposable.add(
             partialStatePublishSubject
-                .w()
-                .g0(ViewState()) { state, partialState -> viewStateReducer(state, partialState) }
-                .o0 { viewState.e(it) }
+                .distinctUntilChanged()
+                .scan(ViewState()) { state, partialState -> viewStateReducer(state, partialState) }
+                .subscribe { viewState.onNext(it) }
         )
 
         // value(s) -> partial state
-        disposable.a(
+        disposable.add(
             savedListingService
                 .getSavedListings()
-                .L(schedulerProvider.io())
-                .w(schedulerProvider.ui())
-                .G { partialStatePublishSubject.e(PartialState.SavedListingsPartialState(it)) }
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe { partialStatePublishSubject.onNext(PartialState.SavedListingsPartialState(it)) }
         )
     }
 
     override fun onCleared() {
         super.onCleared()
-        disposable.d()
+        disposable.clear()
     }
 
     /**
@@ -60,8 +61,8 @@ class SavedListingViewModel(
             } ?: ViewState.ResultState.Error(
                 HdcError(
                     status = HdcError.Status.UnableToRetrieve,
-                    userMessage = "Unable to retrieve saved listings.",
-                    errorMessage = "Unable to retrieve saved listings."
+                    message = "Unable to retrieve saved listings.",
+                    error = "Unable to retrieve saved listings."
                 )
             )
         )
@@ -98,13 +99,13 @@ class SavedListingViewModel(
     override fun delete(item: SavedListingEntity) {
         // A successful delete emits nothing; the list is expected to refresh through the
         // getSavedListings stream.
-        disposable.a(
+        disposable.add(
             savedListingService.deleteListing(item.id, item.listingId, item.listingStatus)
-                .n(schedulerProvider.io())
-                .h(schedulerProvider.ui())
-                .l(
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(
                     {},
-                    { partialStatePublishSubject.e(PartialState.OperationFailure.SavedListingDb(PartialState.Operation.Delete, item, it.hdcError())) }
+                    { partialStatePublishSubject.onNext(PartialState.OperationFailure.SavedListingDb(PartialState.Operation.Delete, item, it.hdcError())) }
                 )
         )
     }
@@ -121,14 +122,14 @@ class SavedListingViewModel(
      * value, so it does not keep emitting alongside the stream opened in init.
      */
     override fun retryLoading() {
-        partialStatePublishSubject.e(PartialState.RetryPartialState)
-        disposable.a(
+        partialStatePublishSubject.onNext(PartialState.RetryPartialState)
+        disposable.add(
             savedListingService
                 .getSavedListings()
-                .N(1L)
-                .L(schedulerProvider.io())
-                .w(schedulerProvider.ui())
-                .G { partialStatePublishSubject.e(PartialState.SavedListingsPartialState(it)) }
+                .take(1L)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe { partialStatePublishSubject.onNext(PartialState.SavedListingsPartialState(it)) }
         )
     }
     // endregion

@@ -81,7 +81,7 @@ class SavedSearchActivity : AppCompatActivity() {
 
         viewBinding.rvSavedSearches.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         // The view model doubles as the intent handler that list items call back into.
-        adapter = MultiListAdapter(viewModel as SavedSearchIntents)
+        adapter = MultiListAdapter(viewModel as SavedSearchItemIntents)
         viewBinding.rvSavedSearches.adapter = adapter
 
         firebaseAnalytics?.run {
@@ -154,7 +154,7 @@ class SavedSearchActivity : AppCompatActivity() {
                 viewBinding.progressBar.visibility = View.GONE
                 viewBinding.tvNewSearch.visibility = View.GONE
                 // The snackbar is kept so a later Loading or Success state can dismiss it.
-                snackBar = Snackbar.make(findViewById(R.id.coordinator), R.string.error_retrieval, Snackbar.LENGTH_LONG)
+                snackBar = Snackbar.make(findViewById<View>(R.id.coordinator)!!, R.string.error_retrieval, Snackbar.LENGTH_LONG)
                     .setAction(R.string.error_retry_action) { viewModel.retry() }
                 snackBar?.show()
             }
@@ -189,6 +189,8 @@ class SavedSearchActivity : AppCompatActivity() {
                     }
                 }
             }
+
+            else -> {}
         }
 
         when(viewState.operationStatus) {
@@ -197,18 +199,20 @@ class SavedSearchActivity : AppCompatActivity() {
                     PartialState.Operation.Update -> {
                         // The message is a string resource looked up by raw id, followed by the
                         // search name.
-                        snackBar = Snackbar.make(findViewById(R.id.coordinator), "${getString(2131755146)} ${(viewState.operationStatus).data.name}", Snackbar.LENGTH_LONG)
+                        snackBar = Snackbar.make(findViewById<View>(R.id.coordinator)!!, "${getString(2131755146)} ${(viewState.operationStatus).data.name}", Snackbar.LENGTH_LONG)
                             .setAction(R.string.error_retry_action) { viewModel.rename((viewState.operationStatus).data) }
                         snackBar?.show()
                     }
                     PartialState.Operation.Delete -> {
-                        snackBar = Snackbar.make(findViewById(R.id.coordinator), "${getString(2131755148)} ${(viewState.operationStatus).data.name}", Snackbar.LENGTH_LONG)
+                        snackBar = Snackbar.make(findViewById<View>(R.id.coordinator)!!, "${getString(2131755148)} ${(viewState.operationStatus).data.name}", Snackbar.LENGTH_LONG)
                             .setAction(R.string.error_retry_action) { viewModel.delete((viewState.operationStatus).data.id, (viewState.operationStatus).data.name, (viewState.operationStatus).data.filter) }
                         snackBar?.show()
                     }
                     else -> {}
                 }
             }
+
+            else -> {}
         }
 
         // Rename and Delete reset the execution after handling so a replayed state does not repeat
@@ -245,6 +249,8 @@ class SavedSearchActivity : AppCompatActivity() {
             }
 
             null -> { }
+
+            else -> { }
         }
 
     }
@@ -255,7 +261,7 @@ class SavedSearchActivity : AppCompatActivity() {
      */
     private fun rename(savedSearchEntity: SavedSearchEntity) {
         val dialogView = layoutInflater.inflate(R.layout.rename_dialog, null)
-        val et = dialogView.findViewById<EditText>(R.id.rename_saved_search)
+        val et = dialogView.findViewById<EditText>(R.id.rename_saved_search)!!
         et.run {
             setText(savedSearchEntity.name)
             setSelection(0, savedSearchEntity.name.length)

@@ -49,7 +49,7 @@ class SavedSearchItem(val data: SavedSearchItemState) :
             name.setText(data.name)
             tvLocation.setText(data.location)
             tvSummary.setText(data.summary)
-            tvSaveDate.setText(formatString(data.createdDate))
+            tvSaveDate.setText(data.createdDate.formatString())
             // Every branch sets both views, so a recycled holder never keeps the spinner or count
             // of a previous row.
             when (data.listingCountState) {
@@ -74,7 +74,7 @@ class SavedSearchItem(val data: SavedSearchItemState) :
                     listingCount.setText(
                         String.format(
                             root.context.getString(R.string.view_x_homes),
-                            formattedValue((data.listingCountState as ListingCountState.Success).totalItems)
+                            (data.listingCountState as ListingCountState.Success).totalItems.formattedValue()
                         )
                     )
                 }

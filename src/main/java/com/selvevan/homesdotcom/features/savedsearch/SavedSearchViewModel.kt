@@ -91,7 +91,7 @@ class SavedSearchViewModel(
                     else -> PartialState.SavedSearchServicePartialState.Error(
                         HdcError(
                             message = throwable.message,
-                            localizedMessage = throwable.localizedMessage
+                            error = throwable.localizedMessage
                         )
                     )
                 }

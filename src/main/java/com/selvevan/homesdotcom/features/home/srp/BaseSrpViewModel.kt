@@ -191,8 +191,8 @@ abstract class BaseSrpViewModel constructor(
                         .search(filter = filter, listingIds = needToTrackListings.toList(), userEmail = ""),
                     impressionService
                         .impress(
-                            eventCause = if (isMap) ImpressionService.EventCause.MapPeekView else ImpressionService.EventCause.Photo_Srp,
-                            listingIds = needToTrackListings.toList()
+                            cause = if (isMap) ImpressionService.EventCause.MapPeekView else ImpressionService.EventCause.Photo_Srp,
+                            ids = needToTrackListings.toList()
                         ),
                     { trackingData, _ ->
                         trackingData
@@ -440,14 +440,14 @@ abstract class BaseSrpViewModel constructor(
             }
             .startWith(
                 PartialState.AreaSearchPartialState.InProgress(
-                    type = type,
-                    locationName = if (item.type == ItemType.Address) {
+                    searchType = type,
+                    location = if (item.type == ItemType.Address) {
                         // An address is shown as city, region and postal code, skipping any that
                         // are null. The region is upper-cased with Locale.US so the result does
                         // not depend on the device locale.
                         listOfNotNull(
                             item.city?.toTitleCase(),
-                            item.region?.toUpperCase(Locale.US),
+                            item.region?.uppercase(Locale.US),
                             item.postalCode
                         ).format()
 
@@ -475,7 +475,7 @@ abstract class BaseSrpViewModel constructor(
      * skipped.
      */
     private fun boundingBoxSearchOnce(
-        bbox: HLatLngBounds?,
+        bbox: HLatLngBounds,
         zoom: Float?
     ): Observable<out PartialState.BoundingBoxSearchPartialState> {
 
@@ -592,7 +592,7 @@ abstract class BaseSrpViewModel constructor(
             })
             .startWith(
                 PartialState.BoundingBoxSearchPartialState.InProgress(
-                    type = SearchType.BoundingBoxSearch,
+                    searchType = SearchType.BoundingBoxSearch,
                     latLngBounds = bbox
                 )
             )
@@ -647,7 +647,7 @@ abstract class BaseSrpViewModel constructor(
         // Map the state
         return Single.just(
             PartialState.BoundingBoxSearchPartialState.Listings(
-                items = state.listings,
+                listings = state.listings,
                 totalItems = state.totalItems
             )
         )
@@ -903,6 +903,7 @@ abstract class BaseSrpViewModel constructor(
                 // search is read back.
                 userInputItemPref.set(Item())
             }
+            else -> {}
         }
     }
 
@@ -941,7 +942,7 @@ abstract class BaseSrpViewModel constructor(
         }
 
     override fun areaSearch(item: Item, bbox: HLatLngBounds?, zoom: Float?) {
-        Timber.f("item: $item, bbox: $bbox, zoom: $zoom")
+        Timber.i("item: $item, bbox: $bbox, zoom: $zoom")
         // The search is saved before it is sent, and pagination is reset so a page request sent
         // before this search cannot load the old results.
         setSrpSearchType(SrpSearchType.AreaSearch(item, bbox))
@@ -950,7 +951,7 @@ abstract class BaseSrpViewModel constructor(
     }
 
     override fun boundingBoxSearch(bbox: HLatLngBounds, zoom: Float?) {
-        Timber.f("bbox: $bbox, zoom: $zoom")
+        Timber.i("bbox: $bbox, zoom: $zoom")
         setSrpSearchType(SrpSearchType.BoundingBoxSearch(bbox))
         nextPageFx = { NextPage.NotSet }
         searchTypePublishSubject.onNext(SearchRequests.BoundingBoxSearch(bbox, zoom))
@@ -968,7 +969,7 @@ abstract class BaseSrpViewModel constructor(
         region: String,
         contentBlockId: String?
     ) {
-        Timber.a("City Sponsor ad impression")
+        Timber.d("City Sponsor ad impression")
         adService.postImpression(
             impressionId,
             creative,
@@ -989,9 +990,9 @@ abstract class BaseSrpViewModel constructor(
         notificationsService.initializeNotificationsSubscription()
             .subscribe({
                 rxPrefs.getBoolean(SharedPreferenceTags.INITIALIZED_SUBSCRIPTIONS.name).set(true)
-                Timber.a("Successfully initialized notification subscriptions")
+                Timber.d("Successfully initialized notification subscriptions")
             }, {
-                Timber.c("Failed to subscribe; retrying when user reopens app. Error: $it")
+                Timber.e("Failed to subscribe; retrying when user reopens app. Error: $it")
             }).addTo(disposable)
     }
 
@@ -1024,23 +1025,23 @@ abstract class BaseSrpViewModel constructor(
     }
 
     override fun listingsRendered() {
-        Timber.a("Rendered")
+        Timber.d("Rendered")
         partialStatePublishSubject.onNext(ListingsRendered)
     }
 
     override fun markerDismissed() {
-        Timber.a("Dismissed")
+        Timber.d("Dismissed")
         partialStatePublishSubject.onNext(PartialState.EmptyPartialState)
     }
 
     override fun markerSelected(listing: Listing) {
-        Timber.f(listing.id.toString())
+        Timber.i(listing.id.toString())
         partialStatePublishSubject.onNext(MarkerSelectedPartialState(listing))
         markerViewed(listing)
     }
 
     override fun markerViewed(listing: Listing) {
-        Timber.f(listing.id.toString())
+        Timber.i(listing.id.toString())
         viewedListingService.addListing(listing.id, listing.listingStatus)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
@@ -1051,7 +1052,7 @@ abstract class BaseSrpViewModel constructor(
     }
 
     override fun nextPage() {
-        Timber.f("NextPage")
+        Timber.i("NextPage")
         searchTypePublishSubject.onNext(SearchRequests.Pagination)
     }
 
@@ -1063,7 +1064,7 @@ abstract class BaseSrpViewModel constructor(
     }
 
     override fun refreshPage() {
-        Timber.f("Refreshed")
+        Timber.i("Refreshed")
         // A refresh repeats the saved search with a null zoom, so the zoom limit never skips it.
         when (val srpSearchType = getSrpSearchType()) {
             is SrpSearchType.AreaSearch -> {
@@ -1083,16 +1084,17 @@ abstract class BaseSrpViewModel constructor(
                     )
                 )
             }
+            else -> {}
         }
     }
 
     override fun renderedSaveSearchSuccess() {
-        Timber.a("Save Search Success Rendered")
+        Timber.d("Save Search Success Rendered")
         partialStatePublishSubject.onNext(SaveSearchToastShownPartialState)
     }
 
     override fun resetError(resetOperation: PartialState.ResetOperationError) {
-        Timber.a(resetOperation.toString())
+        Timber.d(resetOperation.toString())
         partialStatePublishSubject.onNext(resetOperation)
     }
 
@@ -1122,7 +1124,7 @@ abstract class BaseSrpViewModel constructor(
     }
 
     override fun updateBoundingBox(bbox: HLatLngBounds, zoom: Float?) {
-        Timber.f("bbox: $bbox, zoom: $zoom")
+        Timber.i("bbox: $bbox, zoom: $zoom")
         // The search type is read before the new box is saved, so the item of an area search is
         // kept.
         val srpSearchType = getSrpSearchType()
@@ -1147,6 +1149,7 @@ abstract class BaseSrpViewModel constructor(
                     )
                 )
             }
+            else -> {}
         }
     }
 
@@ -1167,13 +1170,13 @@ abstract class BaseSrpViewModel constructor(
      * sent. Failures are reported as OperationFailure states.
      */
     override fun updateSaveListing(listing: Listing) {
-        Timber.a(listing.id.toString())
+        Timber.d(listing.id.toString())
         if (listing.savedListingId != null) {
             savedListingService
                 .deleteListing(
-                    listingId = listing.savedListingId,
-                    id = listing.id,
-                    listingStatus = listing.listingStatus
+                    mlsId = listing.savedListingId,
+                    listingId = listing.id,
+                    status = listing.listingStatus
                 )
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -1198,9 +1201,9 @@ abstract class BaseSrpViewModel constructor(
                     price = listing.price,
                     beds = listing.beds,
                     baths = listing.baths,
-                    squareFootage = listing.squareFootage,
-                    listingStatus = listing.listingStatus,
-                    srpImage = listing.srpImage() ?: listing.images?.missing,
+                    sqft = listing.squareFootage,
+                    status = listing.listingStatus,
+                    imageUrl = listing.srpImage() ?: listing.images?.missing,
                     propertyType = listing.propertyType,
                     listingType = listing.listingType
                 )
@@ -1222,8 +1225,8 @@ abstract class BaseSrpViewModel constructor(
 
             impressionService
                 .impress(
-                    eventCause = ImpressionService.EventCause.PropertySave,
-                    listingIds = listOf(listing.id)
+                    cause = ImpressionService.EventCause.PropertySave,
+                    ids = listOf(listing.id)
                 )
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())

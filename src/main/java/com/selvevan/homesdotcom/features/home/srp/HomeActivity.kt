@@ -21,10 +21,11 @@ import android.widget.Toast
 import androidx.annotation.DrawableRes
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-import analytics.FirebaseAnalyticsAccess
-import analytics.ParamsBuilder
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.analytics.ktx.ParametersBuilder
+import com.google.firebase.analytics.ktx.analytics
 import com.selvevan.homesdotcom.R
 import com.selvevan.homesdotcom.base.SaveNavigator
 import com.selvevan.homesdotcom.data.model.custom.BedBathSqft
@@ -62,7 +63,6 @@ import com.selvevan.homesdotcom.util.extensions.loadImageCenter
 import com.selvevan.homesdotcom.util.visible
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import dialogs.DialogBuilder
 import io.reactivex.disposables.CompositeDisposable
 import com.google.firebase.ktx.Firebase
 import dagger.android.AndroidInjection
@@ -70,9 +70,9 @@ import dagger.android.HasAndroidInjector
 import com.f2prateek.rx.preferences2.Preference
 import com.f2prateek.rx.preferences2.RxSharedPreferences
 import io.reactivex.rxkotlin.addTo
-import rxschedulers.WorkerSchedulers
 import timber.log.Timber
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.Locale
 import java.util.Timer
 import java.util.TimerTask
@@ -127,7 +127,7 @@ class HomeActivity :
   private var firebaseAnalytics: FirebaseAnalytics? = null
   private var srpMapFragment: SrpMapFragment? = null
   private var srpFragment: SrpFragment? = null
-  private val remoteConfig = RemoteConfig.getRemoteConfigInstance()
+  private val remoteConfig = RemoteConfig.remoteConfigInstance
 
   private val supportsDialingPref: Preference<Boolean> by lazy {
     rxPrefs.getBoolean(SharedPreferenceTags.SUPPORTS_DIALING.name)
@@ -156,15 +156,15 @@ class HomeActivity :
     // This flag is stored so other screens can read it; the city sponsor overlay receives it when
     // it opens.
     supportsDialingPref.set(("prod" == "prod" || environment.get() != Environment.Dev0) && installedApps.isNotEmpty())
-    firebaseAnalytics = FirebaseAnalyticsAccess.getAnalytics(Firebase.DEFAULT)
+    firebaseAnalytics = Firebase.analytics
     viewBinding = ActivityHomeBinding.inflate(layoutInflater)
     setContentView(viewBinding.root)
     setSupportActionBar(viewBinding.bab)
     viewBinding.babMore.setOnClickListener {
       firebaseAnalytics?.logEvent(
         EventLogName.Nav_Overflow.name,
-        ParamsBuilder().apply { putString("ViewType", if (isMap()) { "Map" } else { "Photo" }) }
-          .build(),
+        ParametersBuilder().apply { param("ViewType", if (isMap()) { "Map" } else { "Photo" }) }
+          .bundle,
       )
       val overflowFragment = OverflowFragment()
       // The tag lookup keeps a quick double tap from stacking two overflow sheets. The same guard
@@ -174,52 +174,52 @@ class HomeActivity :
       }
     }
     bottomSheetBehavior = BottomSheetBehavior.from(viewBinding.flBottomSheet)
-    bottomSheetBehavior.u0(0)
-    bottomSheetBehavior.s0(true)
-    bottomSheetBehavior.y0(BottomSheetBehavior.STATE_COLLAPSED)
+    bottomSheetBehavior.setPeekHeight(0)
+    bottomSheetBehavior.setHideable(true)
+    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
     viewBinding.fabSearch.setOnClickListener {
       firebaseAnalytics?.logEvent(
         EventLogName.Search.name,
-        ParamsBuilder().apply { putString("Source", "Nav") }.build(),
+        ParametersBuilder().apply { param("Source", "Nav") }.bundle,
       )
       openSearch()
     }
     // The map or photo fragment is chosen from the stored IS_MAP preference, so the last view type
     // the user picked comes back on the next launch.
-    supportFragmentManager.X0()
+    supportFragmentManager.popBackStack()
     if (isMap()) {
       viewBinding.babToggleSrp.setText(getString(R.string.string_photo))
       val mapFragment = SrpMapFragment.newInstance()
       supportFragmentManager
         .beginTransaction()
-        .b(R.id.content, mapFragment, "SrpMapFragment")
-        .g()
+        .add(R.id.content, mapFragment, "SrpMapFragment")
+        .commit()
       srpMapFragment = mapFragment
     } else {
       viewBinding.babToggleSrp.setText(getString(R.string.string_map))
       val fragment = SrpFragment()
       supportFragmentManager
         .beginTransaction()
-        .b(R.id.content, fragment, "SrpFragment")
-        .g()
+        .add(R.id.content, fragment, "SrpFragment")
+        .commit()
       srpFragment = fragment
     }
     viewBinding.babFilter.setOnClickListener {
       firebaseAnalytics?.logEvent(
         EventLogName.Filter.name,
-        ParamsBuilder().apply { putString("Source", "Nav") }.build(),
+        ParametersBuilder().apply { param("Source", "Nav") }.bundle,
       )
       openFilter()
     }
     viewBinding.babToggleSrp.setOnClickListener {
       firebaseAnalytics?.logEvent(
         EventLogName.Nav_Srp_Toggle.name,
-        ParamsBuilder().apply {
-          putString(
+        ParametersBuilder().apply {
+          param(
             "ViewType",
-            if (viewBinding.babToggleSrp.text.toString().toUpperCase(Locale.US) == "MAP") { "Photo" } else { "Map" },
+            if (viewBinding.babToggleSrp.text.toString().uppercase(Locale.US) == "MAP") { "Photo" } else { "Map" },
           )
-        }.build(),
+        }.bundle,
       )
       toggleViewType()
     }
@@ -253,9 +253,9 @@ class HomeActivity :
         parsedIntent?.also {
           firebaseAnalytics?.logEvent(
             EventLogName.Deep_Link.name,
-            ParamsBuilder()
-              .apply { putLong("listingId", it.getLongExtra("EXTRA_LISTING_ID", -1)) }
-              .build(),
+            ParametersBuilder()
+              .apply { param("listingId", it.getLongExtra("EXTRA_LISTING_ID", -1)) }
+              .bundle,
           )
           // Request code 1245 marks a listing opened from a link. onActivityResult refreshes the
           // page for it only when the result is RESULT_OK and carries an auto suggest item.
@@ -301,14 +301,14 @@ class HomeActivity :
     super.onResume()
 
     disposable.add(
-      viewModel.getViewStateObservable()
-        .p0({ viewState -> render(viewState) }, { t -> Timber.e(t) }),
+      viewModel.viewStateObservable
+        .subscribe({ viewState -> render(viewState) }, { t -> Timber.e(t) }),
     )
     // The review prompt is subscribed only while the count is at most 2. The count rises each time
     // the dialog shows, so the user sees at most three prompts.
     if (inAppReviewFlow.getPromptCount().get() <= 2) {
       inAppReviewFlow.getTriggerObservable()
-        .p0({ trigger -> renderIarFlow(trigger) }, { t -> Timber.e(t) })
+        .subscribe({ trigger -> renderIarFlow(trigger) }, { t -> Timber.e(t) })
         .addTo(disposable)
     }
   }
@@ -336,7 +336,7 @@ class HomeActivity :
             if (it.type == ItemType.Address && it.listingId > 0) {
               firebaseAnalytics?.logEvent(
                 EventLogName.Open_Ldp.name,
-                ParamsBuilder().apply { putString("Source", "Search") }.build(),
+                ParametersBuilder().apply { param("Source", "Search") }.bundle,
               )
               startActivity(
                 ListingDetailActivity.newInstance(this, it.listingId, it.listingStatus),
@@ -367,21 +367,21 @@ class HomeActivity :
   ) {
     firebaseAnalytics?.logEvent(
       EventLogName.Open_Ldp.name,
-      ParamsBuilder().apply { putString("Source", "Srp_Photo") }.build(),
+      ParametersBuilder().apply { param("Source", "Srp_Photo") }.bundle,
     )
-    Timber.a("$listingId, $listingStatus")
+    Timber.d("$listingId, $listingStatus")
     startActivity(ListingDetailActivity.newInstance(this, listingId, listingStatus, listing))
   }
 
   override fun updateListing(item: Listing, fromMap: Boolean) {
     firebaseAnalytics?.logEvent(
       EventLogName.Saved_Homes.name,
-      ParamsBuilder()
+      ParametersBuilder()
         .apply {
-          putString("Operation", if (item.isSaved) { "Delete" } else { "Save" })
-          putString("Source", if (fromMap) { "Srp_Map" } else { "Srp_Photo" })
+          param("Operation", if (item.isSaved) { "Delete" } else { "Save" })
+          param("Source", if (fromMap) { "Srp_Map" } else { "Srp_Photo" })
         }
-        .build(),
+        .bundle,
     )
     viewModel.updateSaveListing(item)
   }
@@ -389,12 +389,12 @@ class HomeActivity :
   override fun openAdOverlay(citySponsor: CitySponsor) {
     firebaseAnalytics?.logEvent(
       EventLogName.Srp_City_Sponsor.name,
-      ParamsBuilder()
+      ParametersBuilder()
         .apply {
-          putString("CitySponsorType", "NoListing")
-          putString("ViewType", if (isMap()) { "Map" } else { "Photo" })
+          param("CitySponsorType", "NoListing")
+          param("ViewType", if (isMap()) { "Map" } else { "Photo" })
         }
-        .build(),
+        .bundle,
     )
     val fragment = CitySponsorOverlayFragment.newInstance(citySponsor, supportsDialingPref.get())
     if (supportFragmentManager.findFragmentByTag("CitySponsorOverlayFragment") == null) {
@@ -405,12 +405,12 @@ class HomeActivity :
   override fun openAdOverlayWithListings(citySponsor: CitySponsor) {
     firebaseAnalytics?.logEvent(
       EventLogName.Srp_City_Sponsor.name,
-      ParamsBuilder()
+      ParametersBuilder()
         .apply {
-          putString("CitySponsorType", "Listing")
-          putString("ViewType", if (isMap()) { "Map" } else { "Photo" })
+          param("CitySponsorType", "Listing")
+          param("ViewType", if (isMap()) { "Map" } else { "Photo" })
         }
-        .build(),
+        .bundle,
     )
     val fragment = CitySponsorOverlayListingsFragment.newInstance(citySponsor)
     if (supportFragmentManager.findFragmentByTag("CitySponsorOverlayListingsFragment") == null) {
@@ -434,11 +434,11 @@ class HomeActivity :
 
   override fun saveSearch() {
     val dialog =
-      DialogBuilder(
+      MaterialAlertDialogBuilder(
         this,
         R.style.AppTheme_AlertDialog,
       )
-        .setLayout(R.layout.rename_dialog)
+        .setView(R.layout.rename_dialog)
         .setMessage(getString(R.string.message_name_save_search))
         .setPositiveButton(getString(R.string.string_save), null)
         .setNegativeButton(getString(R.string.string_cancel), null)
@@ -466,7 +466,7 @@ class HomeActivity :
         } else {
           firebaseAnalytics?.logEvent(
             EventLogName.Overflow_Save_Search.name,
-            ParamsBuilder().apply { putString("ViewType", if (isMap()) { "Map" } else { "Photo" }) }.build(),
+            ParametersBuilder().apply { param("ViewType", if (isMap()) { "Map" } else { "Photo" }) }.bundle,
           )
           // This re-reads the field and trims it again, giving the same value as name above.
           viewModel.saveSearch(editText?.text.toString().trim())
@@ -483,9 +483,9 @@ class HomeActivity :
     // When the toggle reads "MAP", the photo list is showing and the switch goes to the map. The
     // text is upper-cased with Locale.US so "Map" and "map" also match, whatever the device
     // locale.
-    if (viewBinding.babToggleSrp.text.toString().toUpperCase(Locale.US) == "MAP") {
+    if (viewBinding.babToggleSrp.text.toString().uppercase(Locale.US) == "MAP") {
       viewBinding.babToggleSrp.setText(getString(R.string.string_photo))
-      srpFragment?.let { transaction.m(it) }
+      srpFragment?.let { transaction.hide(it) }
       // The field is nulled so the next toggle looks the fragment up by tag or creates a new one,
       // rather than using a stale reference.
       srpFragment = null
@@ -495,32 +495,32 @@ class HomeActivity :
       // finds nothing.
       if (fragment == null) {
         val mapFragment = SrpMapFragment.newInstance()
-        transaction.b(R.id.content, mapFragment, tag)
+        transaction.add(R.id.content, mapFragment, tag)
         srpMapFragment = mapFragment
       } else {
-        transaction.s(fragment)
+        transaction.show(fragment)
       }
 
-      transaction.g()
+      transaction.commit()
       viewModel.updateListingDisplayState(true)
     } else {
       viewBinding.babToggleSrp.setText(getString(R.string.string_map))
-      srpMapFragment?.let { transaction.m(it) }
+      srpMapFragment?.let { transaction.hide(it) }
       srpMapFragment = null
       tag = "SrpFragment"
       val fragment = supportFragmentManager.findFragmentByTag(tag)
       if (fragment != null) {
-        transaction.s(fragment)
+        transaction.show(fragment)
       } else {
         val srpFragment = SrpFragment()
-        transaction.b(R.id.content, srpFragment, tag)
+        transaction.add(R.id.content, srpFragment, tag)
         this.srpFragment = srpFragment
       }
 
-      transaction.g()
+      transaction.commit()
       viewModel.updateListingDisplayState(false)
     }
-    supportFragmentManager.Z0(tag, 0)
+    supportFragmentManager.popBackStack(tag, 0)
   }
 
   override fun androidInjector(): AndroidInjector<Any> = supportFragmentInjector
@@ -530,9 +530,9 @@ class HomeActivity :
   override fun retryNextPage() {
     firebaseAnalytics?.logEvent(
       EventLogName.Retry.name,
-      ParamsBuilder()
-        .apply { putString("Source", "Srp_Next_Page") }
-        .build(),
+      ParametersBuilder()
+        .apply { param("Source", "Srp_Next_Page") }
+        .bundle,
     )
     viewModel.nextPage()
   }
@@ -557,8 +557,8 @@ class HomeActivity :
 
   private fun renderIarFlow(trigger: Boolean) {
     if (trigger) {
-      val alertDialogBuilder = DialogBuilder(this)
-        .setLayout(R.layout.in_app_review_dialog)
+      val alertDialogBuilder = MaterialAlertDialogBuilder(this)
+        .setView(R.layout.in_app_review_dialog)
       val dialog = alertDialogBuilder.create()
       // The prompt count is incremented when the dialog actually shows, not when the trigger
       // fires.
@@ -650,7 +650,7 @@ class HomeActivity :
     viewBinding.listItemListing.photoViewCard.setOnClickListener {
       firebaseAnalytics?.logEvent(
         EventLogName.Open_Ldp.name,
-        ParamsBuilder().apply { putString("Source", "Srp_Photo") }.build(),
+        ParametersBuilder().apply { param("Source", "Srp_Photo") }.bundle,
       )
       startActivity(
         ListingDetailActivity.newInstance(
@@ -671,7 +671,7 @@ class HomeActivity :
       srpListingView.listingAgentName.visible(false)
       srpListingView.listingAgentBrokerage.visible(false)
     }
-    bottomSheetBehavior.y0(BottomSheetBehavior.STATE_EXPANDED)
+    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
 
     // Dragging the sheet down to collapsed dismisses the listing and marks its marker as viewed.
     // Other states are ignored.
@@ -693,14 +693,14 @@ class HomeActivity :
         // leave blank
       }
     }
-    bottomSheetCallback?.also { bottomSheetBehavior.S(it) }
+    bottomSheetCallback?.also { bottomSheetBehavior.addBottomSheetCallback(it) }
   }
 
   private fun dismissListing() {
-    bottomSheetBehavior.y0(BottomSheetBehavior.STATE_COLLAPSED)
+    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
     // The callback is detached and nulled, so a later collapse does not dismiss the listing or
     // mark it viewed a second time.
-    bottomSheetCallback?.also { bottomSheetBehavior.j0(it) }
+    bottomSheetCallback?.also { bottomSheetBehavior.removeBottomSheetCallback(it) }
     bottomSheetCallback = null
     viewModel.markerDismissed()
   }
@@ -714,15 +714,15 @@ class HomeActivity :
     disposable.add(
       feedbackApiService
         .submitFeedback(feedbackInput)
-        .s(WorkerSchedulers.background())
-        .m(AndroidSchedulers.mainThread())
-        .p { feedbackObserver.invoke(it) },
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe { feedbackObserver.invoke(it) },
     )
   }
 
   override fun userInitiatedCall(
     phoneNumber: String,
-    params: Pair<String, String>,
+    params: Pair<String, String>?,
   ) {
     // The listener is registered before the dialer starts so the off-hook transition of the
     // outgoing call is observed.
@@ -756,13 +756,13 @@ class HomeActivity :
               // When a call ends, Call_Ended is logged with the given key and value, and the
               // listener unregisters itself.
               if (previousCallState == TelephonyManager.CALL_STATE_OFFHOOK) {
-                Timber.a("Phone call ended $incomingNumber")
+                Timber.d("Phone call ended $incomingNumber")
                 params?.let {
                   firebaseAnalytics?.logEvent(
                     EventLogName.Call_Ended.name,
-                    ParamsBuilder()
-                      .apply { putString(params.first, params.second) }
-                      .build(),
+                    ParametersBuilder()
+                      .apply { param(params.first, params.second) }
+                      .bundle,
                   )
                 }
                 telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE)
@@ -782,13 +782,13 @@ class HomeActivity :
               }
             }
             TelephonyManager.CALL_STATE_OFFHOOK -> {
-              Timber.a("Phone call initiated $incomingNumber")
+              Timber.d("Phone call initiated $incomingNumber")
               params?.let {
                 firebaseAnalytics?.logEvent(
                   EventLogName.Call_Initiated.name,
-                  ParamsBuilder()
-                    .apply { putString(params.first, params.second) }
-                    .build(),
+                  ParametersBuilder()
+                    .apply { param(params.first, params.second) }
+                    .bundle,
                 )
               }
             }
@@ -805,17 +805,17 @@ class HomeActivity :
   }
 
   private fun initializeRemoteConfigParameters() {
-    remoteConfig.i().b(
+    remoteConfig.fetchAndActivate().addOnCompleteListener(
       this
     ) { task ->
-      if (task.r()) {
-        Timber.a("Config params updated: ${task.n()}")
+      if (task.isSuccessful) {
+        Timber.d("Config params updated: ${task.result}")
       } else {
-        Timber.a("Fetch of params failed")
+        Timber.d("Fetch of params failed")
       }
       // The tracking setting is passed to the view model whether the fetch succeeded or failed.
       viewModel.isTrackingDisabled(
-        remoteConfig.k(SharedPreferenceTags.DISABLE_IM_TRACKING.toString()),
+        remoteConfig.getBoolean(SharedPreferenceTags.DISABLE_IM_TRACKING.toString()),
       )
     }
   }

@@ -6,7 +6,6 @@ import android.text.style.RelativeSizeSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import collections.ListUtils
 import com.selvevan.homesdotcom.R
 import com.selvevan.homesdotcom.base.Navigator
 import com.selvevan.homesdotcom.base.SaveNavigator
@@ -63,7 +62,7 @@ class ListingItem(val item: Listing) : MultiListItem<ListItemListingBinding> {
         val listingStatus = item.listingStatus.toString()
         // The trailing space separates the property type from the status when both go into
         // listing_category_string.
-        val propertyType = item.propertyType + " "
+        val propertyType = item.propertyType.toString() + " "
 
         when (listingVariants) {
             ListingVariant.OffMarket -> {
@@ -109,15 +108,12 @@ class ListingItem(val item: Listing) : MultiListItem<ListItemListingBinding> {
                 // Rental addresses are built from the address label, city and region rather than
                 // formattedAddress. The postal code, with a leading space, is appended only when
                 // it is non-null.
-                holder.viewBinding.listItemListingContent.listingAddress.text = format(
-                    ListUtils.toList(
+                holder.viewBinding.listItemListingContent.listingAddress.text =
                         arrayOf<String?>(
                             item.location?.address?.label,
                             item.location?.city?.label,
                             item.location?.region
-                        )
-                    )
-                    ) + (if (item.location?.postalCode == null) "" else " ${item.location?.postalCode}")
+                        ).filterNotNull().format() + (if (item.location?.postalCode == null) "" else " ${item.location?.postalCode}")
             }
             else -> {
                 holder.viewBinding.listItemListingContent.tvForeclosure.visible(false)
@@ -136,7 +132,7 @@ class ListingItem(val item: Listing) : MultiListItem<ListItemListingBinding> {
         }
         // The filled and unfilled favourite views are toggled as opposite pairs, so exactly one
         // state shows on every bind, including on recycled rows.
-        val isSaved = item.isSaved()
+        val isSaved = item.isSaved
         holder.viewBinding.listItemListingContent.ivFavoriteFilledBackground.visible(isSaved)
         holder.viewBinding.listItemListingContent.ivFavoriteFill.visible(isSaved)
         holder.viewBinding.listItemListingContent.ivFavoriteUnFilledBackground.visible(!isSaved)

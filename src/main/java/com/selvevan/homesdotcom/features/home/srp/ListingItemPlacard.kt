@@ -89,8 +89,8 @@ class ListingItemPlacard(
         }
 
         val bbs = BedBathSqft(
-            bedCount = item.processedBeds,
-            bathCount = item.processedBaths,
+            beds = item.processedBeds,
+            baths = item.processedBaths,
             sqft = item.processedSqft
         )
 
@@ -108,14 +108,14 @@ class ListingItemPlacard(
         // Both attribution lines are hidden when there is no first line, even if an office name
         // exists.
         if (item.attribution == null || item.attribution.line1(item.communityName) == null) {
-            binding.listingAgentName.visible(isVisible = false)
-            binding.listingAgentBrokerage.visible(isVisible = false)
+            binding.listingAgentName.visible(b = false)
+            binding.listingAgentBrokerage.visible(b = false)
         } else {
             // The name view is never made visible here, only given text; its visibility is left as
             // it already stands.
             binding.listingAgentName.text = item.attribution.line1(item.communityName)
             binding.listingAgentBrokerage.text = item.attribution.officeName()
-            binding.listingAgentBrokerage.visible(isVisible = true)
+            binding.listingAgentBrokerage.visible(b = true)
         }
 
         binding.photoViewCard.setOnClickListener {

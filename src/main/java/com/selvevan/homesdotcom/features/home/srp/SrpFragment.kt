@@ -120,7 +120,7 @@ class SrpFragment : Fragment() {
             // visible.
             disposable.clear()
         } else {
-            val subscription = viewModel.getViewStateObservable()
+            val subscription = viewModel.viewStateObservable
                 .subscribe(this::render) {
                     FirebaseCrashlytics.getInstance().setCustomKey(
                         "Error",
@@ -144,7 +144,7 @@ class SrpFragment : Fragment() {
         super.onResume()
         // The view model is expected to replay the current state. Otherwise the screen stays blank
         // until the next emission after resume.
-        val subscription = viewModel.getViewStateObservable()
+        val subscription = viewModel.viewStateObservable
             .subscribe(this::render) {
                 FirebaseCrashlytics.getInstance().setCustomKey("Error", "SrpFragment ::onResume error")
                 FirebaseCrashlytics.getInstance().recordException(it)
@@ -187,14 +187,14 @@ class SrpFragment : Fragment() {
         when (val it = state.srpState) {
             is ViewState.SrpState.Loading -> {
                 //show progress
-                visible(viewBinding.rvListing, true)
-                visible(viewBinding.errorView.clErrorView, false)
+                viewBinding.rvListing.visible(true)
+                viewBinding.errorView.clErrorView.visible(false)
                 // A new search starts empty at the top. The infinite-scroll counters are reset, so
                 // paging does not carry over from the previous results.
                 adapter.clear()
                 viewBinding.rvListing.layoutManager?.scrollToPosition(0)
                 infiniteScrollListener?.resetState()
-                visible(viewBinding.swipeRefreshLayout, true)
+                viewBinding.swipeRefreshLayout.visible(true)
             }
 
             is ViewState.SrpState.Error -> {
@@ -202,10 +202,10 @@ class SrpFragment : Fragment() {
 
                 //hide
                 adapter.clear()
-                visible(viewBinding.swipeRefreshLayout, false)
-                visible(viewBinding.rvListing, false)
+                viewBinding.swipeRefreshLayout.visible(false)
+                viewBinding.rvListing.visible(false)
                 //show
-                visible(viewBinding.errorView.clErrorView, true)
+                viewBinding.errorView.clErrorView.visible(true)
 
                 // Network failures are recorded as NetworkErrorException. All other statuses are
                 // recorded as a plain Exception and also logged as an analytics Error event.
@@ -251,7 +251,7 @@ class SrpFragment : Fragment() {
             }
 
             is ViewState.SrpState.Listings -> {
-                visible(viewBinding.swipeRefreshLayout, false)
+                viewBinding.swipeRefreshLayout.visible(false)
 
                 // The sequence is lazy and is read twice, by take(2) and by drop(2). The
                 // ListingItemPlacard mapping therefore runs again on each read.
@@ -263,8 +263,9 @@ class SrpFragment : Fragment() {
                 // so the rows run header, 2 listings, ad, 19 listings, ad, 19 listings, ad,
                 // trailer. Only as many ads are used as there are groups; any further sponsor
                 // states are dropped.
+                @Suppress("UNCHECKED_CAST")
                 adapter.setItems(
-                    listOf(ListingLocationItem(state.location, state.totalItems))
+                    (listOf(ListingLocationItem(state.location, state.totalItems))
 
                         // listings with ads: the first two listings, then groups of 19,
                         // each group followed by the next city sponsor ad while there is one
@@ -287,7 +288,7 @@ class SrpFragment : Fragment() {
                                                 }
                                             }
                                         }
-                                        .map { ad -> Option.just(ad) }
+                                        .map { ad -> Option(ad) }
                                         .plus(generateSequence { None })
                                 )
                                 .flatMap { (listings, optionAd) ->
@@ -301,7 +302,7 @@ class SrpFragment : Fragment() {
                                 is ViewState.NextPageState.Error -> NextPageErrorItem(state.nextPageState.error)
                                 else -> EmptyItem()
                             }
-                        )
+                        )) as List<MultiListItem<ViewBinding>>
                 )
                 // This tells the view model the page is on screen. It is called only after
                 // setItems, so it never fires for the Loading, Error or empty states.
@@ -310,10 +311,10 @@ class SrpFragment : Fragment() {
 
             is ViewState.SrpState.OverFiltered -> {
                 //hide progress
-                visible(viewBinding.swipeRefreshLayout, false)
-                visible(viewBinding.rvListing, false)
+                viewBinding.swipeRefreshLayout.visible(false)
+                viewBinding.rvListing.visible(false)
                 //show error view
-                visible(viewBinding.errorView.clErrorView, true)
+                viewBinding.errorView.clErrorView.visible(true)
                 viewBinding.errorView.ivConnectionError.setImageResource(R.drawable.ic_no_homes)
                 viewBinding.errorView.tvErrorTitle.text =
                     resources.getString(R.string.title_error_excess_filter)
@@ -330,10 +331,10 @@ class SrpFragment : Fragment() {
 
             is ViewState.SrpState.NoListingsFound -> {
                 //hide progress
-                visible(viewBinding.swipeRefreshLayout, false)
-                visible(viewBinding.rvListing, false)
+                viewBinding.swipeRefreshLayout.visible(false)
+                viewBinding.rvListing.visible(false)
                 //show error view
-                visible(viewBinding.errorView.clErrorView, true)
+                viewBinding.errorView.clErrorView.visible(true)
                 viewBinding.errorView.ivConnectionError.setImageResource(R.drawable.ic_no_homes)
                 viewBinding.errorView.tvErrorTitle.text =
                     resources.getString(R.string.title_error_no_listings)
@@ -355,21 +356,21 @@ class SrpFragment : Fragment() {
         // therefore follows nextPageState even when the list itself is hidden.
         when (state.nextPageState) {
             ViewState.NextPageState.NotSet -> {
-                visible(viewBinding.loadingNextView, false)
+                viewBinding.loadingNextView.visible(false)
             }
 
             ViewState.NextPageState.Loading -> {
-                visible(viewBinding.loadingNextView, true)
+                viewBinding.loadingNextView.visible(true)
                 firebaseAnalytics?.logEvent(EventLogName.Srp_Next_Page.name, null)
             }
 
             is ViewState.NextPageState.Error -> {
-                visible(viewBinding.loadingNextView, false)
+                viewBinding.loadingNextView.visible(false)
                 firebaseAnalytics?.logEvent(EventLogName.Error.name) { param("View", "Srp_Photo_NextPage") }
             }
 
             ViewState.NextPageState.End -> {
-                visible(viewBinding.loadingNextView, false)
+                viewBinding.loadingNextView.visible(false)
             }
         }
     }
@@ -384,9 +385,9 @@ class SrpFragment : Fragment() {
         Timber.e(e)
         //hide
         adapter.clear()
-        visible(viewBinding.swipeRefreshLayout, false)
-        visible(viewBinding.rvListing, false)
-        visible(viewBinding.errorView.clErrorView, true)
+        viewBinding.swipeRefreshLayout.visible(false)
+        viewBinding.rvListing.visible(false)
+        viewBinding.errorView.clErrorView.visible(true)
         viewBinding.errorView.ivConnectionError.setImageResource(R.drawable.ic_no_homes)
         viewBinding.errorView.tvErrorTitle.text = resources.getString(R.string.title_error_other)
         viewBinding.errorView.tvErrorDesc.text = resources.getString(R.string.desc_error_terrible)
@@ -400,7 +401,7 @@ class SrpFragment : Fragment() {
         }
 
         // resubscribe
-        val subscription = viewModel.getViewStateObservable()
+        val subscription = viewModel.viewStateObservable
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe(this::render) {

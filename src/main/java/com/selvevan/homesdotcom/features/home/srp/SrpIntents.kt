@@ -34,9 +34,9 @@ interface SrpIntents {
     fun markerDismissed()
     fun isTrackingDisabled(disabled: Boolean)
     /**
-     * Creative, status and ids are nullable; screen and ad slot are always given.
+     * Only the content block id may be null.
      */
-    fun impressAd(adSlot: String, creative: Creative?, listingStatus: ListingStatus?, listingId: String?, searchId: String?, screen: String)
+    fun impressAd(impressionId: String, creative: Creative, listingStatus: ListingStatus, city: String, region: String, contentBlockId: String?)
     fun listingsRendered()
     fun updateListingDisplayState(displayed: Boolean)
     fun markerViewed(listing: Listing)

@@ -143,7 +143,7 @@ class SrpMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLis
     }
 
     override fun onDestroyView() {
-        googleMap?.c()
+        googleMap?.clear()
         googleMap = null
 
         mapFragment?.onDestroy()
@@ -165,15 +165,15 @@ class SrpMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLis
         // Hiding the fragment drops all view-state subscriptions. Showing it subscribes again and
         // marks the view as just appeared, so the next bounding-box state may move the camera
         // again.
-        if (hidden) disposable.d() else {
+        if (hidden) disposable.clear() else {
             viewAppeared = true
-            disposable.a(viewModel.viewStateObservable
-                    .f0 {
-                        it.F { error ->
+            disposable.add(viewModel.viewStateObservable
+                    .retryWhen {
+                        it.flatMap { error ->
                             crashlytics.setCustomKey("SrpMapFragment#onHiddenChanged Error", "Message: ${error.localizedMessage}")
                             crashlytics.recordException(error)
                             handleError(error)
-                            Observable.R(null)
+                            Observable.just(null)
                         }
                     }
                     .subscribe({ render(it) },{
@@ -190,7 +190,7 @@ class SrpMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLis
         // dismissed in the view model either way.
         selectedMarker?.tag?.let { markerMap[it]?.second }?.let {
             viewModel.markerViewed(it)
-        } ?: selectedMarker?.b()
+        } ?: selectedMarker?.remove()
         viewModel.markerDismissed()
     }
 
@@ -203,34 +203,34 @@ class SrpMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLis
         }
 
         val uiSettings = googleMap.uiSettings
-        uiSettings.d(false)
-        uiSettings.a(true)
-        uiSettings.b(false)
-        uiSettings.c(false)
+        uiSettings.isZoomControlsEnabled = false
+        uiSettings.isCompassEnabled = true
+        uiSettings.isMapToolbarEnabled = false
+        uiSettings.isMyLocationButtonEnabled = false
 
-        googleMap.q(false)
-        googleMap.i(false)
-        googleMap.j(false)
+        googleMap.isTrafficEnabled = false
+        googleMap.isBuildingsEnabled = false
+        googleMap.isIndoorEnabled = false
 
         // The saved satellite choice is applied at startup. Later changes come from state.mapType
         // in render.
         val isSatelliteView = rxPrefs.getBoolean("IS_MAP_SATELLITE_VIEW", false).get()
         googleMap.mapType = if (isSatelliteView) GoogleMap.MAP_TYPE_HYBRID else GoogleMap.MAP_TYPE_NORMAL
 
-        this.googleMap?.l(this)
-        this.googleMap?.o(this)
-        this.googleMap?.n(this)
+        this.googleMap?.setOnCameraIdleListener(this)
+        this.googleMap?.setOnMarkerClickListener(this)
+        this.googleMap?.setOnMapClickListener(this)
 
         // A second subscription is made here because the map exists only after this callback.
         // render then gets a state that can place markers, even if onResume already subscribed
         // while googleMap was still null.
-        disposable.a(viewModel.viewStateObservable
-                .f0 {
-                    it.F { error ->
+        disposable.add(viewModel.viewStateObservable
+                .retryWhen {
+                    it.flatMap { error ->
                         crashlytics.setCustomKey("SrpMapFragment#onMapReady Error", "Message: ${error.localizedMessage}")
                         crashlytics.recordException(error)
                         handleError(error)
-                        Observable.R(null)
+                        Observable.just(null)
                     }
                 }
                 .subscribe({ render(it) },{
@@ -253,13 +253,13 @@ class SrpMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLis
             // handled and the current marker for that id is restored to the unselected, viewed
             // icon.
             if (pair?.first == lastSelectedMarker) {
-                lastSelectedMarker.e(0.0f)
+                lastSelectedMarker.zIndex = 0.0f
                 val bd = getBitmapDescriptor(pair!!.second, false, true)
                 lastSelectedMarker.setIcon(bd)
             } else {
-                lastSelectedMarker.b()
+                lastSelectedMarker.remove()
                 pair?.first?.let {
-                    it.e(0.0f)
+                    it.zIndex = 0.0f
                     val bd = getBitmapDescriptor(pair.second, false, true)
                     it.setIcon(bd)
                 }
@@ -284,7 +284,7 @@ class SrpMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLis
         // Selection is dismissed and subscriptions are dropped on pause. This keeps marker events
         // from a paused map out of the view model, and render never runs off screen.
         viewModel.markerDismissed()
-        disposable.d()
+        disposable.clear()
         toast?.cancel()
     }
 
@@ -292,15 +292,15 @@ class SrpMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLis
         super.onResume()
         // This subscription does its upstream work on the io scheduler and delivers on the ui
         // scheduler. render touches views and the map, so it must run on the main thread.
-        disposable.a(viewModel.viewStateObservable
-                .s0(schedulerProvider.io())
-                .Z(schedulerProvider.ui())
-                .f0 {
-                    it.F { error ->
+        disposable.add(viewModel.viewStateObservable
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .retryWhen {
+                    it.flatMap { error ->
                         crashlytics.setCustomKey("SrpMapFragment#onResume Error", "Message: ${error.localizedMessage}")
                         crashlytics.recordException(error)
                         handleError(error)
-                        Observable.R(null)
+                        Observable.just(null)
                     }
                 }
                 .subscribe({ render(it) },{
@@ -403,7 +403,7 @@ class SrpMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLis
     }
 
     private fun handleError(t: Throwable) {
-        Timber.h(t)
+        Timber.w(t)
         crashlytics.setCustomKey("Error", "SrpMapFragment#handleError ${t.localizedMessage}")
         crashlytics.recordException(t)
         firebaseAnalytics?.logEvent(EventLogName.Error.name) { param("View", "Srp_Map_Handled_Error") }
@@ -442,7 +442,7 @@ class SrpMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLis
                 // ignored by onCameraIdle and does not start another bounding-box search.
                 isValidMapRegionChange = false
                 state.latLngBounds?.let { latLngBounds ->
-                    googleMap?.h(CameraUpdateFactory.newLatLngBounds(latLngBounds.toLatLngBounds(), MAP_MARGIN))
+                    googleMap?.moveCamera(CameraUpdateFactory.newLatLngBounds(latLngBounds.toLatLngBounds(), MAP_MARGIN))
                 }
             }
             SearchType.BoundingBoxSearch, SearchType.AreaSearchWithBoundingBox -> {
@@ -456,7 +456,7 @@ class SrpMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLis
                     // the camera alone.
                     viewAppeared = false
                     state.latLngBounds?.let { latLngBounds ->
-                        googleMap?.h(CameraUpdateFactory.newLatLngBounds(latLngBounds.toLatLngBounds(), MAP_MARGIN))
+                        googleMap?.moveCamera(CameraUpdateFactory.newLatLngBounds(latLngBounds.toLatLngBounds(), MAP_MARGIN))
                     }
                 }
             }
@@ -684,14 +684,14 @@ class SrpMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLis
                     if (state.markerState != null) {
                         markerMap[state.markerState.listing.id]?.let { pair ->
                             pair.first?.let {
-                                it.e(1.0f)
+                                it.zIndex = 1.0f
                                 val bd = getBitmapDescriptor(state.markerState.listing, true, true)
                                 it.setIcon(bd)
                             }
                         }
                     } else {
                         selectedMarker?.let {
-                            it.e(0.0f)
+                            it.zIndex = 0.0f
                             markerMap[it.tag]?.second?.let { listing ->
                                 val bd = getBitmapDescriptor(listing, false, true)
                                 it.setIcon(bd)
@@ -704,7 +704,7 @@ class SrpMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLis
 
                 viewBinding.loadingView.visibility = View.GONE
 
-                googleMap?.c()
+                googleMap?.clear()
 
                 processSearchType(state)
                 // Render geometry on map
@@ -739,7 +739,7 @@ class SrpMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLis
                 if (state.markerState != null) {
                     markerMap[state.markerState.listing.id]?.let { pair ->
                         pair.first?.let {
-                            it.e(1.0f)
+                            it.zIndex = 1.0f
                             val bd = getBitmapDescriptor(state.markerState.listing, true, true)
                             it.setIcon(bd)
                             selectedMarker = it
@@ -747,7 +747,7 @@ class SrpMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLis
                     }
                 } else {
                         selectedMarker?.let {
-                            it.e(0.0f)
+                            it.zIndex = 0.0f
                             markerMap[it.tag]?.second?.let { listing ->
                                 val bd = getBitmapDescriptor(listing, false, true)
                                 it.setIcon(bd)
@@ -768,7 +768,7 @@ class SrpMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLis
                 viewBinding.loadingView.visibility = View.GONE
                 viewBinding.btnRemoveBoundary.visible(false)
 
-                googleMap?.c()
+                googleMap?.clear()
 
                 // Check current map type map state
                 when (state.mapType) {
@@ -802,17 +802,17 @@ class SrpMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLis
         // The context check comes first, so the requireContext call below cannot throw.
         if (basePolygon == null || context == null) return
         val context = requireContext()
-        val polygonOptions = PolygonOptions().Q(ContextCompat.getColor(context, R.color.deep_blue))
-                .R(PixelUtil.dpToPx(context, 2))
-                .F(ContextCompat.getColor(context, R.color.map_fill))
+        val polygonOptions = PolygonOptions().strokeColor(ContextCompat.getColor(context, R.color.deep_blue))
+                .strokeWidth(PixelUtil.dpToPx(context, 2).toFloat())
+                .fillColor(ContextCompat.getColor(context, R.color.map_fill))
 
         when (basePolygon) {
             is GeometryPolygon -> {
                 // The first ring becomes the polygon outline and each later ring is added as a
                 // hole.
                 basePolygon.overlay?.mapIndexed { index, ring ->
-                    if (index == 0) polygonOptions.f(ring.map { it.toLatLng() })
-                            else polygonOptions.E(ring.map { it.toLatLng() })
+                    if (index == 0) polygonOptions.addAll(ring.map { it.toLatLng() })
+                            else polygonOptions.addHole(ring.map { it.toLatLng() })
                 }?.run {
                     googleMap?.addPolygon(polygonOptions)
                 }
@@ -823,8 +823,8 @@ class SrpMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLis
                 // each added polygon holds every ring supplied so far.
                 basePolygon.overlay?.mapIndexed { index, polygonGroup ->
                     polygonGroup.map { ring ->
-                        if (index == 0) polygonOptions.f(ring.map { it.toLatLng() })
-                        else polygonOptions.E(ring.map { it.toLatLng() })
+                        if (index == 0) polygonOptions.addAll(ring.map { it.toLatLng() })
+                        else polygonOptions.addHole(ring.map { it.toLatLng() })
                     }.run {
                         googleMap?.addPolygon(polygonOptions)
                     }

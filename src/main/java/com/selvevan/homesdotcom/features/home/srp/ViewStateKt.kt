@@ -19,15 +19,15 @@ fun viewStateReducer(accumulatedState: ViewState, partialState: PartialState): V
                 when (partialState) {
                     is PartialState.AreaSearchPartialState.InProgress ->
                         copy(
-                            didRenderListings = false,
+                            didRenderTotalItems = false,
                             searchType = partialState.searchType,
-                            selectedLocation = partialState.location,
+                            location = partialState.location,
                             srpState = ViewState.SrpState.Loading,
                             photoCitySponsorState = listOf(),
                             nextPageState = ViewState.NextPageState.NotSet,
                             markerState = null,
                             mapErrorState = ViewState.MapErrorState.NotSet,
-                            isBannerVisible = false
+                            mapErrorDismissed = false
                         )
                     is PartialState.AreaSearchPartialState.LoadedListings ->
                         copy(
@@ -81,7 +81,7 @@ fun viewStateReducer(accumulatedState: ViewState, partialState: PartialState): V
                     PartialState.AreaSearchPartialState.TooFarZoomedOut ->
                         copy(
                             mapErrorState = ViewState.MapErrorState.TooFarZoomedOut,
-                            isBannerVisible = false
+                            mapErrorDismissed = false
                         )
                     is PartialState.AreaSearchPartialState.OverFilter ->
                         copy(
@@ -103,21 +103,21 @@ fun viewStateReducer(accumulatedState: ViewState, partialState: PartialState): V
             }
 
             is PartialState.BoundingBoxSearchPartialState -> {
-                // A bounding-box search has no selected place, so selectedLocation is cleared. The
+                // A bounding-box search has no selected place, so location is cleared. The
                 // bounds come from the request rather than from the response.
                 when (partialState) {
                     is PartialState.BoundingBoxSearchPartialState.InProgress ->
                         copy(
-                            didRenderListings = false,
+                            didRenderTotalItems = false,
                             searchType = partialState.searchType,
-                            selectedLocation = null,
+                            location = null,
                             latLngBounds = partialState.latLngBounds,
                             srpState = ViewState.SrpState.Loading,
                             photoCitySponsorState = listOf(),
                             nextPageState = ViewState.NextPageState.NotSet,
                             markerState = null,
                             mapErrorState = ViewState.MapErrorState.NotSet,
-                            isBannerVisible = false
+                            mapErrorDismissed = false
                         )
                     is PartialState.BoundingBoxSearchPartialState.Error ->
                         copy(
@@ -175,7 +175,7 @@ fun viewStateReducer(accumulatedState: ViewState, partialState: PartialState): V
                     PartialState.BoundingBoxSearchPartialState.TooFarZoomedOut ->
                         copy(
                             mapErrorState = ViewState.MapErrorState.TooFarZoomedOut,
-                            isBannerVisible = false
+                            mapErrorDismissed = false
                         )
                     is PartialState.BoundingBoxSearchPartialState.OverFilter ->
                         copy(
@@ -275,8 +275,7 @@ fun viewStateReducer(accumulatedState: ViewState, partialState: PartialState): V
                     // didRenderListings is reset so the view re-renders the list with the new
                     // saved and viewed markers and then reports ListingsRendered again.
                     val srpStateCopy = srpState.copy(
-                        updateSavedViewedListings(
-                            srpState.listings,
+                        srpState.listings.updateSavedViewedListings(
                             partialState.savedViewedListing
                         ),
                         didRenderListings = false
@@ -362,12 +361,12 @@ fun viewStateReducer(accumulatedState: ViewState, partialState: PartialState): V
                         // For any non-list state only the top-level flag changes.
                         srpState
                     },
-                    didRenderListings = true
+                    didRenderTotalItems = true
                 )
-            is BaseSrpViewModel.MapType -> copy(mapIcon = partialState)
-            is BaseSrpViewModel.SaveSearchSuccessPartialState -> copy(isSearchSaved = true)
-            is BaseSrpViewModel.SaveSearchToastShownPartialState -> copy(isSearchSaved = false)
-            is BaseSrpViewModel.BannerPartialState -> copy(isBannerVisible = true)
+            is BaseSrpViewModel.MapType -> copy(mapType = partialState)
+            is BaseSrpViewModel.SaveSearchSuccessPartialState -> copy(showSavedSearchSuccessful = true)
+            is BaseSrpViewModel.SaveSearchToastShownPartialState -> copy(showSavedSearchSuccessful = false)
+            is BaseSrpViewModel.BannerPartialState -> copy(mapErrorDismissed = true)
             is PartialState.DisplayPhotosPartialState -> copy(listingDisplayState = ViewState.ListingDisplayState.DisplayPhoto)
             is PartialState.DisplayMapPartialState -> copy(listingDisplayState = ViewState.ListingDisplayState.DisplayMap)
             else -> accumulatedState
