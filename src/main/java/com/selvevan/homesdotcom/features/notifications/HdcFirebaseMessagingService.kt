@@ -12,6 +12,8 @@ import com.selvevan.homesdotcom.util.SharedPreferenceTags
 import com.selvevan.homesdotcom.util.extensions.toNotificationType
 
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import dagger.android.AndroidInjection
 
 import com.f2prateek.rx.preferences2.Preference
 import com.f2prateek.rx.preferences2.RxSharedPreferences
@@ -48,18 +50,18 @@ class HdcFirebaseMessagingService : FirebaseMessagingService() {
     lateinit var fcmToken: Preference<String>
 
     private val notificationId by lazy {
-        rxPrefs.f(SharedPreferenceTags.NOTIFICATION_ID.name, 0)
+        rxPrefs.getInteger(SharedPreferenceTags.NOTIFICATION_ID.name, 0)
     }
 
     private val fcmTokenRegistered by lazy {
-        rxPrefs.d(SharedPreferenceTags.FCM_TOKEN_REGISTERED.name,
+        rxPrefs.getBoolean(SharedPreferenceTags.FCM_TOKEN_REGISTERED.name,
             false)
     }
 
     private val compositeDisposable = CompositeDisposable()
 
     private fun clearDisposable() {
-        compositeDisposable.d()
+        compositeDisposable.clear()
     }
 
     private fun displayNotification(item: NotificationItem) {
@@ -100,7 +102,7 @@ class HdcFirebaseMessagingService : FirebaseMessagingService() {
         }
         // The payload is parsed and re-serialised, so the stored JSON comes from the parsed object
         // rather than the raw string.
-        val jsonObject = com.google.gson.JsonParser().c(data).f()
+        val jsonObject = com.google.gson.JsonParser().parse(data).asJsonObject
         val json = jsonObject.toString()
         return NotificationItem(
             0L,
@@ -114,8 +116,9 @@ class HdcFirebaseMessagingService : FirebaseMessagingService() {
     override fun onCreate() {
         // Injection must run before super.onCreate so the lateinit fields are set before any
         // callback uses them.
-        a8.a_2.b(this)
+        AndroidInjection.inject(this)
         super.onCreate()
+        NotificationsChannelManager.createNotificationChannels(this)
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
@@ -126,7 +129,7 @@ class HdcFirebaseMessagingService : FirebaseMessagingService() {
             displayNotification(item)
             // Also persist the notification item.
             notificationItemService.saveNotificationItem(item)
-                .q({ id: Long -> Timber.a("Saved item to $id") }, Timber::d)
+                .subscribe({ id: Long -> Timber.d("Saved item to $id") }, Timber::d)
         }
     }
 
@@ -134,10 +137,10 @@ class HdcFirebaseMessagingService : FirebaseMessagingService() {
         super.onNewToken(token)
         // Until a token has been registered with the server, the new token is only stored locally.
         if (fcmTokenRegistered.get()) {
-            val disposable = accountId.a()
-                .o0 { accountIdValue ->
+            val disposable = accountId.asObservable()
+                .subscribe { accountIdValue ->
                     if (accountIdValue.isBlank()) {
-                        return@o0
+                        return@subscribe
                     }
                     val currentAccountId = accountId.get()
                     val currentToken = fcmToken.get()
@@ -146,15 +149,15 @@ class HdcFirebaseMessagingService : FirebaseMessagingService() {
                         currentToken,
                         token
                     )
-                        .n(Schedulers.c())
-                        .l({
+                        .subscribeOn(Schedulers.io())
+                        .subscribe({
                             // The local token is replaced only after the server accepts it, so a
                             // failed update keeps the old token for the next try.
                             fcmToken.set(token)
                             clearDisposable()
                         }, Timber::d)
                 }
-            c9.a_2.a(disposable, compositeDisposable)
+            disposable.addTo(compositeDisposable)
         } else {
             fcmToken.set(token)
         }

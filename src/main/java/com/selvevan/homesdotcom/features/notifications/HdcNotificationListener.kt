@@ -9,6 +9,8 @@ import android.net.Uri
 import com.selvevan.homesdotcom.features.home.srp.HomeActivity
 import com.selvevan.homesdotcom.repository.NotificationItemService
 
+import dagger.android.AndroidInjection
+
 import timber.log.Timber
 
 import javax.inject.Inject
@@ -36,7 +38,7 @@ class HdcNotificationListener : BroadcastReceiver() {
         // Only notifications still tracked in memory are marked as read in storage.
         activeNotification?.let {
             notificationItemService.updateNotificationItemAsRead(it.id)
-                .l(
+                .subscribe(
                     {}, // Nothing to do here
                     Timber::d
                 )
@@ -88,7 +90,7 @@ class HdcNotificationListener : BroadcastReceiver() {
 
     override fun onReceive(context: Context?, intent: Intent?) {
         // Injection must happen before any handler uses notificationItemService.
-        a8.a_2.c(this, context)
+        AndroidInjection.inject(this, context)
         if (intent == null) {
             return
         }

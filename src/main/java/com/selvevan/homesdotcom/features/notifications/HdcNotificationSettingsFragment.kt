@@ -18,7 +18,8 @@ import com.selvevan.homesdotcom.features.home.FirebaseAnalyticsProvider
 import com.selvevan.homesdotcom.features.settings.ActionBarProvider
 import com.selvevan.homesdotcom.features.settings.NotificationSettingsViewModel
 
-import com.f2prateek.rx.preferences2.Preference
+import com.f2prateek.rx.preferences2.Preference as RxPreference
+import dagger.android.support.AndroidSupportInjection
 
 import com.google.firebase.analytics.ktx.ParametersBuilder
 
@@ -36,11 +37,11 @@ class HdcNotificationSettingsFragment : PreferenceFragmentCompat(),
 
     @Named("ACCOUNT_ID")
     @Inject
-    lateinit var anonAccountId: f_2<String>
+    lateinit var anonAccountId: RxPreference<String>
 
     @Named("FCM_TOKEN")
     @Inject
-    lateinit var fcmToken: f_2<String>
+    lateinit var fcmToken: RxPreference<String>
 
     private var firebaseAnalytics: FirebaseAnalytics? = null
 
@@ -56,24 +57,24 @@ class HdcNotificationSettingsFragment : PreferenceFragmentCompat(),
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so the injected fields are ready for
         // onCreatePreferences.
-        b8.a_2.b(this)
+        AndroidSupportInjection.inject(this)
 
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
-        supportActionBar?.C(getString(R.string.notification_settings_title))
+        supportActionBar?.setTitle(getString(R.string.notification_settings_title))
     }
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         setPreferencesFromResource(R.xml.notifications_screen, rootKey)
         val switchPreferenceCompat: SwitchPreferenceCompat? =
-            preferenceManager.a("price_reduction_notifications") as SwitchPreferenceCompat?
-        switchPreferenceCompat?.x0(this)
-        val preferenceCompat: Preference? = preferenceManager.a("refresh_fcm_token")
+            preferenceManager.findPreference("price_reduction_notifications") as SwitchPreferenceCompat?
+        switchPreferenceCompat?.setOnPreferenceChangeListener(this)
+        val preferenceCompat: Preference? = preferenceManager.findPreference("refresh_fcm_token")
         preferenceCompat?.apply {
-            A0(fcmToken.get())
+            setSummary(fcmToken.get())
             // The token refresh entry is shown only in builds whose flavor is not "prod".
-            E0(BuildConfig.FLAVOR != "prod")
-            y0(this@HdcNotificationSettingsFragment)
+            setVisible(BuildConfig.FLAVOR != "prod")
+            setOnPreferenceClickListener(this@HdcNotificationSettingsFragment)
         }
     }
 
@@ -87,20 +88,20 @@ class HdcNotificationSettingsFragment : PreferenceFragmentCompat(),
         // Only the price reduction switch is given this listener, so the new value is a Boolean.
         val isOn = newValue as Boolean
         preference?.let {
-            if (it.v() == "price_reduction_notifications") {
+            if (it.key == "price_reduction_notifications") {
                 firebaseAnalytics?.logEvent(
                     EventLogName.Notification_Subscription.name, ParametersBuilder().apply {
-                        c(
+                        param(
                             "notification_state", "price_reduction_notification_${if (isOn) "ON" else "OFF"}"
                         )
                     }
-                        .a())
+                        .bundle)
             }
             // Without an account id the change is kept only in the preference and not sent to the
             // view model.
             if (!anonAccountId.get().isBlank()) {
                 viewModel.updateNotificationSubscription(
-                    it.v(),
+                    it.key,
                     isOn,
                     NotificationType.Price_Reduction
                 )
@@ -111,13 +112,13 @@ class HdcNotificationSettingsFragment : PreferenceFragmentCompat(),
     }
 
     override fun onPreferenceClick(preference: Preference?): Boolean {
-        if (preference?.v() == "refresh_fcm_token") {
+        if (preference?.key == "refresh_fcm_token") {
             // The current token is deleted first, and a fresh one is requested only after the
             // delete succeeds.
-            FirebaseMessaging.g().d()
+            FirebaseMessaging.getInstance().deleteToken()
                 .addOnFailureListener { Timber.d(it) }
                 .addOnSuccessListener {
-                    FirebaseMessaging.g().j()
+                    FirebaseMessaging.getInstance().token
                         .addOnSuccessListener { token ->
                             viewModel.updateFcmToken(anonAccountId.get(), token)
                         }

@@ -79,7 +79,7 @@ class HdcReceivedNotificationsFragment : Fragment() {
         super.onDestroyView()
         // The adapter reference is dropped with the view so it does not outlive the RecyclerView
         // it was attached to.
-        disposable.d()
+        disposable.clear()
         multiTypeAdapter = null
     }
 

@@ -50,7 +50,7 @@ class MultiTypeAdapter<T: MultiTypeItem<T>>(
     }
 
     fun updateItemList(newList: List<T>) {
-        sortedList.f(newList)
+        sortedList.replaceAll(newList)
     }
 
     override fun onBindViewHolder(holder: MultiTypeViewHolder<T>, position: Int) {

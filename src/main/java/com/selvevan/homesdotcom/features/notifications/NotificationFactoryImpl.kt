@@ -36,20 +36,20 @@ class NotificationFactoryImpl(val context: Context, val rxPrefs: RxSharedPrefere
         val deleteIntent = getPendingDeleteIntent(notifId)
 
         val builder = NotificationCompat.Builder(context, id.name)
-        builder.v(2)
+        builder.setPriority(2)
 
-        builder.i(ContextCompat.getColor(context, R.color.primary))
-        builder.g(Notification.PRIORITY_HIGH)
-        builder.x(R.drawable.ic_launcher_foreground)
-        builder.l(notificationItem.notificationType.toString())
-        builder.A(notificationItem.notificationType.toString())
-        builder.m(-1)
-        builder.p(NOTIFICATIONS_GROUP)
-        builder.n(deleteIntent)
+        builder.setColor(ContextCompat.getColor(context, R.color.primary))
+        builder.setBadgeIconType(Notification.PRIORITY_HIGH)
+        builder.setSmallIcon(R.drawable.ic_launcher_foreground)
+        builder.setContentTitle(notificationItem.notificationType.toString())
+        builder.setTicker(notificationItem.notificationType.toString())
+        builder.setDefaults(-1)
+        builder.setGroup(NOTIFICATIONS_GROUP)
+        builder.setDeleteIntent(deleteIntent)
 
         when(notificationItem.notificationType) {
             NotificationType.Price_Reduction -> {
-                val notificationData = toPriceReductionItem(notificationItem)
+                val notificationData = notificationItem.toPriceReductionItem()
                 val notificationListing = notificationData.notificationListing
                 id = NotificationsChannelManager.ChannelId.PriceReduction
                 notificationIntent.action = "com.selvevan.homesdotcom.ACTION_VIEW_LISTING"
@@ -86,10 +86,10 @@ class NotificationFactoryImpl(val context: Context, val rxPrefs: RxSharedPrefere
                 when {
                     myBitmap != null -> {
                         NotificationCompat.BigPictureStyle().apply {
-                            h(myBitmap)
-                            j(notificationItem.notificationType.toString())
-                            k("${notificationListing.price} | ${notificationListing.formattedAddress}")
-                            i(myBitmap)
+                            bigLargeIcon(myBitmap)
+                            setBigContentTitle(notificationItem.notificationType.toString())
+                            setSummaryText("${notificationListing.price} | ${notificationListing.formattedAddress}")
+                            bigPicture(myBitmap)
                         }.let {
                             builder.setLargeIcon(myBitmap)
                                     .setStyle(it)
@@ -97,10 +97,10 @@ class NotificationFactoryImpl(val context: Context, val rxPrefs: RxSharedPrefere
                     }
                     else -> {
                         NotificationCompat.BigPictureStyle().apply {
-                            h(BitmapFactory.decodeResource(context.resources, R.drawable.ic_launcher_foreground_blue))
-                            j(notificationItem.notificationType.toString())
-                            k("${notificationListing.price} | ${notificationListing.formattedAddress}")
-                            i(BitmapFactory.decodeResource(context.resources, R.drawable.ic_hdc_costar_logo))
+                            bigLargeIcon(BitmapFactory.decodeResource(context.resources, R.drawable.ic_launcher_foreground_blue))
+                            setBigContentTitle(notificationItem.notificationType.toString())
+                            setSummaryText("${notificationListing.price} | ${notificationListing.formattedAddress}")
+                            bigPicture(BitmapFactory.decodeResource(context.resources, R.drawable.ic_hdc_costar_logo))
                         }.let {
                             builder.setLargeIcon(BitmapFactory.decodeResource(context.resources, R.drawable.ic_launcher_foreground_blue))
                                 .setStyle(it)
@@ -110,9 +110,9 @@ class NotificationFactoryImpl(val context: Context, val rxPrefs: RxSharedPrefere
 
                 // The price and address line is repeated here so it also shows when the
                 // notification is collapsed.
-                builder.h(id.name)
-                        .k("${notificationListing.price} | ${notificationListing.formattedAddress}")
-                        .j(action)
+                builder.setChannelId(id.name)
+                        .setContentText("${notificationListing.price} | ${notificationListing.formattedAddress}")
+                        .setContentIntent(action)
                         .addAction(R.drawable.ic_launcher_foreground, context.getString(R.string.action_view_home), action)
             }
             else -> {}
@@ -133,15 +133,15 @@ class NotificationFactoryImpl(val context: Context, val rxPrefs: RxSharedPrefere
 
     override fun generateSummaryNotification(channelId: NotificationsChannelManager.ChannelId): Notification {
         val builder = NotificationCompat.Builder(context, channelId.name)
-        builder.v(2)
-        builder.i(ContextCompat.getColor(context, R.color.primary))
-        builder.g(Notification.PRIORITY_HIGH)
-        builder.x(R.drawable.ic_launcher_foreground)
-        builder.p(NOTIFICATIONS_GROUP)
-        builder.q(true)
+        builder.setPriority(2)
+        builder.setColor(ContextCompat.getColor(context, R.color.primary))
+        builder.setBadgeIconType(Notification.PRIORITY_HIGH)
+        builder.setSmallIcon(R.drawable.ic_launcher_foreground)
+        builder.setGroup(NOTIFICATIONS_GROUP)
+        builder.setGroupSummary(true)
         // The summary uses -1 as its request code, so it never collides with a stored id that is
         // zero or above.
-        builder.n(getPendingDeleteIntent(-1))
+        builder.setDeleteIntent(getPendingDeleteIntent(-1))
 
         // The inbox-style summary is built only on API 23 and below.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
@@ -153,14 +153,14 @@ class NotificationFactoryImpl(val context: Context, val rxPrefs: RxSharedPrefere
                 val notificationItem = value as NotificationItem
                 when(notificationItem.notificationType) {
                     NotificationType.Price_Reduction -> {
-                        val data = toPriceReductionItem(notificationItem)
+                        val data = notificationItem.toPriceReductionItem()
                         val listing = data.notificationListing
-                        builderStyle.h("${notificationItem.notificationType} ${listing.price} | ${listing.formattedAddress}")
+                        builderStyle.addLine("${notificationItem.notificationType} ${listing.price} | ${listing.formattedAddress}")
                     }
                     else -> {}
                 }
             }
-            builderStyle.i("Notification")
+            builderStyle.setBigContentTitle("Notification")
 
             builder.setStyle(builderStyle)
 
@@ -171,7 +171,7 @@ class NotificationFactoryImpl(val context: Context, val rxPrefs: RxSharedPrefere
             // Request code 0 with FLAG_UPDATE_CURRENT reuses a single intent for every summary and
             // refreshes its extras.
             val pendingIntent = PendingIntent.getBroadcast(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT)
-            builder.j(pendingIntent)
+            builder.setContentIntent(pendingIntent)
             builder.addAction(R.drawable.ic_launcher_foreground, "View Notifications", pendingIntent)
         }
 

@@ -10,7 +10,7 @@ interface Intent {
     fun onNextClicked()
     fun onSkipClicked()
     fun selectViewType(isPhotoVisible: Boolean)
-    fun updateText(text: String?)
+    fun updateText(text: String)
     fun didSelectLocation(item: Item)
     fun selectListingStatus(isSelected: Boolean)
 }

@@ -13,13 +13,13 @@ public abstract class OnboardingModule_BindOnBoardingActivity {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       OnboardingActivitySubcomponent.Factory builder);
 
-  public interface OnboardingActivitySubcomponent extends AndroidInjector {
+  public interface OnboardingActivitySubcomponent extends AndroidInjector<OnboardingActivity> {
     @Override
-    void inject(Object instance);
+    void inject(OnboardingActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<OnboardingActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<OnboardingActivity> create(OnboardingActivity instance);
     }
   }
 }

@@ -11,7 +11,7 @@ import com.selvevan.homesdotcom.service.UserInputService
 import com.selvevan.homesdotcom.util.hdcError
 import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider
 
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 import io.reactivex.Single
 
 import io.reactivex.subjects.BehaviorSubject
@@ -150,7 +150,7 @@ class OnboardingViewModel(
                 PartialState.SuggestionPartialState.Error(error.hdcError())
             }
             .toObservable()
-            .startWithItem(PartialState.SuggestionPartialState.InProgress)
+            .startWith(PartialState.SuggestionPartialState.InProgress)
             .subscribeOn(schedulerProvider.computation())
     }
 

@@ -7,6 +7,7 @@ data class ViewState(
     val isForRent: Boolean = false,
     val locationState: OnboardingViewModel.LocationState = OnboardingViewModel.LocationState.NotSet,
     val selectedItem: Item? = null,
+    val hasSelectedItem: Boolean = false,
     val locationText: String = "",
     val dismissKeyboard: Boolean = false,
     val isMap: Boolean = false,

@@ -47,7 +47,7 @@ class SearchActivity : AppCompatActivity() {
         viewBinding = ActivitySearchBinding.inflate(layoutInflater)
         setContentView(viewBinding.root)
         setSupportActionBar(viewBinding.toolbar)
-        supportActionBar?.v(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         this.title = ""
         viewBinding.toolbar.setOnMenuItemClickListener { item : MenuItem ->
             if(item.itemId == R.id.action_clearSearch) {
@@ -131,7 +131,7 @@ class SearchActivity : AppCompatActivity() {
     override fun onStart() {
         super.onStart()
         // Observing with this activity as owner stops delivery when the activity is stopped.
-        viewModel.liveState.e(this) { state: SearchState? ->
+        viewModel.liveState.observe(this) { state: SearchState? ->
             state?.let { render(it) }
         }
     }
@@ -286,7 +286,7 @@ class SearchActivity : AppCompatActivity() {
                 REQUEST_GAPPS_CODE
             ) {
                 viewModel.googleServicesRequest(false)
-            }.show()
+            }?.show()
         } else {
             viewModel.googleServicesRequest(false)
         }

@@ -4,8 +4,8 @@ import dagger.android.AndroidInjector;
 
 public abstract class SearchModule_BindSearchActivity {
 
-    public interface SearchActivitySubcomponent extends AndroidInjector<Object> {
-        interface Factory extends AndroidInjector.Factory<Object> {}
+    public interface SearchActivitySubcomponent extends AndroidInjector<SearchActivity> {
+        interface Factory extends AndroidInjector.Factory<SearchActivity> {}
     }
 
     private SearchModule_BindSearchActivity() {}

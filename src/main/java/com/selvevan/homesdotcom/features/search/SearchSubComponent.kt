@@ -5,12 +5,12 @@ import dagger.Subcomponent
 import dagger.android.AndroidInjector
 
 /**
- * Gives each SearchFragment its own injector, with bindings living in ActivityScope.
+ * Gives each SearchActivity its own injector, with bindings living in ActivityScope.
  */
 @ActivityScope
 @Subcomponent
-abstract class SearchSubComponent : AndroidInjector<SearchFragment> {
+abstract class SearchSubComponent : AndroidInjector<SearchActivity> {
 
     @Subcomponent.Builder
-    abstract class Builder : AndroidInjector.Factory<SearchFragment>
+    abstract class Builder : AndroidInjector.Factory<SearchActivity>
 }

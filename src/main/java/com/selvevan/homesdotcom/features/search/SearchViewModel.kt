@@ -3,6 +3,7 @@ package com.selvevan.homesdotcom.features.search
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import io.reactivex.BackpressureStrategy
 import io.reactivex.subjects.BehaviorSubject
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.selvevan.homesdotcom.data.model.enumeration.ItemType
@@ -60,7 +61,7 @@ class SearchViewModel(
         // later still receives the current screen state at once.
         val liveState = BehaviorSubject.create<SearchState>()
         disposable.add(viewState.subscribe { liveState.onNext(it) })
-        this.liveState = liveState.asLiveData()
+        this.liveState = liveState.toFlowable(BackpressureStrategy.LATEST).asLiveData()
 
         // loading recent suggestions
         disposable.add(
@@ -376,7 +377,7 @@ class SearchViewModel(
                 when (partialState) {
                     is PartialState.SearchSelectionPartialState.Success -> {
                         searchState.copy(
-                            search = partialState.search,
+                            searchItemSelected = partialState.search,
                             requestGoogleServices = null,
                             requestLocationPermission = null,
                             requestResolvableApi = null,
@@ -385,7 +386,7 @@ class SearchViewModel(
                     }
                     is PartialState.SearchSelectionPartialState.Error -> {
                         searchState.copy(
-                            search = null,
+                            searchItemSelected = null,
                             requestGoogleServices = null,
                             requestLocationPermission = null,
                             requestResolvableApi = null,
@@ -394,7 +395,7 @@ class SearchViewModel(
                     }
                     is PartialState.SearchSelectionPartialState.RequestGoogleServices -> {
                         searchState.copy(
-                            search = null,
+                            searchItemSelected = null,
                             requestGoogleServices = RequestGoogleServices(
                                 partialState.code
                             ),
@@ -405,7 +406,7 @@ class SearchViewModel(
                     }
                     is PartialState.SearchSelectionPartialState.LocationPermissionDenied -> {
                         searchState.copy(
-                            search = null,
+                            searchItemSelected = null,
                             requestGoogleServices = null,
                             requestLocationPermission = RequestLocationPermission,
                             requestResolvableApi = null,
@@ -414,7 +415,7 @@ class SearchViewModel(
                     }
                     is PartialState.SearchSelectionPartialState.ResolvableApiError -> {
                         searchState.copy(
-                            search = null,
+                            searchItemSelected = null,
                             requestGoogleServices = null,
                             requestLocationPermission = null,
                             requestResolvableApi = RequestResolvableApi(partialState.error),
@@ -425,7 +426,7 @@ class SearchViewModel(
                         // While the location is being found, the previous search and any pending
                         // request or error are cleared.
                         searchState.copy(
-                            search = null,
+                            searchItemSelected = null,
                             requestGoogleServices = null,
                             requestLocationPermission = null,
                             requestResolvableApi = null,

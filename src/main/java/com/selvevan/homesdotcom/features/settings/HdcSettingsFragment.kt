@@ -15,7 +15,7 @@ import com.selvevan.homesdotcom.data.model.enumeration.Environment
 import com.selvevan.homesdotcom.features.home.FirebaseAnalyticsProvider
 import com.selvevan.homesdotcom.features.home.RemoteConfig
 import com.selvevan.homesdotcom.util.SharedPreferenceTags
-import com.f2prateek.rx.preferences2.Preference
+import com.f2prateek.rx.preferences2.Preference as RxPreference
 import com.f2prateek.rx.preferences2.RxSharedPreferences
 import javax.inject.Inject
 
@@ -32,7 +32,7 @@ class HdcSettingsFragment : PreferenceFragmentCompat() {
 
     var firebaseAnalytics: FirebaseAnalytics? = null
     var preferenceClickListener: OnPreferenceClickListener? = null
-    private val remoteConfig: FirebaseRemoteConfig = RemoteConfig.getRemoteConfigInstance()
+    private val remoteConfig: FirebaseRemoteConfig = RemoteConfig.remoteConfigInstance
 
     /**
      * Both casts throw ClassCastException if the host activity lacks either interface.
@@ -43,7 +43,7 @@ class HdcSettingsFragment : PreferenceFragmentCompat() {
         firebaseAnalytics = (context as FirebaseAnalyticsProvider).retrieveFirebaseAnalytics()
         preferenceClickListener = context as OnPreferenceClickListener
 
-        remoteConfig.i()
+        remoteConfig.fetchAndActivate()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -64,7 +64,7 @@ class HdcSettingsFragment : PreferenceFragmentCompat() {
             preferenceManager.findPreference("notifications_screen")
         notificationsScreen?.setOnPreferenceClickListener(preferenceClickListener)
         // The comparison is always true here, so visibility comes from the remote config flag.
-        notificationsScreen?.E0(if ("prod" == "prod") remoteConfig.getBoolean(SharedPreferenceTags.DISPLAY_NOTIFICATION_SETTINGS_IN_SETTINGS_SCREEN.toString()) else true)
+        notificationsScreen?.setVisible(if ("prod" == "prod") remoteConfig.getBoolean(SharedPreferenceTags.DISPLAY_NOTIFICATION_SETTINGS_IN_SETTINGS_SCREEN.toString()) else true)
 
         val privacyPolicyLink: Preference? =
             preferenceManager.findPreference("privacy_policy")
@@ -81,7 +81,7 @@ class HdcSettingsFragment : PreferenceFragmentCompat() {
         val fcmToken: Preference? = preferenceManager.findPreference("FCM_TOKEN")
         initFcmTokenSummary(fcmToken)
         fcmToken?.setOnPreferenceClickListener(preferenceClickListener)
-        fcmToken?.E0(if ("prod" == "prod") remoteConfig.getBoolean(SharedPreferenceTags.DISPLAY_FCM_TOKEN_IN_SETTINGS_SCREEN.toString()) else true)
+        fcmToken?.setVisible(if ("prod" == "prod") remoteConfig.getBoolean(SharedPreferenceTags.DISPLAY_FCM_TOKEN_IN_SETTINGS_SCREEN.toString()) else true)
     }
 
     /**
@@ -91,14 +91,14 @@ class HdcSettingsFragment : PreferenceFragmentCompat() {
     private fun initFcmTokenSummary(preference: Preference?) {
         var token = ""
         FirebaseMessaging.getInstance().token.addOnCompleteListener {
-            if (!it.r()) {
+            if (!it.isSuccessful) {
                 return@addOnCompleteListener
             }
 
             token = it.result
             // Stored so the activity can share the same token when this row is clicked.
             rxPrefs.getString(SharedPreferenceTags.FCM_TOKEN.name).set(token)
-            preference?.A0(token)
+            preference?.setSummary(token)
         }
     }
 

@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModel
 import com.selvevan.homesdotcom.data.model.enumeration.AccountType
 import com.selvevan.homesdotcom.data.model.request.notification.NotificationInput
 import com.selvevan.homesdotcom.data.model.response.common.HdcError
-import com.selvevan.homesdotcom.features.notifications.NotificationTypeEvent
+import com.selvevan.homesdotcom.features.notifications.NotificationType
 import com.selvevan.homesdotcom.service.NotificationsService
 import com.selvevan.homesdotcom.service.PartialState
 import com.selvevan.homesdotcom.util.SharedPreferenceTags
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.Observable
-import schedulers.SchedulerProvider
+import com.selvevan.homesdotcom.util.schedulers.ScheduleProvider
 import io.reactivex.disposables.CompositeDisposable
 import com.f2prateek.rx.preferences2.Preference
 import com.f2prateek.rx.preferences2.RxSharedPreferences
@@ -41,7 +41,7 @@ class NotificationSettingsViewModel(
     override fun onCleared() {
         super.onCleared()
 
-        disposable.d()
+        disposable.clear()
     }
 
     /**
@@ -54,11 +54,11 @@ class NotificationSettingsViewModel(
             .groupBy {
                 it.isSubscribing
             }
-            .F { notificationInputGroup ->
+            .flatMap { notificationInputGroup ->
                 val isSubscribing: Boolean? = notificationInputGroup.key
 
                 if (isSubscribing == null) {
-                    return@F Observable.just<PartialState.NotificationPartialState>(
+                    return@flatMap Observable.just<PartialState.NotificationPartialState>(
                         PartialState.NotificationPartialState.Error(
                             HdcError()
                         )
@@ -67,25 +67,25 @@ class NotificationSettingsViewModel(
 
                 // The merged input keeps the first item's account id and concatenates the type
                 // arrays in emission order.
-                return@F notificationInputGroup.e0 { t1, t2 ->
+                return@flatMap notificationInputGroup.reduce { t1, t2 ->
                     NotificationInput(
                         isSubscribing,
                         accountId = t1.accountId,
                         requestedNotificationType = t1.requestedNotificationType + t2.requestedNotificationType
                     )
-                }.b { notificationInput ->
+                }.flatMapObservable { notificationInput ->
                     notificationsService.updateNotificationSubscription(notificationInput)
-                        .t()
+                        .toObservable()
                 }
             }
-            .s0(SchedulerProvider.background())
+            .subscribeOn(ScheduleProvider.io())
             .subscribe({ partialState ->
                 if (partialState is PartialState.NotificationPartialState.Success) {
                     // Any successful subscription update marks the FCM token as registered.
                     fcmTokenRegistered.set(true)
-                    Timber.a("Updated ${partialState.notificationTypeEvent.contentToString()} subscription to ${partialState.isSubscribing}")
+                    Timber.d("Updated ${partialState.notificationTypeEvent.contentToString()} subscription to ${partialState.isSubscribing}")
                 } else if (partialState is PartialState.NotificationPartialState.Error) {
-                    Timber.c(partialState.hdcError.message)
+                    Timber.e(partialState.hdcError.message)
                 }
             }, { throwable ->
                 Timber.e(throwable)
@@ -102,9 +102,9 @@ class NotificationSettingsViewModel(
             accountId,
             fcmToken.get(),
             newToken
-        ).n(SchedulerProvider.background()).subscribe({
+        ).subscribeOn(ScheduleProvider.io()).subscribe({
             fcmToken.set(newToken)
-            Timber.a("Success")
+            Timber.d("Success")
         }, { throwable -> Timber.d(throwable) })
             .addTo(disposable)
     }
@@ -115,7 +115,7 @@ class NotificationSettingsViewModel(
     fun updateNotificationSubscription(
         preferenceKey: String,
         isSubscribing: Boolean,
-        requestedNotificationType: NotificationTypeEvent
+        requestedNotificationType: NotificationType
     ) {
         val notificationInput = NotificationInput(
             isSubscribing,

@@ -25,8 +25,8 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.Completable
 import io.reactivex.disposables.CompositeDisposable
 import com.f2prateek.rx.preferences2.RxSharedPreferences
-import analyticsfactory.FirebaseAnalyticsFactory
-import appcontext.AppContextHolder
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
 import timber.log.Timber
 import javax.inject.Inject
 
@@ -62,17 +62,17 @@ class SettingsActivity : AppCompatActivity(),
 
         super.onCreate(savedInstanceState)
 
-        firebaseAnalytics = FirebaseAnalyticsFactory.create(AppContextHolder.instance)
+        firebaseAnalytics = Firebase.analytics
         viewBinding = ActivitySettingsSceenBinding.inflate(layoutInflater)
         setContentView(viewBinding.getRoot())
 
         setSupportActionBar(viewBinding.toolbar)
-        supportActionBar?.v(true)
-        supportActionBar?.A(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setHomeButtonEnabled(true)
 
         // Registers for back stack changes so the toolbar icon and title follow fragment
         // navigation.
-        supportFragmentManager.i(this)
+        supportFragmentManager.addOnBackStackChangedListener(this)
     }
 
     override fun onPause() {
@@ -80,7 +80,7 @@ class SettingsActivity : AppCompatActivity(),
 
         // Clearing on pause cancels an in-flight reset, so its toast and restart do not run if the
         // activity leaves the foreground first.
-        disposable.d()
+        disposable.clear()
     }
 
     override fun retrieveFirebaseAnalytics(): FirebaseAnalytics? {
@@ -103,7 +103,7 @@ class SettingsActivity : AppCompatActivity(),
 
     override fun onPreferenceClick(preference: Preference?): Boolean {
         // A null preference or key is reported as not handled.
-        val preferenceKey = preference?.v() ?: return false
+        val preferenceKey = preference?.key ?: return false
 
         when (preferenceKey) {
             "notifications_screen" -> {
@@ -139,17 +139,17 @@ class SettingsActivity : AppCompatActivity(),
      * updates.
      */
     private fun navigateToNotificationSettings() {
-        this.supportFragmentManager.n()
-            .o(
+        this.supportFragmentManager.beginTransaction()
+            .replace(
                 R.id.settings_content,
                 HdcNotificationSettingsFragment(),
                 "HdcNotificationSettings"
             )
-            .f("HdcNotificationSettings").g()
+            .addToBackStack("HdcNotificationSettings").commit()
     }
 
     private fun navigateToPrivacyPolicy() {
-        firebaseAnalytics?.a(EventLogName.Menu_Privacy_Policy.name, null)
+        firebaseAnalytics?.logEvent(EventLogName.Menu_Privacy_Policy.name, null)
         startActivity(
             Intent(this, PoliciesActivity::class.java)
                 .setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
@@ -163,14 +163,14 @@ class SettingsActivity : AppCompatActivity(),
     private fun hiddenResetAction() {
         var toast = Toast.makeText(this, "Click again to reset!", Toast.LENGTH_LONG)
         if (appResetCount == 6) {
-            firebaseAnalytics?.a(EventLogName.Menu_Reset.name, null)
+            firebaseAnalytics?.logEvent(EventLogName.Menu_Reset.name, null)
             // Preferences are cleared synchronously on the main thread, while the database tables
             // are cleared on the io scheduler.
             rxPrefs.clear()
 
             Completable.fromAction { homesDatabase.clearAllTables() }
-                .n(ScheduleProvider.io())
-                .h(ScheduleProvider.ui())
+                .subscribeOn(ScheduleProvider.io())
+                .observeOn(ScheduleProvider.ui())
                 .subscribe(
                     {
                         toast.cancel()
@@ -203,16 +203,16 @@ class SettingsActivity : AppCompatActivity(),
     private fun handleBackButtonIndicator() {
         // An empty back stack means the root settings list is shown, so the toolbar shows a close
         // icon and the settings title.
-        val isClose = supportFragmentManager.n0() == 0
+        val isClose = supportFragmentManager.backStackEntryCount == 0
         val drawable = when {
             isClose -> R.drawable.ic_close
             else -> R.drawable.ic_arrow_back
         }
 
-        supportActionBar?.y(drawable)
+        supportActionBar?.setHomeAsUpIndicator(drawable)
 
         if (isClose) {
-            supportActionBar?.C(getString(R.string.settings_title))
+            supportActionBar?.setTitle(getString(R.string.settings_title))
         }
     }
 }

@@ -1,11 +1,12 @@
 package com.selvevan.homesdotcom.features.settings;
 
 import dagger.android.AndroidInjector;
+import com.selvevan.homesdotcom.features.notifications.HdcNotificationSettingsFragment;
 
 public abstract class SettingsModule_BindHdcNotificationSettingsFragment {
 
-    public interface HdcNotificationSettingsFragmentSubcomponent extends AndroidInjector<Object> {
-        interface Factory extends AndroidInjector.Factory<Object> {}
+    public interface HdcNotificationSettingsFragmentSubcomponent extends AndroidInjector<HdcNotificationSettingsFragment> {
+        interface Factory extends AndroidInjector.Factory<HdcNotificationSettingsFragment> {}
     }
 
     private SettingsModule_BindHdcNotificationSettingsFragment() {}

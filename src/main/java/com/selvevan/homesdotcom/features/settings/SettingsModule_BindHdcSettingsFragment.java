@@ -4,8 +4,8 @@ import dagger.android.AndroidInjector;
 
 public abstract class SettingsModule_BindHdcSettingsFragment {
 
-    public interface HdcSettingsFragmentSubcomponent extends AndroidInjector<Object> {
-        interface Factory extends AndroidInjector.Factory<Object> {}
+    public interface HdcSettingsFragmentSubcomponent extends AndroidInjector<HdcSettingsFragment> {
+        interface Factory extends AndroidInjector.Factory<HdcSettingsFragment> {}
     }
 
     private SettingsModule_BindHdcSettingsFragment() {}

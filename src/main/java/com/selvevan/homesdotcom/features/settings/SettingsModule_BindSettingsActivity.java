@@ -10,8 +10,8 @@ public abstract class SettingsModule_BindSettingsActivity {
      * Scoped objects in this subcomponent last as long as one settings activity injector.
      */
     @ActivityScope
-    public interface SettingsActivitySubcomponent extends AndroidInjector<Object> {
-        interface Factory extends AndroidInjector.Factory<Object> {}
+    public interface SettingsActivitySubcomponent extends AndroidInjector<SettingsActivity> {
+        interface Factory extends AndroidInjector.Factory<SettingsActivity> {}
     }
 
     /**

@@ -35,12 +35,12 @@ abstract class BaseSplashActivity : AppCompatActivity() {
     private lateinit var viewBinding: ActivitySplashBinding
 
     private fun initializeRemoteConfigParameters() {
-        RemoteConfig.remoteConfigInstance.i().c {
-            if (it.r()) {
+        RemoteConfig.remoteConfigInstance.fetchAndActivate().addOnCompleteListener {
+            if (it.isSuccessful) {
                 // accessing rxPrefs fails if it was not injected
                 rxPrefs
             } else {
-                Timber.c("Failed to activate remote settings")
+                Timber.e("Failed to activate remote settings")
             }
         }
     }
@@ -48,7 +48,7 @@ abstract class BaseSplashActivity : AppCompatActivity() {
     override fun onCreate(bundle: Bundle?) {
         // Injection must run before super.onCreate so the injected fields exist when the activity
         // is restored.
-        AndroidInjection.a(this)
+        AndroidInjection.inject(this)
         super.onCreate(bundle)
         viewBinding = ActivitySplashBinding.inflate(layoutInflater)
         setContentView(viewBinding.root)
@@ -110,9 +110,9 @@ abstract class BaseSplashActivity : AppCompatActivity() {
 
         val analytics = Firebase.analytics
         val parametersBuilder = ParametersBuilder()
-        parametersBuilder.c("View", "Splash")
-        analytics.a(
-            EventLogName.Loaded.name, parametersBuilder.a()
+        parametersBuilder.param("View", "Splash")
+        analytics.logEvent(
+            EventLogName.Loaded.name, parametersBuilder.bundle
         )
 
         initializeRemoteConfigParameters()
@@ -125,7 +125,7 @@ abstract class BaseSplashActivity : AppCompatActivity() {
         super.onPause()
         // Subscriptions end when the screen pauses, so render is never called while it is in the
         // background.
-        disposable.d()
+        disposable.clear()
     }
 
     override fun onResume() {
@@ -133,13 +133,13 @@ abstract class BaseSplashActivity : AppCompatActivity() {
         // A new subscription is made on every resume, and work runs on the io scheduler while
         // render runs on the ui scheduler.
         val disposer = viewModel.viewState
-            .s0(schedulerProvider.io())
-            .Z(schedulerProvider.ui())
-            .p0(this::render) {
+            .subscribeOn(schedulerProvider.io())
+            .observeOn(schedulerProvider.ui())
+            .subscribe(this::render) {
                 // Stream errors are only logged, and render stops receiving states until the next
                 // resume.
                 Timber.d(it)
             }
-        disposable.a(disposer)
+        disposable.add(disposer)
     }
 }

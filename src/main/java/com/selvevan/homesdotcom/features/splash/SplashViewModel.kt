@@ -13,6 +13,7 @@ import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider
 import io.reactivex.rxkotlin.addTo
 
 import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
@@ -31,34 +32,34 @@ class SplashViewModel(
     val schedulerProvider: BaseSchedulerProvider
 ) : ViewModel(), SplashIntent {
 
-    val viewState: BehaviorSubject<ViewState> = BehaviorSubject.G0()
+    val viewState: BehaviorSubject<ViewState> = BehaviorSubject.create()
 
-    private val partialStatePublishSubject: PublishSubject<PartialState> = PublishSubject.G0()
+    private val partialStatePublishSubject: PublishSubject<PartialState> = PublishSubject.create()
 
-    private val disposable = g8.b_2()
-    private val timerDisposable = g8.b_2()
+    private val disposable = CompositeDisposable()
+    private val timerDisposable = CompositeDisposable()
 
     init {
-        disposable.a(
+        disposable.add(
             partialStatePublishSubject
-                .g0(ViewState()) { state, partialState -> viewStateReducer(state, partialState) }
-                .w()
-                .p0({ viewState.e(it) }, { Timber.e(it) })
+                .scan(ViewState()) { state, partialState -> viewStateReducer(state, partialState) }
+                .distinctUntilChanged()
+                .subscribe({ viewState.onNext(it) }, { Timber.e(it) })
         )
 
         // Watch the session service
-        disposable.a(
+        disposable.add(
             sessionService.get()
-                .h(schedulerProvider.ui())
-                .n(schedulerProvider.io())
-                .l({ partialStatePublishSubject.e(SessionInitializedPartialState) }, { Timber.e(it) })
+                .observeOn(schedulerProvider.ui())
+                .subscribeOn(schedulerProvider.io())
+                .subscribe({ partialStatePublishSubject.onNext(SessionInitializedPartialState) }, { Timber.e(it) })
         )
 
         anonService.get()
-            .h(schedulerProvider.ui())
-            .n(schedulerProvider.io())
-            .l({ partialStatePublishSubject.e(AnonAccountInitializedPartialState) }, { Timber.e(it) })
-            .a(disposable)
+            .observeOn(schedulerProvider.ui())
+            .subscribeOn(schedulerProvider.io())
+            .subscribe({ partialStatePublishSubject.onNext(AnonAccountInitializedPartialState) }, { Timber.e(it) })
+            .addTo(disposable)
     }
 
     private fun viewStateReducer(state: ViewState, partialState: PartialState): ViewState {
@@ -66,7 +67,7 @@ class SplashViewModel(
             is VersionWhichState -> {
                 when (partialState) {
                     is VersionWhichState.Loading -> {
-                        // A first launch (count 0) or addTo migration status of -1 always means
+                        // A first launch (count 0) or a migration status of -1 always means
                         // onboarding. This is checked before the migration branch, so launchCount
                         // 5 with status -1 still onboards.
                         val whichClass = if (partialState.launchCount == 0 || (partialState.migrationStatus == -1)) {
@@ -77,7 +78,7 @@ class SplashViewModel(
                             // Any other status, such as 1 with launchCount 2, is decided by the
                             // "HAS_ONBOARDED" preference. It is read again here rather than taken
                             // from the Loading state's hasOnboarded.
-                            if (rxPrefs.d("HAS_ONBOARDED", false).get()) {
+                            if (rxPrefs.getBoolean("HAS_ONBOARDED", false).get()) {
                                 ViewState.WhichClass.Home
                             } else {
                                 ViewState.WhichClass.Onboarding
@@ -88,7 +89,7 @@ class SplashViewModel(
                     }
 
                     is VersionWhichState.Success -> {
-                        // This when covers every VersionStatus value, so addTo new value needs its own
+                        // This when covers every VersionStatus value, so a new value needs its own
                         // branch here.
                         val versionState = when (partialState.versionStatus) {
                             VersionStatus.NotSet -> ViewState.VersionState.Indeterminate
@@ -100,7 +101,7 @@ class SplashViewModel(
                     }
 
                     is VersionWhichState.Error -> {
-                        // A failed check is treated like addTo timeout, so both produce the same
+                        // A failed check is treated like a timeout, so both produce the same
                         // Indeterminate state.
                         val versionState = ViewState.VersionState.Indeterminate
                         state.copy(versionState = versionState)
@@ -133,17 +134,17 @@ class SplashViewModel(
     }
 
     /**
-     * Emits addTo Loading state first, then the mapped version result, while addTo three-second timer runs
-     * in parallel as addTo fallback.
+     * Emits a Loading state first, then the mapped version result, while a three-second timer runs
+     * in parallel as a fallback.
      */
     override fun checkVersion(version: String, launchCount: Int) {
-        disposable.a(
+        disposable.add(
             service.checkVersion(version)
-                .t()
-                .F {
+                .toObservable()
+                .flatMap {
                     when (it) {
                         is PartialState.VersionPartialState.Success -> {
-                            Observable.R(
+                            Observable.just(
                                 VersionWhichState.Success(
                                     versionStatus = it.status,
                                     message = it.message
@@ -151,31 +152,31 @@ class SplashViewModel(
                             )
                         }
                         is PartialState.VersionPartialState.Error -> {
-                            Observable.R(VersionWhichState.Error(it.hdcError))
+                            Observable.just(VersionWhichState.Error(it.hdcError))
                         }
                     }
                 }
                 // A version answer cancels the pending timeout
-                .B { timerDisposable.d() }
-                .m0(
+                .doOnNext { timerDisposable.clear() }
+                .startWith(
                     VersionWhichState.Loading(
                         launchCount = launchCount,
-                        migrationStatus = rxPrefs.f("MIGRATION_STATUS", 0).get(),
-                        hasOnboarded = rxPrefs.d("HAS_ONBOARDED", false).get()
+                        migrationStatus = rxPrefs.getInteger("MIGRATION_STATUS", 0).get(),
+                        hasOnboarded = rxPrefs.getBoolean("HAS_ONBOARDED", false).get()
                     )
                 )
-                .s0(schedulerProvider.io())
-                .Z(schedulerProvider.ui())
-                .o0 { partialStatePublishSubject.e(it) }
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe { partialStatePublishSubject.onNext(it) }
         )
 
-        // Without addTo version answer after three seconds the version state becomes indeterminate
-        timerDisposable.a(
-            Observable.y0(3_000, TimeUnit.MILLISECONDS)
-                .s0(schedulerProvider.computation())
-                .Z(schedulerProvider.ui())
-                .o0 {
-                    partialStatePublishSubject.e(TimeOutPartialState)
+        // Without a version answer after three seconds the version state becomes indeterminate
+        timerDisposable.add(
+            Observable.timer(3_000, TimeUnit.MILLISECONDS)
+                .subscribeOn(schedulerProvider.computation())
+                .observeOn(schedulerProvider.ui())
+                .subscribe {
+                    partialStatePublishSubject.onNext(TimeOutPartialState)
                 }
         )
     }
@@ -185,12 +186,12 @@ class SplashViewModel(
      * so they can become true in any order.
      */
     override fun initialized() {
-        partialStatePublishSubject.e(InitializationCompletePartialState)
+        partialStatePublishSubject.onNext(InitializationCompletePartialState)
     }
 
     override fun onCleared() {
         super.onCleared()
-        disposable.d()
+        disposable.clear()
     }
 
     object TimeOutPartialState : PartialState
@@ -202,7 +203,7 @@ class SplashViewModel(
     object AnonAccountInitializedPartialState : PartialState
 
     /**
-     * Version results and the launch routing share one type so the reducer can handle them in addTo
+     * Version results and the launch routing share one type so the reducer can handle them in a
      * single branch.
      */
     sealed class VersionWhichState : PartialState {
@@ -213,7 +214,7 @@ class SplashViewModel(
 
     /**
      * Every flag starts false and both enums start at NotSet, so observers can tell "not decided
-     * yet" from addTo real outcome.
+     * yet" from a real outcome.
      */
     data class ViewState(
         val whichClass: WhichClass = WhichClass.NotSet,

@@ -27,7 +27,7 @@ class HWebViewClient(val context: Context, val map: Map<String, HWebViewClientBe
 
     override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
 
-        if (url == null) return super.shouldOverrideUrlLoading(view, url)
+        if (url == null) return super.shouldOverrideUrlLoading(view, url as String?)
 
         if (map.any { it.key == url }) {
 

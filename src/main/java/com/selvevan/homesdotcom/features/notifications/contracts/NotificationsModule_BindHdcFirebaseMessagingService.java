@@ -1,6 +1,7 @@
 package com.selvevan.homesdotcom.features.notifications.contracts;
 
 import dagger.android.AndroidInjector;
+import com.selvevan.homesdotcom.features.notifications.HdcFirebaseMessagingService;
 
 /**
  * Holds the binding that maps a subcomponent factory to an AndroidInjector.Factory; the private
@@ -13,16 +14,16 @@ public abstract class NotificationsModule_BindHdcFirebaseMessagingService {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       HdcFirebaseMessagingServiceSubcomponent.Factory builder);
 
-  public interface HdcFirebaseMessagingServiceSubcomponent extends AndroidInjector {
+  public interface HdcFirebaseMessagingServiceSubcomponent extends AndroidInjector<HdcFirebaseMessagingService> {
     @Override
-    void inject(Object instance);
+    void inject(HdcFirebaseMessagingService instance);
 
     /**
      * Given an instance, builds the injector that fills that instance's dependencies.
      */
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<HdcFirebaseMessagingService> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<HdcFirebaseMessagingService> create(HdcFirebaseMessagingService instance);
     }
   }
 }

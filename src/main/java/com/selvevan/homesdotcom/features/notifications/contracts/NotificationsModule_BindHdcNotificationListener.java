@@ -1,6 +1,7 @@
 package com.selvevan.homesdotcom.features.notifications.contracts;
 
 import dagger.android.AndroidInjector;
+import com.selvevan.homesdotcom.features.notifications.HdcNotificationListener;
 
 /**
  * Declares the injector factory binding for the notification listener; it carries no state and is
@@ -14,15 +15,15 @@ public abstract class NotificationsModule_BindHdcNotificationListener {
       HdcNotificationListenerSubcomponent.Factory builder);
 
   /**
-   * The inject method takes Object, so the target type is not checked at compile time here.
+   * The inject method takes the receiver itself, so the target type is checked at compile time.
    */
-  public interface HdcNotificationListenerSubcomponent extends AndroidInjector {
+  public interface HdcNotificationListenerSubcomponent extends AndroidInjector<HdcNotificationListener> {
     @Override
-    void inject(Object instance);
+    void inject(HdcNotificationListener instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<HdcNotificationListener> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<HdcNotificationListener> create(HdcNotificationListener instance);
     }
   }
 }

@@ -1,6 +1,7 @@
 package com.selvevan.homesdotcom.features.notifications.contracts;
 
 import dagger.android.AndroidInjector;
+import com.selvevan.homesdotcom.features.notifications.HdcReceivedNotificationsFragment;
 
 /**
  * Binds the subcomponent factory that injects the received-notifications fragment; the private
@@ -13,16 +14,16 @@ public abstract class NotificationsModule_BindHdcReceivedNotificationsFragment {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       HdcReceivedNotificationsFragmentSubcomponent.Factory builder);
 
-  public interface HdcReceivedNotificationsFragmentSubcomponent extends AndroidInjector {
+  public interface HdcReceivedNotificationsFragmentSubcomponent extends AndroidInjector<HdcReceivedNotificationsFragment> {
     @Override
-    void inject(Object instance);
+    void inject(HdcReceivedNotificationsFragment instance);
 
     /**
      * Creates a fresh injector per fragment instance it is given.
      */
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<HdcReceivedNotificationsFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<HdcReceivedNotificationsFragment> create(HdcReceivedNotificationsFragment instance);
     }
   }
 }

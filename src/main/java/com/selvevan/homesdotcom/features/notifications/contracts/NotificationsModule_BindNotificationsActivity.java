@@ -3,6 +3,7 @@ package com.selvevan.homesdotcom.features.notifications.contracts;
 import com.selvevan.homesdotcom.dagger.scope.ActivityScope;
 
 import dagger.android.AndroidInjector;
+import com.selvevan.homesdotcom.features.notifications.NotificationsActivity;
 
 /**
  * Binds the activity's injector factory; unlike the other subcomponents here, its subcomponent is
@@ -20,13 +21,13 @@ public abstract class NotificationsModule_BindNotificationsActivity {
    * activity.
    */
   @ActivityScope
-  public interface NotificationsActivitySubcomponent extends AndroidInjector {
+  public interface NotificationsActivitySubcomponent extends AndroidInjector<NotificationsActivity> {
     @Override
-    void inject(Object instance);
+    void inject(NotificationsActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<NotificationsActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<NotificationsActivity> create(NotificationsActivity instance);
     }
   }
 }

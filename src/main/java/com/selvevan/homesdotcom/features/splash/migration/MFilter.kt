@@ -151,9 +151,9 @@ data class MFilter(
         // A null or empty type list leaves that criterion null rather than sending an empty Must
         // list. All ranges and type lists use Operator.Must.
         var filter = Filter(
-            minBeds = rangeOperator(minBeds, maxBeds),
-            minBaths = rangeOperator(minBaths, maxBaths),
-            minSquareFootage = rangeOperator(minSqft, maxSqft),
+            beds = rangeOperator(minBeds, maxBeds),
+            baths = rangeOperator(minBaths, maxBaths),
+            squareFootage = rangeOperator(minSqft, maxSqft),
             lotSize = rangeOperator(minLotSize, maxLotSize),
             price = rangeOperator(minPrice, maxPrice),
             yearBuilt = rangeOperator(minYearBuilt, maxYearBuilt),
@@ -181,21 +181,16 @@ data class MFilter(
                     filter = filter.copy(garage = ValueOperator(Operator.Must, true))
                 }
                 Feature.PrivatePool -> {
-                    filter = filter.copy(privatePool = ValueOperator(Operator.Must, true))
+                    filter = filter.copy(pool = ValueOperator(Operator.Must, true))
                 }
                 Feature.CentralAir -> {
-                    filter = filter.copy(airConditioning = ValueOperator(Operator.Must, true))
-                }
-                // These features are matched but add no criterion to the filter.
-                Feature.NoCarpet -> {
+                    filter = filter.copy(centralAir = ValueOperator(Operator.Must, true))
                 }
                 Feature.PetsAllowed -> {
-                    filter = filter.copy(petFriendly = ValueOperator(Operator.Must, true))
+                    filter = filter.copy(petsAllowed = ValueOperator(Operator.Must, true))
                 }
                 Feature.FirstFloorMaster -> {
-                    filter = filter.copy(floor = ValueOperator(Operator.Must, true))
-                }
-                Feature.GreatRoom -> {
+                    filter = filter.copy(firstFloorMaster = ValueOperator(Operator.Must, true))
                 }
                 Feature.WalkInCloset -> {
                     filter = filter.copy(walkInCloset = ValueOperator(Operator.Must, true))
@@ -203,8 +198,8 @@ data class MFilter(
                 Feature.WasherDryer -> {
                     // Both flags are set for this one feature, and each copy builds on the filter
                     // left by the line before it.
-                    filter = filter.copy(perspective = ValueOperator(Operator.Must, true))
-                    filter = filter.copy(carpet = ValueOperator(Operator.Must, true))
+                    filter = filter.copy(washer = ValueOperator(Operator.Must, true))
+                    filter = filter.copy(dryer = ValueOperator(Operator.Must, true))
                 }
                 else -> {}
             }

@@ -49,24 +49,24 @@ class MigrationActivity : AppCompatActivity() {
     private val disposable: CompositeDisposable = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AndroidInjection.a(this)
+        AndroidInjection.inject(this)
 
         super.onCreate(savedInstanceState)
 
         viewBinding = ActivityMigrationBinding.inflate(layoutInflater)
         setContentView(viewBinding.root)
 
-        val appcPrefs: RxSharedPreferences = RxSharedPreferences.b(getSharedPreferences("titanium", Context.MODE_PRIVATE))
+        val appcPrefs: RxSharedPreferences = RxSharedPreferences.create(getSharedPreferences("titanium", Context.MODE_PRIVATE))
 
         // The map-or-list choice is copied over from the legacy key "isMapSelected"; it falls back
         // to false when that key was never set.
-        rxPrefs.c(SharedPreferenceTags.IS_MAP.name)
-            .set(appcPrefs.d("isMapSelected", false).get())
+        rxPrefs.getBoolean(SharedPreferenceTags.IS_MAP.name)
+            .set(appcPrefs.getBoolean("isMapSelected", false).get())
 
         // 0 means pending, 1 means success and -1 means failure. Only 1 and -1 change the screen;
         // every other value leaves it waiting.
-        val migrationPref: Preference<Int> = rxPrefs.f(SharedPreferenceTags.MIGRATION_STATUS.name, 0)
-        val onboardedPref: Preference<Boolean> = rxPrefs.d(SharedPreferenceTags.HAS_ONBOARDED.name, false)
+        val migrationPref: Preference<Int> = rxPrefs.getInteger(SharedPreferenceTags.MIGRATION_STATUS.name, 0)
+        val onboardedPref: Preference<Boolean> = rxPrefs.getBoolean(SharedPreferenceTags.HAS_ONBOARDED.name, false)
 
         // This is swapped out once an outcome is known. Until then, tapping the button does
         // nothing.
@@ -79,25 +79,25 @@ class MigrationActivity : AppCompatActivity() {
         val timerDisposable = CompositeDisposable()
 
         // Marks the migration as failed once 10 seconds have passed
-        timerDisposable.a(
-            Observable.y0(10000L, TimeUnit.MILLISECONDS)
-                .Z(schedulerProvider.ui())
-                .s0(schedulerProvider.computation())
-                .o0 {
+        timerDisposable.add(
+            Observable.timer(10000L, TimeUnit.MILLISECONDS)
+                .observeOn(schedulerProvider.ui())
+                .subscribeOn(schedulerProvider.computation())
+                .subscribe {
                     migrationPref.set(-1)
                 }
         )
 
-        disposable.a(
-            migrationPref.a()
-                .s0(schedulerProvider.io())
-                .Z(schedulerProvider.ui())
-                .B {
+        disposable.add(
+            migrationPref.asObservable()
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .doOnNext {
                     when (it) {
                         1 -> {
                             // The outcome is settled, so the deadline must no longer be able to
                             // overwrite it with -1.
-                            timerDisposable.d()
+                            timerDisposable.clear()
 
                             viewBinding.text.text =
                                 getString(R.string.message_migration_info_transferred_successfully)
@@ -110,7 +110,7 @@ class MigrationActivity : AppCompatActivity() {
                             viewBinding.btnNext.isEnabled = true
                         }
                         -1 -> {
-                            timerDisposable.d()
+                            timerDisposable.clear()
 
                             viewBinding.text.text =
                                 getString(R.string.message_migration_info_transfer_failed)
@@ -128,41 +128,41 @@ class MigrationActivity : AppCompatActivity() {
                         }
                     }
                 }
-                .n0()
+                .subscribe()
         )
 
         // Delete cache and preferences
         val cacheDeleteObservable: Observable<Boolean> =
-            Single.k(cacheDir.deleteRecursively())
-                .l { true }
-                .t()
-                .s0(schedulerProvider.io())
-                .Z(schedulerProvider.ui())
-                .c0 { true }
+            Single.just(cacheDir.deleteRecursively())
+                .map { true }
+                .toObservable()
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .onErrorReturn { true }
 
         // This is a leftover directory under the files directory, not the cache, so the cache
         // deletion above does not cover it.
         val cacheDeleteObservable2: Observable<Boolean> =
-            Single.k(File("${filesDir.path}/com.crittercism").deleteRecursively())
-                .l { true }
-                .t()
-                .s0(schedulerProvider.io())
-                .Z(schedulerProvider.ui())
-                .c0 { true }
+            Single.just(File("${filesDir.path}/com.crittercism").deleteRecursively())
+                .map { true }
+                .toObservable()
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .onErrorReturn { true }
 
         // Each legacy database is deleted by name. The step reports true whether or not that
         // database existed.
-        val dbDeleteObservable = Observable.S("Titanium", "appcAnalytics.db", "appProperties")
-            .U { name ->
+        val dbDeleteObservable = Observable.just("Titanium", "appcAnalytics.db", "appProperties")
+            .map { name ->
                 deleteDatabase(name)
                 true
             }
-            .s0(schedulerProvider.io())
-            .Z(schedulerProvider.ui())
-            .c0 { true }
+            .subscribeOn(schedulerProvider.io())
+            .observeOn(schedulerProvider.ui())
+            .onErrorReturn { true }
 
-        val prefsDeleteObservable = Observable.T("com.crittercism.optmz.config", "com.crittercism.ratemyapp", "com.crittercism.txn.config", "com.crittercism.usersettings", "APP_MEASUREMENT_CACHE")
-            .U { name ->
+        val prefsDeleteObservable = Observable.just("com.crittercism.optmz.config", "com.crittercism.ratemyapp", "com.crittercism.txn.config", "com.crittercism.usersettings", "APP_MEASUREMENT_CACHE")
+            .map { name ->
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     deleteSharedPreferences(name)
@@ -176,18 +176,18 @@ class MigrationActivity : AppCompatActivity() {
                 }
                 true
             }
-            .s0(schedulerProvider.io())
-            .Z(schedulerProvider.ui())
-            .c0 { true }
+            .subscribeOn(schedulerProvider.io())
+            .observeOn(schedulerProvider.ui())
+            .onErrorReturn { true }
 
-        Observable.W(cacheDeleteObservable, cacheDeleteObservable2, dbDeleteObservable, prefsDeleteObservable)
-            .X(
+        Observable.merge(cacheDeleteObservable, cacheDeleteObservable2, dbDeleteObservable, prefsDeleteObservable)
+            .mergeWith(
                 // Migrate saved listings
-                Observable.R(true)
-                    .U {
+                Observable.just(true)
+                    .map {
                         // An empty string means there were no saved listings, and nothing is
                         // inserted.
-                        val savedListingsJson = appcPrefs.j("localSavedListings").get()
+                        val savedListingsJson = appcPrefs.getString("localSavedListings").get()
 
                         val mListings: Collection<HListing>? =
                             if (savedListingsJson.isEmpty()) null
@@ -210,72 +210,72 @@ class MigrationActivity : AppCompatActivity() {
 
                         true
                     }
-                    .s0(schedulerProvider.io())
-                    .Z(schedulerProvider.ui())
-                    .c0 { true })
-            .X(
-                Observable.R(true)
-                    .U {
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.ui())
+                    .onErrorReturn { true })
+            .mergeWith(
+                Observable.just(true)
+                    .map {
                         Gson().fromJson(
-                            appcPrefs.j("forSale").get(),
+                            appcPrefs.getString("forSale").get(),
                             MFilter::class.java
                         ).toFilter()
                     }
-                    .U { filter ->
+                    .map { filter ->
                         if (filter.appliedCount() > 0) {
-                            rxPrefs.i(
+                            rxPrefs.getObject(
                                 SharedPreferenceTags.FOR_SALE_FILTER.name,
                                 Filter.reset(ListingStatus.ForSale), FilterConverter
                             )
                                 .set(
                                     filter.copy(
-                                        status2 = ValueOperator(
+                                        listingStatus = ValueOperator(
                                             operator = Operator.Must,
-                                            operands = listOf(ListingStatus.ForSale)
+                                            value = listOf(ListingStatus.ForSale)
                                         )
                                     )
                                 )
                         }
                         true
                     }
-                    .s0(schedulerProvider.io())
-                    .Z(schedulerProvider.ui())
-                    .c0 { false })
-            .X(
-                Observable.R(true)
-                    .U { Gson().fromJson(appcPrefs.j("forRent").get(), MFilter::class.java).toFilter() }
-                    .U { filter ->
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.ui())
+                    .onErrorReturn { false })
+            .mergeWith(
+                Observable.just(true)
+                    .map { Gson().fromJson(appcPrefs.getString("forRent").get(), MFilter::class.java).toFilter() }
+                    .map { filter ->
                         if (filter.appliedCount() > 0) {
                             // This mirrors the for-sale step, but forces the status to ForRent.
-                            rxPrefs.i(
+                            rxPrefs.getObject(
                                 SharedPreferenceTags.FOR_RENT_FILTER.name,
                                 Filter.reset(ListingStatus.ForRent), FilterConverter
                             )
                                 .set(
                                     filter.copy(
-                                        status2 = ValueOperator(
+                                        listingStatus = ValueOperator(
                                             operator = Operator.Must,
-                                            operands = listOf(ListingStatus.ForRent)
+                                            value = listOf(ListingStatus.ForRent)
                                         )
                                     )
                                 )
                         }
                         true
                     }
-                    .s0(schedulerProvider.io())
-                    .Z(schedulerProvider.ui())
-                    .c0 { false })
-            .X(
-                Observable.R(true)
-                    .U { Gson().fromJson(appcPrefs.j("query").get(), MFilter::class.java) }
-                    .U { filter ->
-                        rxPrefs.i(
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.ui())
+                    .onErrorReturn { false })
+            .mergeWith(
+                Observable.just(true)
+                    .map { Gson().fromJson(appcPrefs.getString("query").get(), MFilter::class.java) }
+                    .map { filter ->
+                        rxPrefs.getObject(
                             SharedPreferenceTags.ACTIVE_LISTING_STATUS.name,
                             ListingStatus.ForSale,
                             ListingStatusConverter
                         )
                             .set(
-                                if ((filter.status?.toLowerCase(Locale.US)) == "for rent") {
+                                if ((filter.status?.lowercase(Locale.US)) == "for rent") {
                                     ListingStatus.ForRent
                                 } else {
                                     ListingStatus.ForSale
@@ -284,18 +284,18 @@ class MigrationActivity : AppCompatActivity() {
 
                         true
                     }
-                    .s0(schedulerProvider.io())
-                    .Z(schedulerProvider.ui())
-                    .c0 { false }
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.ui())
+                    .onErrorReturn { false }
             )
-            .X(Observable.R(true)
-                .U {
+            .mergeWith(Observable.just(true)
+                .map {
                     Gson().fromJson(
-                        appcPrefs.j("mapListAddressData").get(),
+                        appcPrefs.getString("mapListAddressData").get(),
                         MSrpSearchType::class.java
                     )
                 }
-                .U {
+                .map {
                     // The latitude comes from the center if present, otherwise from the box
                     // midpoint, otherwise from a fixed default. For example, min 36.8 and max 37.0
                     // give 36.9. The midpoint is used only when both bounds are present.
@@ -317,7 +317,7 @@ class MigrationActivity : AppCompatActivity() {
                     } ?: -76.2859
 
                     rxPrefs
-                        .i(
+                        .getObject(
                             SharedPreferenceTags.BOUNDING_BOX.name,
                             HLatLngBounds(
                                 HLatLng(0.0, 0.0),
@@ -339,15 +339,15 @@ class MigrationActivity : AppCompatActivity() {
 
                     true
                 }
-                .c0 { false }
-                .s0(schedulerProvider.io())
-                .Z(schedulerProvider.ui())
+                .onErrorReturn { false }
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
             )
-            .g0(true) { t1, t2 -> (t1 && t1) && t2 }
-            .l0(14L)
-            .u(3000L, TimeUnit.MILLISECONDS)
-            .U {
-                appcPrefs.a()
+            .scan(true) { t1, t2 -> (t1 && t1) && t2 }
+            .skip(14L)
+            .debounce(3000L, TimeUnit.MILLISECONDS)
+            .map {
+                appcPrefs.clear()
 
                 // The user is marked as onboarded only when every step reported true. Any false
                 // result records failure instead.
@@ -359,13 +359,13 @@ class MigrationActivity : AppCompatActivity() {
                 }
                 true
             }
-            .s0(schedulerProvider.io())
-            .Z(schedulerProvider.ui())
-            .n0()
+            .subscribeOn(schedulerProvider.io())
+            .observeOn(schedulerProvider.ui())
+            .subscribe()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        disposable.d()
+        disposable.clear()
     }
 }

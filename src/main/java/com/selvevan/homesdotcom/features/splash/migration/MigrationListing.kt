@@ -93,7 +93,7 @@ data class MigrationListing(
          * just the single amount.
          */
         val prc = if ((isApartment || isForRent).not()) {
-            Price(priceAmount = price?.amount)
+            Price(value = price?.amount)
         } else {
             // Combines the price ranges of all floor plans that have one
             val plan = floorPlans
@@ -120,7 +120,7 @@ data class MigrationListing(
                 }
             // plan is null when floorPlans is null, empty, or has no bound at all, leaving both
             // bounds null; the single amount is carried either way.
-            Price(priceHigh = plan?.max, priceLow = plan?.min, priceAmount = price?.amount)
+            Price(max = plan?.max, min = plan?.min, value = price?.amount)
         }
 
         val fullBaths = fullBath
@@ -137,14 +137,14 @@ data class MigrationListing(
             }
 
         val bts = Baths(
-            total = fullBaths,
-            partial = halfBath,
-            totalBases = totalBaths
+            value = fullBaths,
+            min = halfBath,
+            max = totalBaths
         )
 
-        val bds = Beds(bed = beds)
+        val bds = Beds(value = beds)
 
-        val sqrFt = SquareFootage(footage = sqft)
+        val sqrFt = SquareFootage(value = sqft)
 
         val coordinates = when {
             // The pair is ordered longitude first, then latitude, as GeoJSON Point coordinates
@@ -163,29 +163,29 @@ data class MigrationListing(
          * the city below is treated the same way.
          */
         val address = Address(
-            streetOne = address?.toTitleCase(),
-            streetOnFilter = address?.uppercase(Locale.US)
+            label = address?.toTitleCase(),
+            value = address?.uppercase(Locale.US)
         )
-        val city = City(city = city?.toTitleCase(), lowerCity = city?.uppercase(Locale.US))
+        val city = City(label = city?.toTitleCase(), value = city?.uppercase(Locale.US))
         val location = Location(
-            streetAddress = address,
+            address = address,
             city = city,
             geometry = geometry,
-            zipCode = zip,
-            state = state?.uppercase(Locale.US),
+            postalCode = zip,
+            region = state?.uppercase(Locale.US),
             country = country
         )
 
         return Listing(
             id = listingId.toLong(),
-            szId = listingId,
+            propertyId = listingId,
             listingType = mapListingType,
             location = location,
             beds = bds,
             baths = bts,
             squareFootage = sqrFt,
             images = Images(
-                srpImages = when {
+                main = when {
                     // A URL containing "maps.googleapis" (case-insensitive) is dropped, so the
                     // saved listing gets no image instead of that one.
                     imageUrl != null && imageUrl.contains("maps.googleapis", true) -> null
@@ -194,7 +194,7 @@ data class MigrationListing(
             ),
             price = prc,
             listingStatus = mappedListingStatus,
-            isForRent = false,
+            newFlag = false,
             propertyType = mappedPropertyType
         )
     }
@@ -206,16 +206,16 @@ data class MigrationListing(
     fun toSavedListingEntity(): SavedListingEntity {
         val listing = toListing()
         return SavedListingEntity(
-            uuid = UUID.randomUUID().toString(),
+            id = UUID.randomUUID().toString(),
             listingId = listing.id,
             listingStatus = listing.listingStatus,
             location = listing.location,
             price = listing.price,
             beds = listing.beds,
             baths = listing.baths,
-            squareFootage = listing.squareFootage,
-            images = listing.srpImage(),
-            savedDate = Date(),
+            sqft = listing.squareFootage,
+            mainImage = listing.srpImage(),
+            createdDate = Date(),
             propertyType = listing.propertyType,
             listingType = listing.listingType
         )
