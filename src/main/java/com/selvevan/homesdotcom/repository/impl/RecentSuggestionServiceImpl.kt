@@ -64,8 +64,8 @@ class RecentSuggestionServiceImpl(
                     // terminates with an error.
                     return@onErrorResumeNext Single.just(PartialState.RecentSuggestionsPartialState.Error(
                         HdcError(
-                            exception = error.message,
-                            cause = error.localizedMessage
+                            message = error.message,
+                            error = error.localizedMessage
                         )
                     ))
                 }
@@ -94,12 +94,12 @@ class RecentSuggestionServiceImpl(
             listingStatus = suggestion.listingStatus,
             type = suggestion.type,
             uri = suggestion.uri,
-            savedDate = Date()
+            createdDate = Date()
         )
-          // Built eagerly, but the insert runs only on subscription; savedDate is taken when save
+          // Built eagerly, but the insert runs only on subscription; createdDate is taken when save
           // is called.
           Completable.fromAction {
-            recentSuggestionDao.insertSuggestion(recentSuggestion = entity)
+            recentSuggestionDao.insertSuggestion(entities = entity)
         }.subscribeOn(schedulerProvider.io())
       }?: Completable.complete()
     }

@@ -19,8 +19,8 @@ import java.util.Date
 import java.util.UUID
 
 /**
- * Wraps SavedListingDao and gives each saved row a fresh random UUID, so saving the same listing
- * twice produces two rows.
+ * Wraps SavedListingDao and gives each saved row a fresh random UUID; the table is keyed on the
+ * listing id and status, so saving the same listing again replaces its row.
  */
 class SavedListingServiceImpl(
     private val savedListingDao: SavedListingDao,
@@ -48,12 +48,12 @@ class SavedListingServiceImpl(
                     price = price,
                     beds = beds,
                     baths = baths,
-                    sqFt = sqFt,
+                    sqft = sqFt,
                     listingStatus = listingStatus,
-                    note = note,
+                    mainImage = note,
                     propertyType = propertyType,
                     listingType = listingType,
-                    savedDate = Date()
+                    createdDate = Date()
                 )
             )
         }.subscribeOn(schedulerProvider.io())
@@ -87,12 +87,12 @@ class SavedListingServiceImpl(
                     price = null,
                     beds = null,
                     baths = null,
-                    sqFt = null,
+                    sqft = null,
                     listingStatus = listingStatus,
-                    note = null,
+                    mainImage = null,
                     propertyType = PropertyTypes.NotSet,
                     listingType = ListingType.NotSet,
-                    savedDate = Date()
+                    createdDate = Date()
                 )
             )
         }.subscribeOn(schedulerProvider.io())
