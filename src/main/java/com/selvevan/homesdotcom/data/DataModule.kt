@@ -254,7 +254,8 @@ class DataModule {
     /**
      * `provideBaseUrl(environment)`
      *
-     * Provide a base url based on the given environment.
+     * Provide a base url based on the given environment, or the one that the system property
+     * [BACKEND_URL_SETTING] names (a backend on this machine, for tests and local runs).
      *
      * Prod uses its own URL; every other environment uses a URL that contains the environment name.
      *
@@ -264,6 +265,7 @@ class DataModule {
      *
      */
     fun provideBaseUrl(environment: Environment): String {
+        System.getProperty(BACKEND_URL_SETTING)?.let { return it }
         return when (environment) {
             Environment.Prod -> "https://microservices.listings.example"
             else -> "https://microservices-${environment.name}.listings.example"
@@ -274,6 +276,7 @@ class DataModule {
      * Unlike provideBaseUrl, every environment other than Prod shares the single dev host.
      */
     fun provideHeliosBaseUrl(environment: Environment): String {
+        System.getProperty(BACKEND_URL_SETTING)?.let { return it }
         return when (environment) {
             Environment.Prod -> "https://heliosapi.listings.example"
             else -> "https://heliosapi-dev.listings.example"
@@ -281,3 +284,6 @@ class DataModule {
     }
 
 }
+
+/** System property that points the API and tracking hosts at one backend, e.g. http://127.0.0.1:8089/ */
+const val BACKEND_URL_SETTING = "homes.backend.url"
