@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -26,7 +26,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class ActivityOnboardingBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayoutCompat rootView;
 
   @NonNull
   public final MaterialButton btnNext;
@@ -52,7 +52,11 @@ public final class ActivityOnboardingBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvPrivacyPolicy;
 
-  private ActivityOnboardingBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton btnNext, @NonNull MaterialButton btnSkip, @NonNull Chip cMapView, @NonNull Chip cPhotoView, @NonNull AppCompatEditText etLocation, @NonNull ProgressBar progress, @NonNull RecyclerView rvAutoSuggest, @NonNull AppCompatTextView tvPrivacyPolicy) {
+  private ActivityOnboardingBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull MaterialButton btnNext, @NonNull MaterialButton btnSkip, @NonNull Chip cMapView,
+      @NonNull Chip cPhotoView, @NonNull AppCompatEditText etLocation,
+      @NonNull ProgressBar progress, @NonNull RecyclerView rvAutoSuggest,
+      @NonNull AppCompatTextView tvPrivacyPolicy) {
     this.rootView = rootView;
     this.btnNext = btnNext;
     this.btnSkip = btnSkip;
@@ -66,7 +70,7 @@ public final class ActivityOnboardingBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayoutCompat getRoot() {
     return rootView;
   }
 
@@ -137,7 +141,8 @@ public final class ActivityOnboardingBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityOnboardingBinding((ConstraintLayout) rootView, btnNext, btnSkip, cMapView, cPhotoView, etLocation, progress, rvAutoSuggest, tvPrivacyPolicy);
+      return new ActivityOnboardingBinding((LinearLayoutCompat) rootView, btnNext, btnSkip,
+          cMapView, cPhotoView, etLocation, progress, rvAutoSuggest, tvPrivacyPolicy);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

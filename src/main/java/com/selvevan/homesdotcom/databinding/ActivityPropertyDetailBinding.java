@@ -29,7 +29,8 @@ public final class ActivityPropertyDetailBinding implements ViewBinding {
   @NonNull
   public final Toolbar toolbar;
 
-  private ActivityPropertyDetailBinding(@NonNull CoordinatorLayout rootView, @NonNull LinearLayoutCompat llcontainer, @NonNull Toolbar toolbar) {
+  private ActivityPropertyDetailBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull LinearLayoutCompat llcontainer, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.llcontainer = llcontainer;
     this.toolbar = toolbar;

@@ -42,7 +42,10 @@ public final class ActivitySavedListingBinding implements ViewBinding {
   @NonNull
   public final Toolbar toolbar;
 
-  private ActivitySavedListingBinding(@NonNull CoordinatorLayout rootView, @NonNull CoordinatorLayout coordinator, @NonNull EmptySavedListingBinding emptySavedListing, @NonNull LonelySavedListingBinding lonelySavedListing, @NonNull ProgressBar progressBar, @NonNull RecyclerView rvSavedListing, @NonNull Toolbar toolbar) {
+  private ActivitySavedListingBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull CoordinatorLayout coordinator, @NonNull EmptySavedListingBinding emptySavedListing,
+      @NonNull LonelySavedListingBinding lonelySavedListing, @NonNull ProgressBar progressBar,
+      @NonNull RecyclerView rvSavedListing, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.coordinator = coordinator;
     this.emptySavedListing = emptySavedListing;
@@ -111,7 +114,9 @@ public final class ActivitySavedListingBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivitySavedListingBinding((CoordinatorLayout) rootView, coordinator, binding_emptySavedListing, binding_lonelySavedListing, progressBar, rvSavedListing, toolbar);
+      return new ActivitySavedListingBinding((CoordinatorLayout) rootView, coordinator,
+          binding_emptySavedListing, binding_lonelySavedListing, progressBar, rvSavedListing,
+          toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
