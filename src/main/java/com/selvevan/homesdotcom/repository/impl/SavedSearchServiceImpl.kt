@@ -24,7 +24,7 @@ class SavedSearchServiceImpl(private val savedSearchDao: SavedSearchDao,
         savedSearchDao.deleteSavedSearch(
                 savedSearch = SavedSearchEntity(
                         id = id,
-                        date = Date(),
+                        createdDate = Date(),
                         name = "",
                         filter = Filter()
                 )
@@ -39,8 +39,8 @@ class SavedSearchServiceImpl(private val savedSearchDao: SavedSearchDao,
 
 
     /**
-     * Passes every ListingStatus name, so the stored filters saved by saveFilter are included in
-     * the result.
+     * Passes every ListingStatus name to a NOT IN query, so the stored filters saved by saveFilter
+     * are left out of the result.
      */
     override fun getSavedSearches(): Flowable<List<SavedSearchEntity>> = savedSearchDao
             .getSavedSearches(ListingStatus.values().map { it.name })
@@ -55,7 +55,7 @@ class SavedSearchServiceImpl(private val savedSearchDao: SavedSearchDao,
                 savedSearch = SavedSearchEntity(
                         id = listingStatus.name,
                         name = listingStatus.name,
-                        date = Date(),
+                        createdDate = Date(),
                         filter = filter
                 )
         )
@@ -68,7 +68,7 @@ class SavedSearchServiceImpl(private val savedSearchDao: SavedSearchDao,
         savedSearchDao.saveSearch(
                 savedSearch = SavedSearchEntity(
                         id = UUID.randomUUID().toString(),
-                        date = Date(),
+                        createdDate = Date(),
                         name = name,
                         filter = filter
                 )
