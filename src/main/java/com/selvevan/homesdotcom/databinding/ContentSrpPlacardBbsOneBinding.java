@@ -15,7 +15,8 @@ import com.selvevan.homesdotcom.R;
 import com.selvevan.homesdotcom.data.model.custom.BedBathSqft;
 
 /**
- * Binding for the content_srp_placard_bbs_one layout: a single label/value pair filled from a BedBathSqft.
+ * Binding for the content_srp_placard_bbs_one layout: a single label/value pair filled from a
+ * BedBathSqft.
  */
 public abstract class ContentSrpPlacardBbsOneBinding extends ViewDataBinding {
   @NonNull
@@ -65,7 +66,8 @@ public abstract class ContentSrpPlacardBbsOneBinding extends ViewDataBinding {
   @NonNull
   public static ContentSrpPlacardBbsOneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Takes an explicit binding component; inflates content_srp_placard_bbs_one and returns its binding.
+    // Takes an explicit binding component; inflates content_srp_placard_bbs_one and returns its
+    // binding.
     return ViewDataBinding.<ContentSrpPlacardBbsOneBinding>inflateInternal(inflater, R.layout.content_srp_placard_bbs_one, root, attachToRoot, component);
   }
 

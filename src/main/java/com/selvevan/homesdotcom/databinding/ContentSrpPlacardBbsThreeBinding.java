@@ -16,8 +16,8 @@ import com.selvevan.homesdotcom.R;
 import com.selvevan.homesdotcom.data.model.custom.BedBathSqft;
 
 /**
- * Binding for the content_srp_placard_bbs_three layout: three label/value pairs from one BedBathSqft. The
- * containers and pipe separators are exposed but never bound.
+ * Binding for the content_srp_placard_bbs_three layout: three label/value pairs from one
+ * BedBathSqft. The containers and pipe separators are exposed but never bound.
  */
 public abstract class ContentSrpPlacardBbsThreeBinding extends ViewDataBinding {
   @NonNull
@@ -111,7 +111,8 @@ public abstract class ContentSrpPlacardBbsThreeBinding extends ViewDataBinding {
   @NonNull
   public static ContentSrpPlacardBbsThreeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Takes an explicit binding component; inflates content_srp_placard_bbs_three and returns its binding.
+    // Takes an explicit binding component; inflates content_srp_placard_bbs_three and returns its
+    // binding.
     return ViewDataBinding.<ContentSrpPlacardBbsThreeBinding>inflateInternal(inflater, R.layout.content_srp_placard_bbs_three, root, attachToRoot, component);
   }
 

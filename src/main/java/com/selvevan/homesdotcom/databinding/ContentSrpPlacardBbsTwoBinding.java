@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.selvevan.homesdotcom.data.model.custom.BedBathSqft;
 
 /**
- * Binding for the content_srp_placard_bbs_two layout. It holds that layout's views and a BedBathSqft model
- * that fills two label/value pairs.
+ * Binding for the content_srp_placard_bbs_two layout. It holds that layout's views and a
+ * BedBathSqft model that fills two label/value pairs.
  */
 public abstract class ContentSrpPlacardBbsTwoBinding extends ViewDataBinding {
 
@@ -106,8 +106,8 @@ public abstract class ContentSrpPlacardBbsTwoBinding extends ViewDataBinding {
         return androidx.databinding.ViewDataBinding.<ContentSrpPlacardBbsTwoBinding>inflateInternal(inflater, com.selvevan.homesdotcom.R.layout.content_srp_placard_bbs_two, null, false, component);
     }
     /**
-     * The view must be the root of a content_srp_placard_bbs_two layout, because the result is cast to this
-     * type.
+     * The view must be the root of a content_srp_placard_bbs_two layout, because the result is cast
+     * to this type.
      */
     @androidx.annotation.NonNull
     @Deprecated
