@@ -13,7 +13,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.selvevan.homesdotcom.R
 import com.selvevan.homesdotcom.util.visible
 
-import z9.g_2
 
 import androidx.core.content.ContextCompat
 
@@ -34,7 +33,7 @@ class BannerView : CoordinatorLayout {
         get() = _contentText
         set(value) {
             _contentText = value ?: ""
-            findViewById<AppCompatTextView>(R.id.contentTextView).text = value
+            findViewById<AppCompatTextView>(R.id.contentTextView)!!.text = value
         }
 
     constructor(context: Context) : super(context) {
@@ -57,16 +56,16 @@ class BannerView : CoordinatorLayout {
      * @param buttonText for the button that is on the LEFT side
      */
     fun setLeftButtonText(buttonText: String) {
-        findViewById<AppCompatTextView>(R.id.leftButton).apply {
+        findViewById<AppCompatTextView>(R.id.leftButton)!!.apply {
             this.text = buttonText
             leftButtonText = buttonText
             // The pipe separator shows only when the other button also has text.
-            visible(!g_2.m(buttonText))
+            visible(!buttonText.isBlank())
         }
         findViewById<View>(R.id.pipe).apply {
             // Checks the stored right text, so setting the left button before the right still uses
             // the latest right value.
-            visible(!g_2.m(rightButtonText))
+            visible(!rightButtonText.isBlank())
         }
     }
 
@@ -80,14 +79,14 @@ class BannerView : CoordinatorLayout {
      * @param buttonText for the button that is on the RIGHT side
      */
     fun setRightButtonText(buttonText: String) {
-        findViewById<AppCompatTextView>(R.id.rightButton).apply {
+        findViewById<AppCompatTextView>(R.id.rightButton)!!.apply {
             this.text = buttonText
             rightButtonText = buttonText
-            visible(!g_2.m(buttonText))
+            visible(!buttonText.isBlank())
         }
         findViewById<View>(R.id.pipe).apply {
             // Mirrors setLeftButtonText so the pipe is visible only when both buttons have text.
-            visible(!g_2.m(leftButtonText))
+            visible(!leftButtonText.isBlank())
         }
     }
 
@@ -122,14 +121,14 @@ class BannerView : CoordinatorLayout {
         // the setters are called.
         leftButtonText = a.getString(3) ?: ""
         rightButtonText = a.getString(4) ?: ""
-        findViewById<AppCompatTextView>(R.id.contentTextView).setTextColor(a.getColor(
+        findViewById<AppCompatTextView>(R.id.contentTextView)!!.setTextColor(a.getColor(
                 2,
-                ContextCompat.d(context, R.color.black)
+                ContextCompat.getColor(context, R.color.black)
             )
         )
-        findViewById<AppCompatTextView>(R.id.leftButton).setTextColor(a.getColor(
+        findViewById<AppCompatTextView>(R.id.leftButton)!!.setTextColor(a.getColor(
                 0,
-                ContextCompat.d(context, R.color.deep_blue)
+                ContextCompat.getColor(context, R.color.deep_blue)
             )
         )
 
