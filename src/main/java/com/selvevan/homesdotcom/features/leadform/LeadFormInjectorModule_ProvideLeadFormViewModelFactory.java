@@ -29,11 +29,11 @@ public final class LeadFormInjectorModule_ProvideLeadFormViewModelFactory implem
     }
 
     /**
-     * Preconditions.e wraps the module's result, so the module method's return value passes that
+     * Preconditions.checkNotNullFromProvides wraps the module's result, so the module method's return value passes that
      * check before reaching the caller.
      */
     public static LeadFormViewModel provideLeadFormViewModel(LeadFormInjectorModule leadFormInjectorModule, ViewModelProvider.Factory factory, ListingDetailActivity listingDetailActivity) {
-        return Preconditions.e(leadFormInjectorModule.provideLeadFormViewModel(factory, listingDetailActivity));
+        return Preconditions.checkNotNullFromProvides(leadFormInjectorModule.provideLeadFormViewModel(factory, listingDetailActivity));
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class MonthlyPaymentInjectorModule_ProvideMonthlyPaymentViewModelFa
       MonthlyPaymentInjectorModule instance, ViewModelProvider.Factory factory,
       ListingDetailActivity target) {
     // Dagger's null check on the module's result
-    return Preconditions.e(instance.provideMonthlyPaymentViewModel(factory, target));
+    return Preconditions.checkNotNullFromProvides(instance.provideMonthlyPaymentViewModel(factory, target));
   }
 
   @Override
