@@ -1,7 +1,6 @@
 package com.selvevan.homesdotcom.features.ldp
 
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
 import com.selvevan.homesdotcom.data.model.enumeration.ListingStatus
 import com.selvevan.homesdotcom.data.model.response.common.HdcError
 import com.selvevan.homesdotcom.features.ldp.ListingDetailViewModel.ViewState
@@ -14,6 +13,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -25,7 +25,7 @@ class ListingDetailViewModelTest {
 
     @Before
     fun setUp() {
-        h = ScreenHarness(ApplicationProvider.getApplicationContext())
+        h = ScreenHarness(RuntimeEnvironment.getApplication())
         viewModel = ListingDetailViewModel(
             h.listingDetailService, h.savedListingService, h.viewedListingService, h.leadSubmitService, h.utilService,
             h.impressionService, h.trackingService, h.schedulers, h.monthlyPayment, h.rxPrefs

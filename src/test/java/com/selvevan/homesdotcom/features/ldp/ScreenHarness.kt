@@ -4,16 +4,20 @@ import android.app.Application
 import androidx.preference.PreferenceManager
 import androidx.room.Room
 import com.f2prateek.rx.preferences2.RxSharedPreferences
-import com.selvevan.homesdotcom.dagger.module.AppModule
+import com.google.firebase.provider.FirebaseInitProvider
 import com.selvevan.homesdotcom.data.DataModule
+import com.selvevan.homesdotcom.data.model.custom.MonthlyPayment
 import com.selvevan.homesdotcom.data.model.request.metrics.MobileUserAgent
 import com.selvevan.homesdotcom.repository.DbModule
 import com.selvevan.homesdotcom.repository.db.HomesDatabase
 import com.selvevan.homesdotcom.service.ServiceModule
+import com.selvevan.homesdotcom.service.impl.ImpressionServiceImpl
 import com.selvevan.homesdotcom.stubs.backend.Backend
+import com.selvevan.homesdotcom.util.`object`.MonthlyPaymentConverter
 import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider
 import com.selvevan.homesdotcom.util.service.UtilModule
 import io.reactivex.schedulers.Schedulers
+import org.robolectric.Robolectric
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
@@ -22,6 +26,11 @@ import retrofit2.converter.gson.GsonConverterFactory
  * run on the calling thread.
  */
 class ScreenHarness(app: Application) {
+    init {
+        // Robolectric starts no content providers; this one starts Firebase as it does on a device
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.selvevan.homesdotcom.firebaseinitprovider")
+    }
+
     val backend: Backend = Backend.start(0)
     val rxPrefs: RxSharedPreferences = RxSharedPreferences.create(PreferenceManager.getDefaultSharedPreferences(app))
     val db: HomesDatabase = Room.inMemoryDatabaseBuilder(app, HomesDatabase::class.java)
@@ -35,7 +44,6 @@ class ScreenHarness(app: Application) {
     private val dataModule = DataModule()
     private val serviceModule = ServiceModule()
     private val dbModule = DbModule()
-    val appModule = AppModule()
     private val gson = dataModule.provideGson()
     private val retrofitBuilder = dataModule.provideRetrofitBuilder(
         GsonConverterFactory.create(gson),
@@ -54,7 +62,8 @@ class ScreenHarness(app: Application) {
     val savedListingService = dbModule.provideSavedListingService(db, schedulers)
     val viewedListingService = dbModule.provideViewedListingService(db, schedulers)
     val leadSubmitService = dbModule.provideLeadSubmitService(db, schedulers)
-    val impressionService = appModule.provideImpressionService(
+    // AppModule.provideImpressionService and provideMonthlyPayment (dagger/module is not in the build yet)
+    val impressionService = ImpressionServiceImpl(
         dataModule.provideHeliosService(retrofitBuilder, backend.baseUrl()), "homes", "android", "key"
     )
     val listingDetailService = serviceModule.provideListingDetailService(dataManager, savedListingService, leadSubmitService, batchBodies)
@@ -69,7 +78,7 @@ class ScreenHarness(app: Application) {
         ),
         rxPrefs.getString("anon_account_id", "anon-0001"), batchBodies, dataManager
     )
-    val monthlyPayment = appModule.provideMonthlyPayment(rxPrefs)
+    val monthlyPayment = rxPrefs.getObject("MONTHLY_PAYMENT", MonthlyPayment(), MonthlyPaymentConverter)
 
     fun close() {
         db.close()
