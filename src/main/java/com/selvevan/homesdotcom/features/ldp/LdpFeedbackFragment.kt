@@ -3,10 +3,10 @@ package com.selvevan.homesdotcom.features.ldp
 import android.os.Bundle
 import android.text.Editable
 import android.view.View
-import android.widget.TextView
 import androidx.core.view.children
 import androidx.core.widget.doAfterTextChanged
 import com.google.android.material.chip.Chip
+import com.selvevan.homesdotcom.R
 import com.selvevan.homesdotcom.databinding.FragmentLdpFeedbackBinding
 import com.selvevan.homesdotcom.features.home.FeedbackFragment
 import com.selvevan.homesdotcom.features.home.FeedbackFragmentViewModel
@@ -53,7 +53,13 @@ class LdpFeedbackFragment : FeedbackFragment() {
     }
 
     override fun setInputTextErrorCallback(): (Int, String) -> Unit = { id, errorMessage ->
-        ldpFeedbackBinding.layoutReportAProblem.root.findViewById<TextView>(id)?.error = errorMessage
+        with(ldpFeedbackBinding.layoutReportAProblem) {
+            when (id) {
+                R.id.iet_name -> nameInputLayout.error = errorMessage
+                R.id.iet_email_input_text -> emailInputLayout.error = errorMessage
+                R.id.iet_feedback_details -> commentInputLayout.error = errorMessage
+            }
+        }
     }
 
     override fun setIetNameTextWatcher(textWatcher: (Editable) -> Unit) {
