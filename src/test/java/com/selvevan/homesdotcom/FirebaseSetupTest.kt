@@ -1,5 +1,7 @@
 package com.selvevan.homesdotcom
 
+import android.app.Application
+import org.robolectric.annotation.Config
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
@@ -18,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class FirebaseSetupTest {
 
     // Robolectric does not start the content providers of the manifest; this one starts Firebase from the app's

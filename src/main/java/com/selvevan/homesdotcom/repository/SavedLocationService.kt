@@ -1,6 +1,6 @@
 package com.selvevan.homesdotcom.repository
 
-import com.selvevan.homesdotcom.data.model.custom.Location
+import com.selvevan.homesdotcom.data.model.response.common.Location
 import com.selvevan.homesdotcom.repository.db.savedlocation.SavedLocationEntity
 import com.selvevan.homesdotcom.service.PartialState
 import io.reactivex.Completable

@@ -124,6 +124,7 @@ fun Number.formattedValue(): String {
 fun hdcError(throwable: Throwable?): HdcError =
     HdcError.throwable(throwable?.message, throwable?.localizedMessage)
 
+@JvmName("throwableHdcError")
 fun Throwable?.hdcError(): HdcError = hdcError(this)
 
 /**
@@ -151,6 +152,7 @@ internal fun pinFormat(price: Int): String {
     }
 }
 
+@JvmName("intPinFormat")
 internal fun Int.pinFormat(): String = pinFormat(this)
 
 /**

@@ -1,9 +1,11 @@
 package com.selvevan.homesdotcom.service
 
+import org.robolectric.annotation.Config
 import android.app.Application
 import androidx.preference.PreferenceManager
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.f2prateek.rx.preferences2.RxSharedPreferences
+import com.google.firebase.provider.FirebaseInitProvider
 import com.selvevan.homesdotcom.data.DataModule
 import com.selvevan.homesdotcom.data.model.enumeration.AccountType
 import com.selvevan.homesdotcom.data.model.enumeration.FormLocation
@@ -32,6 +34,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -39,10 +42,11 @@ import retrofit2.converter.gson.GsonConverterFactory
  * Each service, built the way ServiceModule builds it, against the replacement backend on 127.0.0.1.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class ServicesTest {
     private lateinit var backend: Backend
     private lateinit var rxPrefs: RxSharedPreferences
-    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val app: Application = RuntimeEnvironment.getApplication()
     private val dataModule = DataModule()
     private val serviceModule = ServiceModule()
     private val gson = dataModule.provideGson()
@@ -62,6 +66,7 @@ class ServicesTest {
     @Before
     fun setUp() {
         backend = Backend.start(0)
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.selvevan.homesdotcom.firebaseinitprovider")
         rxPrefs = RxSharedPreferences.create(PreferenceManager.getDefaultSharedPreferences(app))
     }
 
@@ -169,9 +174,10 @@ class ServicesTest {
             dataManager(), DbModule().provideSavedListingService(db, schedulers),
             DbModule().provideLeadSubmitService(db, schedulers), batchBodies()
         )
-        val detail = service.get(1000000001, ListingStatus.ForSale).blockingGet() as PartialState.ListingDetailPartialState.Success
+        val detail = service.get(1000000001, ListingStatus.ForSale).subscribeOn(Schedulers.io()).blockingGet()
+            as PartialState.ListingDetailPartialState.Success
         assertEquals(1000000001L, detail.ldpResponse.id)
-        val missing = service.get(1999999999, ListingStatus.ForSale).blockingGet() as PartialState.ListingDetailPartialState.Error
+        val missing = service.get(1999999999, ListingStatus.ForSale).subscribeOn(Schedulers.io()).blockingGet() as PartialState.ListingDetailPartialState.Error
         assertEquals(HdcError.Status.Failure, missing.error.status)
     }
 

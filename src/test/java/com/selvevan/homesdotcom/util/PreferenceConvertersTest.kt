@@ -1,7 +1,9 @@
 package com.selvevan.homesdotcom.util
 
+import android.app.Application
+import org.robolectric.annotation.Config
 import androidx.preference.PreferenceManager
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.f2prateek.rx.preferences2.Preference
 import com.f2prateek.rx.preferences2.RxSharedPreferences
 import com.selvevan.homesdotcom.data.model.custom.HLatLng
@@ -32,9 +34,10 @@ import org.robolectric.RobolectricTestRunner
  * The preference converters store a value and give the same value back from the stored text.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class PreferenceConvertersTest {
     private val rxPrefs = RxSharedPreferences.create(
-        PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext())
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
     )
 
     private fun <T : Any> roundTrip(value: T, default: T, converter: Preference.Converter<T>): T {

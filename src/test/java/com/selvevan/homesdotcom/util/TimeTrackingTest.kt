@@ -1,8 +1,10 @@
 package com.selvevan.homesdotcom.util
 
+import android.app.Application
+import org.robolectric.annotation.Config
 import android.app.Activity
 import androidx.preference.PreferenceManager
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.f2prateek.rx.preferences2.RxSharedPreferences
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
@@ -20,6 +22,7 @@ import java.util.concurrent.TimeUnit
  * Usage time is added to Usage_Duration while an activity is in the foreground, every 10 s and on pause.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class TimeTrackingTest {
     private val scheduler = TestScheduler()
 
@@ -34,7 +37,7 @@ class TimeTrackingTest {
     @Test
     fun foregroundTimeIsAddedToTheUsageDuration() {
         RxJavaPlugins.setComputationSchedulerHandler { scheduler }
-        val rxPrefs = RxSharedPreferences.create(PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext()))
+        val rxPrefs = RxSharedPreferences.create(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()))
         val usage = rxPrefs.getLong(TimeTracking.Event.Usage_Duration.name, 0L)
         val tracking = ActivityLifecycleTracking(TimeTracking(rxPrefs))
         val activity = Robolectric.buildActivity(Activity::class.java).get()

@@ -54,15 +54,15 @@ class TypeConverter {
 
 
     @TypeConverter
-    fun locationToJson(value: com.selvevan.homesdotcom.data.model.custom.Location?): String? {
+    fun locationToJson(value: com.selvevan.homesdotcom.data.model.response.common.Location?): String? {
         // A new Gson instance is built on every call; null stays a SQL NULL, not the text "null".
         return if (value == null) null else Gson().toJson(value)
     }
 
 
     @TypeConverter
-    fun jsonToLocation(json: String?): com.selvevan.homesdotcom.data.model.custom.Location? {
-        return if (json == null) null else Gson().fromJson<com.selvevan.homesdotcom.data.model.custom.Location>(json, com.selvevan.homesdotcom.data.model.custom.Location::class.java)
+    fun jsonToLocation(json: String?): com.selvevan.homesdotcom.data.model.response.common.Location? {
+        return if (json == null) null else Gson().fromJson<com.selvevan.homesdotcom.data.model.response.common.Location>(json, com.selvevan.homesdotcom.data.model.response.common.Location::class.java)
     }
 
     @TypeConverter

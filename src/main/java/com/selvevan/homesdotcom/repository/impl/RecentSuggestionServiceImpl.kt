@@ -64,8 +64,8 @@ class RecentSuggestionServiceImpl(
                     // terminates with an error.
                     return@onErrorResumeNext Single.just(PartialState.RecentSuggestionsPartialState.Error(
                         HdcError(
-                            exception = error.message,
-                            cause = error.localizedMessage
+                            message = error.message,
+                            error = error.localizedMessage
                         )
                     ))
                 }

@@ -1,7 +1,7 @@
 package com.selvevan.homesdotcom.repository.impl
 
 import androidx.room.EmptyResultSetException
-import com.selvevan.homesdotcom.data.model.custom.Location
+import com.selvevan.homesdotcom.data.model.response.common.Location
 import com.selvevan.homesdotcom.data.model.response.common.HdcError
 import com.selvevan.homesdotcom.repository.SavedLocationService
 import com.selvevan.homesdotcom.repository.db.savedlocation.SavedLocationDao
@@ -38,8 +38,8 @@ class SavedLocationServiceImpl(
                 else
                     PartialState.SavedLocationServicePartialState.Error(
                         HdcError(
-                            exception = it.message,
-                            cause = it.localizedMessage
+                            message = it.message,
+                            error = it.localizedMessage
                         )
                     )
             }.startWith(PartialState.SavedLocationServicePartialState.Loading)

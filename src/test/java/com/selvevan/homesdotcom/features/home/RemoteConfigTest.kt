@@ -1,5 +1,7 @@
 package com.selvevan.homesdotcom.features.home
 
+import android.app.Application
+import org.robolectric.annotation.Config
 import android.os.Looper
 import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.Assert.assertEquals
@@ -12,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class RemoteConfigTest {
 
     // Robolectric does not start the content providers of the manifest; this one starts Firebase from the app's

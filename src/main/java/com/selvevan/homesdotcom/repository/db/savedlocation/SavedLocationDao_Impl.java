@@ -14,7 +14,7 @@ import androidx.room.SharedSQLiteStatement;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.selvevan.homesdotcom.data.model.custom.Location;
+import com.selvevan.homesdotcom.data.model.response.common.Location;
 import com.selvevan.homesdotcom.repository.db.TypeConverter;
 
 import java.util.ArrayList;

@@ -1,10 +1,6 @@
 package com.selvevan.homesdotcom.repository.db.savedlocation
 
-<<<<<<< HEAD
-import com.selvevan.homesdotcom.data.model.custom.Location
-=======
 import com.selvevan.homesdotcom.data.model.response.common.Location
->>>>>>> data
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import java.util.Date
