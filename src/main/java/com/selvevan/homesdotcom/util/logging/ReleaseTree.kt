@@ -8,7 +8,7 @@ import timber.log.Timber
  * Sends error logs with a throwable to Crashlytics as a non-fatal plus breadcrumbs, and keeps info
  * logs only as Crashlytics breadcrumbs.
  */
-class ReleaseTree : Timber.Tree() {
+class ReleaseTree : Timber.DebugTree() {
 
     override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
 
