@@ -124,6 +124,9 @@ fun Number.formattedValue(): String {
 fun hdcError(throwable: Throwable?): HdcError =
     HdcError.throwable(throwable?.message, throwable?.localizedMessage)
 
+@JvmName("throwableHdcError")
+fun Throwable?.hdcError(): HdcError = hdcError(this)
+
 /**
  * Inflate a View for a certain layout
  */
@@ -143,11 +146,14 @@ internal fun pinFormat(price: Int): String {
     return "$" + when {
         (price in 0..999) -> "$price"
         (price in 1000..9999) -> if (price % 1000 == 0) "${price / 1000}K" else "${(price / 100).toDouble() / 10}K"
-        (price in 10000..999999) -> "${(price / 1000).toDouble().roundToInt()}K"
+        (price in 10000..999999) -> "${(price / 1000.0).roundToInt()}K"
         (price in 1000000..9999999) -> if (price % 1000000 == 0) "${price / 1000000}M" else "${(price / 10000).toDouble() / 100}M"
         else -> "${price / 1000000}M"
     }
 }
+
+@JvmName("intPinFormat")
+internal fun Int.pinFormat(): String = pinFormat(this)
 
 /**
  * Returns a price string based on a [RangeOperator]. Ex: $100,000 - $200,000

@@ -11,7 +11,7 @@ import timber.log.Timber
  * instead of failing the whole parse.
  */
 class DoubleTypeAdapter : TypeAdapter<Double>() {
-    override fun write(out: JsonWriter, d: Double) {
+    override fun write(out: JsonWriter, d: Double?) {
         out.value(d)
     }
 

@@ -10,7 +10,7 @@ import timber.log.Timber
  * Same contract as the Double adapter: "42" or 42 give 42, while "" or "4.2" give null.
  */
 class LongTypeAdapter : TypeAdapter<Long>() {
-    override fun write(out: JsonWriter, d: Long) {
+    override fun write(out: JsonWriter, d: Long?) {
         out.value(d)
     }
 
