@@ -89,7 +89,9 @@ cat > "$GEN/${APP_PKG//.//}/BuildConfig.java" <<B
 package $APP_PKG;
 public final class BuildConfig {
   public static final String APPLICATION_ID = "$APP_PKG";
+  public static final boolean DEBUG = false;
   public static final String FLAVOR = "prod";
+  public static final String VERSION_NAME = "9.16.0";
 }
 B
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<P
