@@ -85,7 +85,7 @@ class NotificationFactoryImpl(val context: Context, val rxPrefs: RxSharedPrefere
                 // Falls back to the bundled artwork when the listing image could not be loaded
                 when {
                     myBitmap != null -> {
-                        NotificationCompat.BigPictureStyle().apply {
+                        NotificationCompat.BigPictureStyle().apply<NotificationCompat.BigPictureStyle> {
                             bigLargeIcon(myBitmap)
                             setBigContentTitle(notificationItem.notificationType.toString())
                             setSummaryText("${notificationListing.price} | ${notificationListing.formattedAddress}")
@@ -96,7 +96,7 @@ class NotificationFactoryImpl(val context: Context, val rxPrefs: RxSharedPrefere
                         }
                     }
                     else -> {
-                        NotificationCompat.BigPictureStyle().apply {
+                        NotificationCompat.BigPictureStyle().apply<NotificationCompat.BigPictureStyle> {
                             bigLargeIcon(BitmapFactory.decodeResource(context.resources, R.drawable.ic_launcher_foreground_blue))
                             setBigContentTitle(notificationItem.notificationType.toString())
                             setSummaryText("${notificationListing.price} | ${notificationListing.formattedAddress}")

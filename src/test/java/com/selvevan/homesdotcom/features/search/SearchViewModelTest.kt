@@ -1,0 +1,77 @@
+package com.selvevan.homesdotcom.features.search
+
+import android.app.Application
+import com.selvevan.homesdotcom.data.model.enumeration.ItemType
+import com.selvevan.homesdotcom.features.ScreenTestKit
+import com.selvevan.homesdotcom.repository.DbModule
+import com.selvevan.homesdotcom.service.CurrentLocationService
+import com.selvevan.homesdotcom.service.PartialState
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** SearchViewModel as SearchInjectorModule builds it, on the replacement backend and an in-memory database. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SearchViewModelTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val kit = ScreenTestKit(app)
+    private val recentSuggestions = DbModule().provideRecentSuggestionService(kit.db, kit.schedulers)
+
+    @After
+    fun tearDown() = kit.close()
+
+    private fun viewModel() = SearchViewModel(
+        CurrentLocationService(app), recentSuggestions, kit.userInputService, kit.geocodeService, kit.schedulers
+    )
+
+    /** The states the screen renders, once the view model listens. */
+    private fun observe(viewModel: SearchViewModel): List<SearchState> {
+        val states = mutableListOf<SearchState>()
+        viewModel.liveState.observeForever { states.add(it) }
+        kit.await { states.isNotEmpty() }
+        return states
+    }
+
+    private fun results(state: SearchState) = state.searchItems.filter { it.searchType == SearchType.SearchResult }
+
+    @Test
+    fun typedTextIsSuggestedAndTheChosenPlaceBecomesARecentSearch() {
+        val viewModel = viewModel()
+        val states = observe(viewModel)
+        viewModel.search("aus")
+        kit.await { results(states.last()).isNotEmpty() }
+        val austin = results(states.last()).first { it.item?.type == ItemType.City && it.item?.city == "Austin" }
+
+        viewModel.select(austin)
+        kit.await { states.last().searchItemSelected != null }
+        assertEquals(austin, states.last().searchItemSelected)
+
+        kit.await {
+            (recentSuggestions.getSuggestions().blockingGet() as PartialState.RecentSuggestionsPartialState.Success)
+                .suggestions.any { it.id == austin.item?.id }
+        }
+        val next = observe(viewModel())
+        kit.await { next.last().searchItems.any { it.searchType == SearchType.SavedSuggestion && it.item?.id == austin.item?.id } }
+    }
+
+    @Test
+    fun digitsListPostalCodesWithoutCitiesAndShortTextClearsTheResults() {
+        val viewModel = viewModel()
+        val states = observe(viewModel)
+        viewModel.search("787")
+        kit.await { results(states.last()).isNotEmpty() }
+        val types = results(states.last()).map { it.item?.type }
+        assertEquals(ItemType.PostalCode, types.first())
+        assertTrue(ItemType.City !in types)
+
+        viewModel.search("78")
+        kit.await { results(states.last()).isEmpty() }
+        assertEquals(SearchType.CurrentLocation, states.last().searchItems.first().searchType)
+    }
+}
