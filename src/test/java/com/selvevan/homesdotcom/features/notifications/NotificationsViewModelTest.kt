@@ -1,7 +1,7 @@
 package com.selvevan.homesdotcom.features.notifications
 
 import android.app.Application
-import com.selvevan.homesdotcom.features.ScreenTestKit
+import com.selvevan.homesdotcom.features.EntryScreensKit
 import com.selvevan.homesdotcom.repository.DbModule
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NotificationsViewModelTest {
-    private val kit = ScreenTestKit(RuntimeEnvironment.getApplication())
+    private val kit = EntryScreensKit(RuntimeEnvironment.getApplication())
     private val items = DbModule().provideNotificationItemService(kit.db, kit.schedulers)
 
     @After

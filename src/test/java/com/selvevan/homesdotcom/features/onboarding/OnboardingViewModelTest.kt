@@ -4,7 +4,7 @@ import android.app.Application
 import com.selvevan.homesdotcom.data.model.enumeration.ItemType
 import com.selvevan.homesdotcom.data.model.enumeration.ListingStatus
 import com.selvevan.homesdotcom.data.model.response.userinput.Item
-import com.selvevan.homesdotcom.features.ScreenTestKit
+import com.selvevan.homesdotcom.features.EntryScreensKit
 import com.selvevan.homesdotcom.util.SharedPreferenceTags
 import com.selvevan.homesdotcom.util.`object`.ListingStatusConverter
 import com.selvevan.homesdotcom.util.`object`.UserInputItemConverter
@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OnboardingViewModelTest {
-    private val kit = ScreenTestKit(RuntimeEnvironment.getApplication())
+    private val kit = EntryScreensKit(RuntimeEnvironment.getApplication())
     private val listingStatusPref = kit.rxPrefs.getObject(SharedPreferenceTags.ACTIVE_LISTING_STATUS.name, ListingStatus.ForSale, ListingStatusConverter)
     private val userInputItemPref = kit.rxPrefs.getObject("USER_INPUT_ITEM", Item(), UserInputItemConverter)
     private val viewModel = OnboardingViewModel(kit.userInputService, kit.rxPrefs, listingStatusPref, userInputItemPref, kit.schedulers)

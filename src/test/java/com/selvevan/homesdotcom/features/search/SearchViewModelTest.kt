@@ -2,7 +2,7 @@ package com.selvevan.homesdotcom.features.search
 
 import android.app.Application
 import com.selvevan.homesdotcom.data.model.enumeration.ItemType
-import com.selvevan.homesdotcom.features.ScreenTestKit
+import com.selvevan.homesdotcom.features.EntryScreensKit
 import com.selvevan.homesdotcom.repository.DbModule
 import com.selvevan.homesdotcom.service.CurrentLocationService
 import com.selvevan.homesdotcom.service.PartialState
@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class SearchViewModelTest {
     private val app: Application = RuntimeEnvironment.getApplication()
-    private val kit = ScreenTestKit(app)
+    private val kit = EntryScreensKit(app)
     private val recentSuggestions = DbModule().provideRecentSuggestionService(kit.db, kit.schedulers)
 
     @After

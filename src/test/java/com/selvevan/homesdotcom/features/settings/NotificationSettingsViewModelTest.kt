@@ -1,7 +1,7 @@
 package com.selvevan.homesdotcom.features.settings
 
 import android.app.Application
-import com.selvevan.homesdotcom.features.ScreenTestKit
+import com.selvevan.homesdotcom.features.EntryScreensKit
 import com.selvevan.homesdotcom.features.notifications.NotificationType
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NotificationSettingsViewModelTest {
-    private val kit = ScreenTestKit(RuntimeEnvironment.getApplication())
+    private val kit = EntryScreensKit(RuntimeEnvironment.getApplication())
     private val viewModel = NotificationSettingsViewModel(kit.notificationsService, kit.rxPrefs, kit.anonAccountId, kit.fcmToken)
     private val key = "price_reduction_notifications"
 

@@ -2,7 +2,7 @@ package com.selvevan.homesdotcom.features.splash
 
 import android.app.Application
 import org.robolectric.RuntimeEnvironment
-import com.selvevan.homesdotcom.features.ScreenTestKit
+import com.selvevan.homesdotcom.features.EntryScreensKit
 import com.selvevan.homesdotcom.features.splash.SplashViewModel.ViewState
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SplashViewModelTest {
-    private val kit = ScreenTestKit(RuntimeEnvironment.getApplication())
+    private val kit = EntryScreensKit(RuntimeEnvironment.getApplication())
 
     @After
     fun tearDown() = kit.close()

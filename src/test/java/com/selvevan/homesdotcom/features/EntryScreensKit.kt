@@ -19,7 +19,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * The screens' collaborators as DataModule, ServiceModule and DbModule build them, on the replacement
  * backend started in-process and an in-memory database, with Firebase started. close() stops both.
  */
-class ScreenTestKit(val app: Application) {
+class EntryScreensKit(val app: Application) {
     init {
         // Robolectric does not start the manifest's providers; this one starts Firebase as on a device
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.selvevan.homesdotcom.firebaseinitprovider")
