@@ -38,8 +38,8 @@ class SavedLocationServiceImpl(
                 else
                     PartialState.SavedLocationServicePartialState.Error(
                         HdcError(
-                            exception = it.message,
-                            cause = it.localizedMessage
+                            message = it.message,
+                            error = it.localizedMessage
                         )
                     )
             }.startWith(PartialState.SavedLocationServicePartialState.Loading)
