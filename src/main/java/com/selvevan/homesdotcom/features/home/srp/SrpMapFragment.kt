@@ -203,14 +203,14 @@ class SrpMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLis
         }
 
         val uiSettings = googleMap.uiSettings
-        uiSettings.isZoomControlsEnabled = false
-        uiSettings.isCompassEnabled = true
-        uiSettings.isMapToolbarEnabled = false
-        uiSettings.isMyLocationButtonEnabled = false
+        uiSettings.setZoomControlsEnabled(false)
+        uiSettings.setCompassEnabled(true)
+        uiSettings.setMapToolbarEnabled(false)
+        uiSettings.setMyLocationButtonEnabled(false)
 
-        googleMap.isTrafficEnabled = false
-        googleMap.isBuildingsEnabled = false
-        googleMap.isIndoorEnabled = false
+        googleMap.setTrafficEnabled(false)
+        googleMap.setBuildingsEnabled(false)
+        googleMap.setIndoorEnabled(false)
 
         // The saved satellite choice is applied at startup. Later changes come from state.mapType
         // in render.
@@ -408,7 +408,7 @@ class SrpMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLis
         crashlytics.recordException(t)
         firebaseAnalytics?.logEvent(EventLogName.Error.name) { param("View", "Srp_Map_Handled_Error") }
         viewBinding.banner.apply {
-            setContentText("Something went wrong.")
+            contentText = "Something went wrong."
             setLeftButtonText("")
             setRightButtonText("Retry")
 
@@ -478,7 +478,7 @@ class SrpMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLis
                     crashlytics.recordException(Exception())
                     viewBinding.banner.apply {
                         firebaseAnalytics?.logEvent(EventLogName.Error.name) { param("View", "Srp_Map_Generic_Error") }
-                        setContentText("Unable to show Homes at this time.")
+                        contentText = "Unable to show Homes at this time."
                         setLeftButtonText("")
                         setRightButtonText("Try Again")
 
@@ -496,7 +496,7 @@ class SrpMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLis
                     crashlytics.recordException(Exception())
                     viewBinding.banner.apply {
                         firebaseAnalytics?.logEvent(EventLogName.Error.name) { param("View", "Srp_Map_Parsing_Error") }
-                        setContentText("Unable to show Homes at this time.")
+                        contentText = "Unable to show Homes at this time."
                         setLeftButtonText("")
                         setRightButtonText("Try Again")
 
@@ -513,7 +513,7 @@ class SrpMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLis
                     crashlytics.setCustomKey("Error", "SrpMapFragment NetworkError")
                     crashlytics.recordException(Exception())
                     viewBinding.banner.apply {
-                        setContentText("Seems your network connection is off. Please check your network or tap try again.")
+                        contentText = "Seems your network connection is off. Please check your network or tap try again."
                         setLeftButtonText("")
                         setRightButtonText("Try Again")
 
@@ -528,7 +528,7 @@ class SrpMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLis
                 }
                 ViewState.MapErrorState.ToggleToViewResults -> {
                     viewBinding.banner.apply {
-                        setContentText("Unable to show results on map.")
+                        contentText = "Unable to show results on map."
                         setLeftButtonText("")
                         setRightButtonText("Photo View")
 
@@ -543,7 +543,7 @@ class SrpMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLis
                 }
                 ViewState.MapErrorState.TooFarZoomedOut -> {
                     viewBinding.banner.apply {
-                        setContentText("Zoom into the map to view Homes.")
+                        contentText = "Zoom into the map to view Homes."
                         setLeftButtonText("")
                         setRightButtonText("Dismiss")
 
@@ -557,7 +557,7 @@ class SrpMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLis
                 }
                 is ViewState.MapErrorState.CannotMoveToLocation -> {
                     viewBinding.banner.apply {
-                        setContentText("Unable to move map to ${mapErrorState.location}. Switch to see results.")
+                        contentText = "Unable to move map to ${mapErrorState.location}. Switch to see results."
                         setLeftButtonText("")
                         setRightButtonText("Photo View")
 
@@ -572,7 +572,7 @@ class SrpMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLis
                 }
                 ViewState.MapErrorState.NoResultsFoundWithLocation -> {
                     viewBinding.banner.apply {
-                        setContentText("No Homes found. Try moving or zooming the map or change location.")
+                        contentText = "No Homes found. Try moving or zooming the map or change location."
                         setLeftButtonText("")
                         setRightButtonText("Search Here")
 
@@ -586,7 +586,7 @@ class SrpMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLis
                 }
                 ViewState.MapErrorState.NoResultsFoundWithoutLocation -> {
                     viewBinding.banner.apply {
-                        setContentText("No Homes found. Try moving or zooming the map or change location.")
+                        contentText = "No Homes found. Try moving or zooming the map or change location."
                         setLeftButtonText("")
                         setRightButtonText("Change Location")
 
@@ -601,7 +601,7 @@ class SrpMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLis
                 }
                 ViewState.MapErrorState.OverFilteredWithLocation -> {
                     viewBinding.banner.apply {
-                        setContentText("No Homes found. Try removing some filters or move/zoom map or change location.")
+                        contentText = "No Homes found. Try removing some filters or move/zoom map or change location."
                         setLeftButtonText("Search Here")
                         setRightButtonText("Filter")
 
@@ -621,7 +621,7 @@ class SrpMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLis
                 }
                 ViewState.MapErrorState.OverFilteredWithoutLocation -> {
                     viewBinding.banner.apply {
-                        setContentText("No Homes found. Try removing some filters or move/zoom map or change location.")
+                        contentText = "No Homes found. Try removing some filters or move/zoom map or change location."
                         setLeftButtonText("Change Location")
                         setRightButtonText("Filter")
 
