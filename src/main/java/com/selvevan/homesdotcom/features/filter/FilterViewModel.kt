@@ -163,30 +163,26 @@ class FilterViewModel(
 
     /**
      * Min and max are positions in the drop-down's converter list, 0 being open-ended. A min past
-     * the max moves the other side to the one just chosen.
+     * the max is refused: the stored range stays and the drop-downs are flagged to be set back.
      */
     override fun updateDropDown(min: Int, max: Int, type: DropDownType) {
-        var newMin = min
-        var newMax = max
-        val didModify = newMin != 0 && newMax != 0 && newMin > newMax
-        if (didModify) {
-            when (type) {
-                DropDownType.PRICE_MIN, DropDownType.SQFT_MIN, DropDownType.LOT_MIN, DropDownType.YEAR_MIN -> newMax = newMin
-                else -> newMin = newMax
-            }
-        }
         val filter = filterPref.get()
-        val newFilter = when (type) {
-            DropDownType.PRICE_MIN, DropDownType.PRICE_MAX ->
-                filter.copy(price = range(priceConverter(), newMin, newMax))
-            DropDownType.SQFT_MIN, DropDownType.SQFT_MAX ->
-                filter.copy(squareFootage = range(SqftConverter.converter(), newMin, newMax))
-            DropDownType.LOT_MIN, DropDownType.LOT_MAX ->
-                filter.copy(lotSize = range(LotSizeConverter.converter(), newMin, newMax))
-            DropDownType.YEAR_MIN, DropDownType.YEAR_MAX ->
-                filter.copy(yearBuilt = range(YearBuiltConverter.converter(), newMin, newMax))
+        if (min != 0 && max != 0 && min > max) {
+            render(state, filter, initial = false, modified = type)
+            return
         }
-        save(newFilter, if (didModify) type else null)
+        save(
+            when (type) {
+                DropDownType.PRICE_MIN, DropDownType.PRICE_MAX ->
+                    filter.copy(price = range(priceConverter(), min, max))
+                DropDownType.SQFT_MIN, DropDownType.SQFT_MAX ->
+                    filter.copy(squareFootage = range(SqftConverter.converter(), min, max))
+                DropDownType.LOT_MIN, DropDownType.LOT_MAX ->
+                    filter.copy(lotSize = range(LotSizeConverter.converter(), min, max))
+                DropDownType.YEAR_MIN, DropDownType.YEAR_MAX ->
+                    filter.copy(yearBuilt = range(YearBuiltConverter.converter(), min, max))
+            }
+        )
     }
 
     override fun didRenderDropDown(type: DropDownType) {
