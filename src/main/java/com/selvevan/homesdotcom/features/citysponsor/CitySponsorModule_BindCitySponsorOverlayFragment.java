@@ -11,13 +11,13 @@ public abstract class CitySponsorModule_BindCitySponsorOverlayFragment {
 
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CitySponsorOverlayFragmentSubcomponent.Factory builder);
 
-  public interface CitySponsorOverlayFragmentSubcomponent extends AndroidInjector {
+  public interface CitySponsorOverlayFragmentSubcomponent extends AndroidInjector<CitySponsorOverlayFragment> {
     @Override
-    void inject(Object instance);
+    void inject(CitySponsorOverlayFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<CitySponsorOverlayFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<CitySponsorOverlayFragment> create(CitySponsorOverlayFragment instance);
     }
   }
 }

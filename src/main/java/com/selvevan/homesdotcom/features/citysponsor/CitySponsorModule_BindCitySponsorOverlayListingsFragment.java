@@ -11,13 +11,13 @@ public abstract class CitySponsorModule_BindCitySponsorOverlayListingsFragment {
 
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CitySponsorOverlayListingsFragmentSubcomponent.Factory builder);
 
-  public interface CitySponsorOverlayListingsFragmentSubcomponent extends AndroidInjector {
+  public interface CitySponsorOverlayListingsFragmentSubcomponent extends AndroidInjector<CitySponsorOverlayListingsFragment> {
     @Override
-    void inject(Object instance);
+    void inject(CitySponsorOverlayListingsFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<CitySponsorOverlayListingsFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<CitySponsorOverlayListingsFragment> create(CitySponsorOverlayListingsFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.selvevan.homesdotcom.features.filter;
 
+import javax.inject.Provider;
 import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider;
 
 import dagger.android.DispatchingAndroidInjector;
@@ -11,25 +12,25 @@ import dagger.MembersInjector;
  * call reads fresh values from them.
  */
 public final class BaseSrpFilterFragment_MembersInjector implements MembersInjector<BaseSrpFilterFragment> {
-  private final f9.a_2<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
 
-  private final f9.a_2<SrpFilterViewModel> viewModelProvider;
+  private final Provider<SrpFilterViewModel> viewModelProvider;
 
-  private final f9.a_2<BaseSchedulerProvider> schedulerProvider;
+  private final Provider<BaseSchedulerProvider> schedulerProvider;
 
   public BaseSrpFilterFragment_MembersInjector(
-      f9.a_2<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
-      f9.a_2<SrpFilterViewModel> viewModelProvider,
-      f9.a_2<BaseSchedulerProvider> schedulerProvider) {
+      Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
+      Provider<SrpFilterViewModel> viewModelProvider,
+      Provider<BaseSchedulerProvider> schedulerProvider) {
     this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
     this.viewModelProvider = viewModelProvider;
     this.schedulerProvider = schedulerProvider;
   }
 
   public static MembersInjector<BaseSrpFilterFragment> create(
-      f9.a_2<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
-      f9.a_2<SrpFilterViewModel> viewModelProvider,
-      f9.a_2<BaseSchedulerProvider> schedulerProvider) {
+      Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
+      Provider<SrpFilterViewModel> viewModelProvider,
+      Provider<BaseSchedulerProvider> schedulerProvider) {
     return new BaseSrpFilterFragment_MembersInjector(supportFragmentInjectorProvider, viewModelProvider, schedulerProvider);
   }
 

@@ -1,5 +1,6 @@
 package com.selvevan.homesdotcom.features.filter;
 
+import javax.inject.Provider;
 import dagger.android.DispatchingAndroidInjector;
 
 import dagger.MembersInjector;
@@ -9,20 +10,20 @@ import dagger.MembersInjector;
  * unlike the base filter fragment's injector.
  */
 public final class FilterFragment_MembersInjector implements MembersInjector<FilterFragment> {
-  private final f9.a_2<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
 
-  private final f9.a_2<FilterViewModel> viewModelProvider;
+  private final Provider<FilterViewModel> viewModelProvider;
 
   public FilterFragment_MembersInjector(
-      f9.a_2<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
-      f9.a_2<FilterViewModel> viewModelProvider) {
+      Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
+      Provider<FilterViewModel> viewModelProvider) {
     this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
     this.viewModelProvider = viewModelProvider;
   }
 
   public static MembersInjector<FilterFragment> create(
-      f9.a_2<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
-      f9.a_2<FilterViewModel> viewModelProvider) {
+      Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider,
+      Provider<FilterViewModel> viewModelProvider) {
     return new FilterFragment_MembersInjector(supportFragmentInjectorProvider, viewModelProvider);
   }
 

@@ -12,13 +12,13 @@ public abstract class SrpFilterModule_BindFilterFragment {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       FilterFragmentSubcomponent.Factory builder);
 
-  public interface FilterFragmentSubcomponent extends AndroidInjector {
+  public interface FilterFragmentSubcomponent extends AndroidInjector<FilterFragment> {
     @Override
-    void inject(Object instance);
+    void inject(FilterFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<FilterFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<FilterFragment> create(FilterFragment instance);
     }
   }
 }

@@ -12,13 +12,13 @@ public abstract class SrpFilterModule_BindSrpFilterFragment {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       SrpFilterFragmentSubcomponent.Factory builder);
 
-  public interface SrpFilterFragmentSubcomponent extends AndroidInjector {
+  public interface SrpFilterFragmentSubcomponent extends AndroidInjector<SrpFilterFragment> {
     @Override
-    void inject(Object instance);
+    void inject(SrpFilterFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<SrpFilterFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<SrpFilterFragment> create(SrpFilterFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.selvevan.homesdotcom.features.home;
 
+import javax.inject.Provider;
 import dagger.android.DispatchingAndroidInjector;
 
 import dagger.MembersInjector;
@@ -9,16 +10,16 @@ import dagger.MembersInjector;
  * package for the direct assignments to compile.
  */
 public final class FeedbackFragment_MembersInjector implements MembersInjector<FeedbackFragment> {
-    private final f9.a_2<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider;
 
-    private final f9.a_2<FeedbackFragmentViewModel> fragmentViewModelProvider;
+    private final Provider<FeedbackFragmentViewModel> fragmentViewModelProvider;
 
-    public FeedbackFragment_MembersInjector(f9.a_2<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider, f9.a_2<FeedbackFragmentViewModel> fragmentViewModelProvider) {
+    public FeedbackFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider, Provider<FeedbackFragmentViewModel> fragmentViewModelProvider) {
         this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
         this.fragmentViewModelProvider = fragmentViewModelProvider;
     }
 
-    public static MembersInjector<FeedbackFragment> create(f9.a_2<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider, f9.a_2<FeedbackFragmentViewModel> fragmentViewModelProvider) {
+    public static MembersInjector<FeedbackFragment> create(Provider<DispatchingAndroidInjector<Object>> supportFragmentInjectorProvider, Provider<FeedbackFragmentViewModel> fragmentViewModelProvider) {
         return new FeedbackFragment_MembersInjector(supportFragmentInjectorProvider, fragmentViewModelProvider);
     }
 

@@ -1,5 +1,6 @@
 package com.selvevan.homesdotcom.features.home;
 
+import com.selvevan.homesdotcom.features.home.srp.HomeActivity;
 import dagger.android.AndroidInjector;
 
 /**
@@ -17,13 +18,13 @@ public abstract class HomeModule_BindHomeActivity {
             HomeModule_BindHomeActivity.HomeActivitySubcomponent.Factory builder
     );
 
-    public interface HomeActivitySubcomponent extends AndroidInjector {
+    public interface HomeActivitySubcomponent extends AndroidInjector<HomeActivity> {
         @Override
-        void inject(Object instance);
+        void inject(HomeActivity instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<HomeActivity> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<HomeActivity> create(HomeActivity instance);
         }
     }
 }

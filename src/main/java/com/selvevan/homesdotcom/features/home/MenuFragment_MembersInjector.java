@@ -1,5 +1,6 @@
 package com.selvevan.homesdotcom.features.home;
 
+import javax.inject.Provider;
 import com.selvevan.homesdotcom.data.model.enumeration.Environment;
 
 import com.f2prateek.rx.preferences2.Preference;
@@ -11,13 +12,13 @@ import dagger.MembersInjector;
  * package.
  */
 public final class MenuFragment_MembersInjector implements MembersInjector<MenuFragment> {
-    private final f9.a_2<Preference<Environment>> environmentPrefsProvider;
+    private final Provider<Preference<Environment>> environmentPrefsProvider;
 
-    public MenuFragment_MembersInjector(f9.a_2<Preference<Environment>> environmentPrefsProvider) {
+    public MenuFragment_MembersInjector(Provider<Preference<Environment>> environmentPrefsProvider) {
         this.environmentPrefsProvider = environmentPrefsProvider;
     }
 
-    public static MembersInjector<MenuFragment> create(f9.a_2<Preference<Environment>> environmentPrefsProvider) {
+    public static MembersInjector<MenuFragment> create(Provider<Preference<Environment>> environmentPrefsProvider) {
         return new MenuFragment_MembersInjector(environmentPrefsProvider);
     }
 

@@ -1,5 +1,6 @@
 package com.selvevan.homesdotcom.features.home;
 
+import javax.inject.Provider;
 import com.selvevan.homesdotcom.data.model.enumeration.SortOption;
 
 import com.f2prateek.rx.preferences2.Preference;
@@ -12,16 +13,16 @@ import dagger.MembersInjector;
  * fields.
  */
 public final class OverflowFragment_MembersInjector implements MembersInjector<OverflowFragment> {
-    private final f9.a_2<RxSharedPreferences> rxPrefsProvider;
+    private final Provider<RxSharedPreferences> rxPrefsProvider;
 
-    private final f9.a_2<Preference<SortOption>> sortPrefsProvider;
+    private final Provider<Preference<SortOption>> sortPrefsProvider;
 
-    public OverflowFragment_MembersInjector(f9.a_2<RxSharedPreferences> rxPrefsProvider, f9.a_2<Preference<SortOption>> sortPrefsProvider) {
+    public OverflowFragment_MembersInjector(Provider<RxSharedPreferences> rxPrefsProvider, Provider<Preference<SortOption>> sortPrefsProvider) {
         this.rxPrefsProvider = rxPrefsProvider;
         this.sortPrefsProvider = sortPrefsProvider;
     }
 
-    public static MembersInjector<OverflowFragment> create(f9.a_2<RxSharedPreferences> rxPrefsProvider, f9.a_2<Preference<SortOption>> sortPrefsProvider) {
+    public static MembersInjector<OverflowFragment> create(Provider<RxSharedPreferences> rxPrefsProvider, Provider<Preference<SortOption>> sortPrefsProvider) {
         return new OverflowFragment_MembersInjector(rxPrefsProvider, sortPrefsProvider);
     }
 

@@ -9,14 +9,14 @@ public abstract class SavedListingModule_BindSavedListingActivity {
 
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SavedListingActivitySubcomponent.Factory factory);
 
-    public interface SavedListingActivitySubcomponent extends AndroidInjector {
+    public interface SavedListingActivitySubcomponent extends AndroidInjector<SavedListingActivity> {
 
         @Override
-        void inject(Object instance);
+        void inject(SavedListingActivity instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<SavedListingActivity> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<SavedListingActivity> create(SavedListingActivity instance);
         }
 
     }

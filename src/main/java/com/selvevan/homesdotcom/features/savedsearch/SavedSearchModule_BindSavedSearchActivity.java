@@ -9,14 +9,14 @@ public abstract class SavedSearchModule_BindSavedSearchActivity {
 
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SavedSearchActivitySubcomponent.Factory factory);
 
-    public interface SavedSearchActivitySubcomponent extends AndroidInjector {
+    public interface SavedSearchActivitySubcomponent extends AndroidInjector<SavedSearchActivity> {
 
         @Override
-        void inject(Object instance);
+        void inject(SavedSearchActivity instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<SavedSearchActivity> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<SavedSearchActivity> create(SavedSearchActivity instance);
         }
     }
 

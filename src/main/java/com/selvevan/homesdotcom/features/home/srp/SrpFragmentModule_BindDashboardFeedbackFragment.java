@@ -1,5 +1,6 @@
 package com.selvevan.homesdotcom.features.home.srp;
 
+import com.selvevan.homesdotcom.features.home.DashboardFeedbackFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -16,13 +17,13 @@ public abstract class SrpFragmentModule_BindDashboardFeedbackFragment {
    * Injector type whose inject takes any Object, so the argument type is not checked at compile
    * time.
    */
-  public interface DashboardFeedbackFragmentSubcomponent extends AndroidInjector {
+  public interface DashboardFeedbackFragmentSubcomponent extends AndroidInjector<DashboardFeedbackFragment> {
     @Override
-    void inject(Object instance);
+    void inject(DashboardFeedbackFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<DashboardFeedbackFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<DashboardFeedbackFragment> create(DashboardFeedbackFragment instance);
     }
   }
 }

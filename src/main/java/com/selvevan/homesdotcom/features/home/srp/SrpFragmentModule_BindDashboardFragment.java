@@ -1,5 +1,6 @@
 package com.selvevan.homesdotcom.features.home.srp;
 
+import com.selvevan.homesdotcom.features.home.MenuFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -12,13 +13,13 @@ public abstract class SrpFragmentModule_BindDashboardFragment {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       MenuFragmentSubcomponent.Factory builder);
 
-  public interface MenuFragmentSubcomponent extends AndroidInjector {
+  public interface MenuFragmentSubcomponent extends AndroidInjector<MenuFragment> {
     @Override
-    void inject(Object instance);
+    void inject(MenuFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<MenuFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<MenuFragment> create(MenuFragment instance);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.selvevan.homesdotcom.features.home.srp;
 
+import com.selvevan.homesdotcom.features.home.FeedbackFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -11,13 +12,13 @@ public abstract class SrpFragmentModule_BindFeedbackFragment {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       FeedbackFragmentSubcomponent.Factory builder);
 
-  public interface FeedbackFragmentSubcomponent extends AndroidInjector {
+  public interface FeedbackFragmentSubcomponent extends AndroidInjector<FeedbackFragment> {
     @Override
-    void inject(Object instance);
+    void inject(FeedbackFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<FeedbackFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<FeedbackFragment> create(FeedbackFragment instance);
     }
   }
 }

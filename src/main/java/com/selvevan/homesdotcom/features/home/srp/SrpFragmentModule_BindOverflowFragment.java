@@ -1,5 +1,6 @@
 package com.selvevan.homesdotcom.features.home.srp;
 
+import com.selvevan.homesdotcom.features.home.OverflowFragment;
 import dagger.android.AndroidInjector;
 
 /**
@@ -11,13 +12,13 @@ public abstract class SrpFragmentModule_BindOverflowFragment {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       OverflowFragmentSubcomponent.Factory builder);
 
-  public interface OverflowFragmentSubcomponent extends AndroidInjector {
+  public interface OverflowFragmentSubcomponent extends AndroidInjector<OverflowFragment> {
     @Override
-    void inject(Object instance);
+    void inject(OverflowFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<OverflowFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<OverflowFragment> create(OverflowFragment instance);
     }
   }
 }

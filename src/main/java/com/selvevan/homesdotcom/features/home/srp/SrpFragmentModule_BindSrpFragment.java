@@ -11,13 +11,13 @@ public abstract class SrpFragmentModule_BindSrpFragment {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       SrpFragmentSubcomponent.Factory builder);
 
-  public interface SrpFragmentSubcomponent extends AndroidInjector {
+  public interface SrpFragmentSubcomponent extends AndroidInjector<SrpFragment> {
     @Override
-    void inject(Object instance);
+    void inject(SrpFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<SrpFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<SrpFragment> create(SrpFragment instance);
     }
   }
 }

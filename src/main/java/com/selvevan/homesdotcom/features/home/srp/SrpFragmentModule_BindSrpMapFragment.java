@@ -11,13 +11,13 @@ public abstract class SrpFragmentModule_BindSrpMapFragment {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       SrpMapFragmentSubcomponent.Factory builder);
 
-  public interface SrpMapFragmentSubcomponent extends AndroidInjector {
+  public interface SrpMapFragmentSubcomponent extends AndroidInjector<SrpMapFragment> {
     @Override
-    void inject(Object instance);
+    void inject(SrpMapFragment instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<SrpMapFragment> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<SrpMapFragment> create(SrpMapFragment instance);
     }
   }
 }
