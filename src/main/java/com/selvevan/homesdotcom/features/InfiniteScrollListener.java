@@ -30,8 +30,8 @@ public abstract class InfiniteScrollListener extends RecyclerView.OnScrollListen
     @Override
     public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
 
-        int lastVisibleItem = mLayoutManager.d2();
-        int totalItemCount = mLayoutManager.Y();
+        int lastVisibleItem = mLayoutManager.findLastVisibleItemPosition();
+        int totalItemCount = mLayoutManager.getItemCount();
 
         // Account for the case where the current total item count is less than before
         if (totalItemCount < mPreviousTotalItemCount) {

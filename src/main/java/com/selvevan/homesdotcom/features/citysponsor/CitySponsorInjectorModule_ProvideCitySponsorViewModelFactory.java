@@ -45,6 +45,6 @@ public final class CitySponsorInjectorModule_ProvideCitySponsorViewModelFactory 
   public static CitySponsorViewModel provideCitySponsorViewModel(
       CitySponsorInjectorModule instance, ViewModelProvider.Factory factory,
       CitySponsorOverlayListingsFragment target) {
-    return Preconditions.e(instance.provideCitySponsorViewModel(factory, target));
+    return Preconditions.checkNotNullFromProvides(instance.provideCitySponsorViewModel(factory, target));
   }
 }

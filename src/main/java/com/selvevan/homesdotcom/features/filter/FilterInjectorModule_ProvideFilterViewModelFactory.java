@@ -34,9 +34,9 @@ public final class FilterInjectorModule_ProvideFilterViewModelFactory implements
 
   public static FilterViewModel provideFilterViewModel(FilterInjectorModule instance,
       ViewModelProvider.Factory factory, FilterFragment target) {
-    // The module's result goes through Preconditions.e before it is returned, so every caller of this method
-    // gets the value after that call.
-    return Preconditions.e(instance.provideFilterViewModel(factory, target));
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is
+    // returned, so every caller of this method gets the value after that call.
+    return Preconditions.checkNotNullFromProvides(instance.provideFilterViewModel(factory, target));
   }
 
   @Override

@@ -34,9 +34,9 @@ public final class SrpFilterInjectorModule_ProvideSrpFilterViewModelFactory impl
 
   public static SrpFilterViewModel provideSrpFilterViewModel(SrpFilterInjectorModule instance,
       ViewModelProvider.Factory factory, SrpFilterFragment target) {
-    // The module's result goes through Preconditions.e before it is returned; this is the same pattern the
-    // FilterViewModel factory uses.
-    return Preconditions.e(instance.provideSrpFilterViewModel(factory, target));
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is
+    // returned; this is the same pattern the FilterViewModel factory uses.
+    return Preconditions.checkNotNullFromProvides(instance.provideSrpFilterViewModel(factory, target));
   }
 
   @Override

@@ -44,12 +44,13 @@ public final class HomeInjectorModule_ProvideFeedbackViewModelFactory implements
     }
 
     /**
-     * The module's result goes through Preconditions.e before being returned. That call stays between the
-     * module and the caller, so every feedback view model handed out passes through it.
+     * The module's result goes through Preconditions.checkNotNullFromProvides before being
+     * returned. That call stays between the module and the caller, so every feedback view model
+     * handed out passes through it.
      */
     public static FeedbackFragmentViewModel provideFeedbackViewModel(HomeInjectorModule instance,
                                                                      ViewModelProvider.Factory factory,
                                                                      HomeActivity target) {
-        return Preconditions.e(instance.provideFeedbackViewModel(factory, target));
+        return Preconditions.checkNotNullFromProvides(instance.provideFeedbackViewModel(factory, target));
     }
 }

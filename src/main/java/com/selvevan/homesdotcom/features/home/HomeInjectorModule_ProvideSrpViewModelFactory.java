@@ -43,11 +43,12 @@ public final class HomeInjectorModule_ProvideSrpViewModelFactory implements Fact
     }
 
     /**
-     * As with the feedback provider, the module's value passes through Preconditions.e before returning.
-     * Keep both providers consistent if either changes.
+     * As with the feedback provider, the module's value passes through
+     * Preconditions.checkNotNullFromProvides before returning. Keep both providers consistent if
+     * either changes.
      */
     public static SrpViewModel provideSrpViewModel(HomeInjectorModule instance, ViewModelProvider.Factory factory,
             HomeActivity target) {
-        return Preconditions.e(instance.provideSrpViewModel(factory, target));
+        return Preconditions.checkNotNullFromProvides(instance.provideSrpViewModel(factory, target));
     }
 }
