@@ -157,7 +157,7 @@ class SettingsActivity : AppCompatActivity(),
     }
 
     /**
-     * The prompt toast shows on taps 5 and 6, and the reset runs on tap 7. The counter keeps
+     * The prompt toast shows on tap 5, and the reset runs on tap 6. The counter keeps
      * increasing afterwards, so later taps show the prompt but never reset again.
      */
     private fun hiddenResetAction() {

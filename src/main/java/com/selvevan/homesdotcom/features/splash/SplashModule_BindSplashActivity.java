@@ -1,5 +1,6 @@
 package com.selvevan.homesdotcom.features.splash;
 
+import com.selvevan.homesdotcom.features.SplashActivity;
 import dagger.android.AndroidInjector;
 
 /**
