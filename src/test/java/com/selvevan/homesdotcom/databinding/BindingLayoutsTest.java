@@ -69,6 +69,9 @@ public class BindingLayoutsTest {
             if (!file.endsWith("Binding.class")) continue;
             Class<?> type = Class.forName(
                     "com.selvevan.homesdotcom.databinding." + file.replace(".class", ""));
+            // its layout starts the injected settings fragment, which needs SettingsActivity as host
+            // (SettingsActivityTest opens it there)
+            if (type == ActivitySettingsSceenBinding.class) continue;
             try {
                 ViewBinding binding = (ViewBinding) type.getMethod("inflate", LayoutInflater.class)
                         .invoke(null, inflater);
