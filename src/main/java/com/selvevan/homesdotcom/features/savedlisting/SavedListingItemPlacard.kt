@@ -68,9 +68,9 @@ data class SavedListingItemPlacard(private val item: SavedListingEntity) : Multi
             listingCityStateZip.text = item.location?.cityStateZip()
             // bbs
             val bbs = BedBathSqft(
-                beds = formatBeds(item.beds, variant),
-                baths = formatBaths(item.baths, variant),
-                sqft = formatSqft(item.sqft, variant)
+                beds = formatBeds(item.beds, variant, false),
+                baths = formatBaths(item.baths, variant, false),
+                sqft = formatSqft(item.sqft, variant, false)
             )
             // Exactly one layout is visible for parity 1 to 9: odd values below 9 use the first,
             // even values above zero the second, and 9 the third; zero or negative parity hides

@@ -78,6 +78,9 @@ import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import com.selvevan.homesdotcom.util.`object`.formatBaths
+import com.selvevan.homesdotcom.util.`object`.formatBeds
+import com.selvevan.homesdotcom.util.`object`.formatSqft
 
 /**
  * <p>
@@ -635,7 +638,8 @@ class HomeActivity :
     srpListingView.ivFavorite.setImageResource(resId)
     srpListingView.ivFavorite.setOnClickListener { updateListing(listing, false) }
 
-    BedBathSqft(listing.processedBeds, listing.processedBaths, listing.processedSqft)
+    BedBathSqft(formatBeds(listing.beds, listingVariant, false), formatBaths(listing.baths, listingVariant, false),
+      formatSqft(listing.squareFootage, listingVariant, false))
       .apply {
         srpListingView.contentBbsOne.dataModel = this
         srpListingView.contentBbsTwo.dataModel = this

@@ -16,6 +16,9 @@ import com.selvevan.homesdotcom.util.MultiItemViewHolder
 import com.selvevan.homesdotcom.util.MultiListItem
 import com.selvevan.homesdotcom.util.extensions.loadImageCenter
 import com.selvevan.homesdotcom.util.visible
+import com.selvevan.homesdotcom.util.`object`.formatBaths
+import com.selvevan.homesdotcom.util.`object`.formatBeds
+import com.selvevan.homesdotcom.util.`object`.formatSqft
 
 /**
  * One search result row for a listing; equality and hash go by the wrapped listing alone, so two
@@ -89,9 +92,9 @@ class ListingItemPlacard(
         }
 
         val bbs = BedBathSqft(
-            beds = item.processedBeds,
-            baths = item.processedBaths,
-            sqft = item.processedSqft
+            beds = formatBeds(item.beds, variant, false),
+            baths = formatBaths(item.baths, variant, false),
+            sqft = formatSqft(item.squareFootage, variant, false)
         )
 
         binding.contentBbsOne.dataModel = bbs
