@@ -65,11 +65,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
-        if (found.isEmpty()) throw new AssertionError("no LAUNCHER activity in the manifest");
-        launch(main.setClassName(RuntimeEnvironment.getApplication(), found.get(0).activityInfo.name));
+        open();
         print("start");
         settle(1500);
         print("started");
@@ -80,6 +76,15 @@ public class StartApp {
             run(step);
             print(step);
         }
+    }
+
+    /** Launches the manifest's launcher activity, as the home screen's icon does. */
+    public void open() throws Exception {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
+        if (found.isEmpty()) throw new AssertionError("no LAUNCHER activity in the manifest");
+        launch(main.setClassName(RuntimeEnvironment.getApplication(), found.get(0).activityInfo.name));
     }
 
     /** Runs one step on the current screen, then follows any activity that it started. */
