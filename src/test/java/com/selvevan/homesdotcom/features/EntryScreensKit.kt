@@ -36,6 +36,16 @@ class EntryScreensKit(val app: Application) {
         override fun ui() = Schedulers.single()
     }
 
+    /**
+     * The same with background work done where it is subscribed: the view models subscribe to their
+     * input subjects on a background scheduler, and input sent before that subscription is lost.
+     */
+    val inlineSchedulers = object : BaseSchedulerProvider {
+        override fun computation() = Schedulers.trampoline()
+        override fun io() = Schedulers.trampoline()
+        override fun ui() = Schedulers.single()
+    }
+
     private val dataModule = DataModule()
     private val serviceModule = ServiceModule()
     private val gson = dataModule.provideGson()

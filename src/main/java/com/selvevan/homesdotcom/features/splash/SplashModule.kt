@@ -11,7 +11,7 @@ abstract class SplashModule {
     abstract fun bindSplashActivity(): SplashActivity
 
     /**
-     * Registering the base class lets AndroidInjection.a(this) find an injector for any subclass.
+     * Registering the base class lets AndroidInjection.inject(this) find an injector for any subclass.
      */
     @ContributesAndroidInjector
     abstract fun bindBaseSplashActivity(): BaseSplashActivity

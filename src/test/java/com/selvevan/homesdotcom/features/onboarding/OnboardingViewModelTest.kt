@@ -26,7 +26,7 @@ class OnboardingViewModelTest {
     private val kit = EntryScreensKit(RuntimeEnvironment.getApplication())
     private val listingStatusPref = kit.rxPrefs.getObject(SharedPreferenceTags.ACTIVE_LISTING_STATUS.name, ListingStatus.ForSale, ListingStatusConverter)
     private val userInputItemPref = kit.rxPrefs.getObject("USER_INPUT_ITEM", Item(), UserInputItemConverter)
-    private val viewModel = OnboardingViewModel(kit.userInputService, kit.rxPrefs, listingStatusPref, userInputItemPref, kit.schedulers)
+    private val viewModel = OnboardingViewModel(kit.userInputService, kit.rxPrefs, listingStatusPref, userInputItemPref, kit.inlineSchedulers)
 
     @After
     fun tearDown() = kit.close()
@@ -80,7 +80,7 @@ class OnboardingViewModelTest {
         kit.await { kit.rxPrefs.getBoolean("HAS_ONBOARDED").get() }
         assertEquals(ListingStatus.ForSale, listingStatusPref.get())
 
-        val other = OnboardingViewModel(kit.userInputService, kit.rxPrefs, listingStatusPref, userInputItemPref, kit.schedulers)
+        val other = OnboardingViewModel(kit.userInputService, kit.rxPrefs, listingStatusPref, userInputItemPref, kit.inlineSchedulers)
         ready(other)
         other.onNextClicked()
         other.viewState.filter { it.didGoNext }.timeout(10, TimeUnit.SECONDS).blockingFirst()

@@ -27,7 +27,7 @@ class SearchViewModelTest {
     fun tearDown() = kit.close()
 
     private fun viewModel() = SearchViewModel(
-        CurrentLocationService(app), recentSuggestions, kit.userInputService, kit.geocodeService, kit.schedulers
+        CurrentLocationService(app), recentSuggestions, kit.userInputService, kit.geocodeService, kit.inlineSchedulers
     )
 
     /** The states the screen renders, once the view model listens. */

@@ -28,7 +28,8 @@ class SplashViewModelTest {
         kit.rxPrefs.getBoolean("HAS_ONBOARDED").set(hasOnboarded)
         val viewModel = SplashViewModel(kit.versionService, kit.sessionService, kit.anonService, kit.rxPrefs, kit.schedulers)
         viewModel.checkVersion(version, launchCount)
-        viewModel.initialized()
+        // the activity reports it from the main thread, where the view model's other events arrive
+        kit.schedulers.ui().scheduleDirect { viewModel.initialized() }
         return viewModel.viewState
             .filter { it.initialized && it.sessionInitialized && it.anonAccountInitialized && it.versionState != ViewState.VersionState.NotSet }
             .timeout(10, TimeUnit.SECONDS)
