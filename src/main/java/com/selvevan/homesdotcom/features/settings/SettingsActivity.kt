@@ -73,6 +73,12 @@ class SettingsActivity : AppCompatActivity(),
         // Registers for back stack changes so the toolbar icon and title follow fragment
         // navigation.
         supportFragmentManager.addOnBackStackChangedListener(this)
+
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.settings_content, HdcSettingsFragment(), HdcSettingsFragment.TAG)
+                .commit()
+        }
     }
 
     override fun onPause() {
