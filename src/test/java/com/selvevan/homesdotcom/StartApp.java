@@ -30,6 +30,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import timber.log.Timber;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,6 +53,10 @@ public class StartApp {
 
     @Before
     public void startBackend() throws Exception {
+        if (Boolean.getBoolean("log")) {
+            ShadowLog.stream = System.out;
+            Timber.plant(new Timber.DebugTree());
+        }
         backend = Backend.start(Integer.getInteger("backend.port", 0));
         System.setProperty(DataModuleKt.BACKEND_URL_SETTING, backend.baseUrl());
         // on a device Android starts FirebaseInitProvider from the manifest before the app's code runs
@@ -102,7 +108,9 @@ public class StartApp {
             v.requestFocus();
             ((EditText) v).setText(kv[1]);
         } else if (step.equals("back")) {
-            current().onBackPressed();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
+            else current().onBackPressed();
         } else if (step.startsWith("menu:")) {
             int id = current().getResources().getIdentifier(arg, "id", current().getPackageName());
             shadowOf(current()).clickMenuItem(id);
@@ -152,6 +160,7 @@ public class StartApp {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (key.equals(idName(v))) return v;
         if (v instanceof TextView && key.contentEquals(((TextView) v).getText())) return v;
+        if (v.getContentDescription() != null && key.contentEquals(v.getContentDescription())) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
