@@ -98,7 +98,7 @@ class MenuFragment : RoundedBottomSheetDialogFragment() {
                     }
                     R.id.nav_save_search -> {
                         firebaseAnalytics?.logEvent(EventLogName.Menu_Saved_Searches.name, null)
-                        startActivityForResult(Intent(context, SavedSearchActivity::class.java), 1010)
+                        this@MenuFragment.startActivityForResult(Intent(context, SavedSearchActivity::class.java), 1010)
                     }
                     R.id.nav_notifications -> {
                         firebaseAnalytics?.logEvent(EventLogName.Menu_Notifications.name, null)
