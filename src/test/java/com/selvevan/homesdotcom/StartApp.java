@@ -38,7 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
  * activity through the app's own Application. Prints each screen it reaches (views with ids and texts) and writes a
  * screenshot of it to target/screens/. Not part of the normal test run; see the README:
  *   mvn -B test -Dtest=StartApp -Dsteps="type:search_text=Austin; wait; click:Austin, TX; wait"
- * Steps, separated by ';': click:ID or click:TEXT, type:ID=TEXT, back, menu:ID, wait[:MS].
+ * Steps, separated by ';': click:ID or click:TEXT (a list: its first item), type:ID=TEXT, back, menu:ID, wait[:MS].
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -93,6 +93,8 @@ public class StartApp {
         if (step.startsWith("click:")) {
             View v = find(arg);
             if (v == null) throw new AssertionError("nothing to click: " + arg);
+            View item = firstClickable(v); // a list's first item
+            if (item != null) v = item;
             while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
             v.performClick();
         } else if (step.startsWith("type:")) {
@@ -119,6 +121,7 @@ public class StartApp {
     private void launch(Intent intent) throws Exception {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        if (!stack.isEmpty()) stack.peek().pause().stop(); // the screen below goes to the background, as on a device
         stack.push(Robolectric.buildActivity(cls, intent).setup());
     }
 
@@ -133,7 +136,7 @@ public class StartApp {
             }
             while (current().isFinishing() && stack.size() > 1) {
                 stack.pop().pause().stop().destroy();
-                stack.peek().resume();
+                stack.peek().restart().resume();
             }
             Thread.sleep(50);
         } while (System.currentTimeMillis() < end);
@@ -156,6 +159,19 @@ public class StartApp {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
                 View found = find(g.getChildAt(i), key);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View firstClickable(View v) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v.isClickable()) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = firstClickable(g.getChildAt(i));
                 if (found != null) return found;
             }
         }

@@ -376,6 +376,8 @@ public final class Backend {
         for (int i = 2; i <= l.get("_images").getAsInt(); i++) standard.add(imageUrl(l, i));
         images.add("standard", standard);
         ldp.add("images", images);
+        if (ldp.has("floor_plans")) // a plan's picture is one of the listing's photos
+            ldp.getAsJsonArray("floor_plans").forEach(p -> p.getAsJsonObject().addProperty("image", imageUrl(l, p.getAsJsonObject().remove("_image").getAsInt())));
         return subResult(200, ldp);
     }
 
