@@ -35,7 +35,7 @@ final class BackendData {
            "postal_code":"78701","country":"US","geometry":{"type":"Point","coordinates":[-97.7420,30.2700]}},
           "attribution":{"display_type":"agent paid","agent_name":"Dana Reyes","agent_phone":5125550101,"broker_name":"Capitol Realty"},
           "open_house":[{"startDate":"2030-06-01T13:00:00-05:00","endDate":"2030-06-01T15:00:00-05:00","dateTimeLabel":"Sat, Jun 1 1:00 PM - 3:00 PM","name":"Open house"}],
-          "price_history":[{"timestamp":"2024-05-20T09:00:00","event":"listed"}],
+          "price_history":[{"timestamp":"2024-05-20T09:00:00","event":"listed","price":450000,"source":"ABOR"}],
           "features":{"summary":[{"label":"Garage","value":"2 spaces"},{"label":"Heating","value":"Central"}],
            "detailed":[{"label":"Interior","value":"Fireplace"},{"label":"Interior","value":"Central air"},{"label":"Exterior","value":"Shaded yard"}]},
           "supplier":{"id":1,"name":"Austin Board of Realtors","disclaimer":"Listing information is deemed reliable but not guaranteed.","partnership":{"show_badge":true}},

@@ -5,8 +5,8 @@ import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
- * One price event of a listing. processTimestamp is not sent by the server; it holds the date as
- * the price-history list shows it.
+ * One price event of a listing. processTimestamp is the date as the price-history list shows it: the
+ * listing detail service rewrites timestamp for display.
  */
 @Parcelize
 data class PriceHistoryItem(
@@ -17,6 +17,7 @@ data class PriceHistoryItem(
     @SerializedName("price")
     val price: Long? = null,
     @SerializedName("source")
-    val source: String? = null,
-    val processTimestamp: String? = null
-) : Parcelable
+    val source: String? = null
+) : Parcelable {
+    val processTimestamp: String? get() = timestamp
+}
