@@ -2,6 +2,8 @@ package com.selvevan.homesdotcom;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -104,7 +106,9 @@ public class StartApp {
             v.requestFocus();
             ((EditText) v).setText(kv[1]);
         } else if (step.equals("back")) {
-            current().onBackPressed();
+            Dialog dialog = dialog(); // back closes a dialog first, as on a device
+            if (dialog != null) dialog.onBackPressed();
+            else current().onBackPressed();
         } else if (step.startsWith("menu:")) {
             int id = current().getResources().getIdentifier(arg, "id", current().getPackageName());
             shadowOf(current()).clickMenuItem(id);
@@ -143,8 +147,8 @@ public class StartApp {
     }
 
     private View find(String key) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = dialog();
+        if (dialog != null) {
             View v = find(dialog.getWindow().getDecorView(), key);
             if (v != null) return v;
         }
@@ -163,6 +167,15 @@ public class StartApp {
             }
         }
         return null;
+    }
+
+    /** The showing dialog of the current screen, if any (a dialog of a screen below it is out of sight). */
+    private Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) return null;
+        Context c = dialog.getContext();
+        while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+        return c == current() ? dialog : null;
     }
 
     private static View firstClickable(View v) {
@@ -191,8 +204,8 @@ public class StartApp {
         Activity activity = current();
         System.out.println("== " + title + " -> " + activity.getClass().getSimpleName());
         View root = activity.getWindow().getDecorView();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) root = dialog.getWindow().getDecorView();
+        Dialog dialog = dialog();
+        if (dialog != null) root = dialog.getWindow().getDecorView();
         dump(root, "");
         int w = root.getWidth(), h = root.getHeight();
         if (w > 0 && h > 0) {
