@@ -2,6 +2,8 @@ package com.selvevan.homesdotcom;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -40,7 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
  * activity through the app's own Application. Prints each screen it reaches (views with ids and texts) and writes a
  * screenshot of it to target/screens/. Not part of the normal test run; see the README:
  *   mvn -B test -Dtest=StartApp -Dsteps="type:search_text=Austin; wait; click:Austin, TX; wait"
- * Steps, separated by ';': click:ID or click:TEXT, type:ID=TEXT, back, menu:ID, wait[:MS].
+ * Steps, separated by ';': click:ID or click:TEXT (a list: its first item), type:ID=TEXT, back, menu:ID, wait[:MS].
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -99,6 +101,8 @@ public class StartApp {
         if (step.startsWith("click:")) {
             View v = find(arg);
             if (v == null) throw new AssertionError("nothing to click: " + arg);
+            View item = firstClickable(v); // a list's first item
+            if (item != null) v = item;
             while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
             v.performClick();
         } else if (step.startsWith("type:")) {
@@ -108,8 +112,8 @@ public class StartApp {
             v.requestFocus();
             ((EditText) v).setText(kv[1]);
         } else if (step.equals("back")) {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
+            Dialog dialog = dialog(); // back closes a dialog first, as on a device
+            if (dialog != null) dialog.onBackPressed();
             else current().onBackPressed();
         } else if (step.startsWith("menu:")) {
             int id = current().getResources().getIdentifier(arg, "id", current().getPackageName());
@@ -127,6 +131,7 @@ public class StartApp {
     private void launch(Intent intent) throws Exception {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        if (!stack.isEmpty()) stack.peek().pause().stop(); // the screen below goes to the background, as on a device
         stack.push(Robolectric.buildActivity(cls, intent).setup());
     }
 
@@ -141,15 +146,15 @@ public class StartApp {
             }
             while (current().isFinishing() && stack.size() > 1) {
                 stack.pop().pause().stop().destroy();
-                stack.peek().resume();
+                stack.peek().restart().resume();
             }
             Thread.sleep(50);
         } while (System.currentTimeMillis() < end);
     }
 
     private View find(String key) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = dialog();
+        if (dialog != null) {
             View v = find(dialog.getWindow().getDecorView(), key);
             if (v != null) return v;
         }
@@ -171,6 +176,28 @@ public class StartApp {
         return null;
     }
 
+    /** The showing dialog of the current screen, if any (a dialog of a screen below it is out of sight). */
+    private Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) return null;
+        Context c = dialog.getContext();
+        while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+        return c == current() ? dialog : null;
+    }
+
+    private static View firstClickable(View v) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v.isClickable()) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = firstClickable(g.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private static String idName(View v) {
         if (v.getId() == View.NO_ID) return "";
         try {
@@ -184,8 +211,8 @@ public class StartApp {
         Activity activity = current();
         System.out.println("== " + title + " -> " + activity.getClass().getSimpleName());
         View root = activity.getWindow().getDecorView();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) root = dialog.getWindow().getDecorView();
+        Dialog dialog = dialog();
+        if (dialog != null) root = dialog.getWindow().getDecorView();
         dump(root, "");
         int w = root.getWidth(), h = root.getHeight();
         if (w > 0 && h > 0) {
