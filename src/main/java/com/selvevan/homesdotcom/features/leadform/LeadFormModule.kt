@@ -20,7 +20,7 @@ abstract class LeadFormModule {
 
 
     /**
-     * Generates an injector for LeadFormAcknowledgementFragment, which calls a_2.b(this) from
+     * Generates an injector for LeadFormAcknowledgementFragment, which calls AndroidSupportInjection.inject(this) from
      * onAttach.
      */
     @ContributesAndroidInjector
