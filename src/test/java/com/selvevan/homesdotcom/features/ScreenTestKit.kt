@@ -3,11 +3,14 @@ package com.selvevan.homesdotcom.features
 import android.app.Application
 import androidx.preference.PreferenceManager
 import androidx.room.Room
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import com.google.firebase.provider.FirebaseInitProvider
 import com.f2prateek.rx.preferences2.RxSharedPreferences
 import com.selvevan.homesdotcom.data.DataModule
 import com.selvevan.homesdotcom.data.model.custom.HLatLng
 import com.selvevan.homesdotcom.data.model.custom.HLatLngBounds
+import com.selvevan.homesdotcom.data.model.custom.MonthlyPayment
 import com.selvevan.homesdotcom.data.model.enumeration.ItemType
 import com.selvevan.homesdotcom.data.model.enumeration.ListingStatus
 import com.selvevan.homesdotcom.data.model.enumeration.SortOption
@@ -21,6 +24,7 @@ import com.selvevan.homesdotcom.stubs.backend.Backend
 import com.selvevan.homesdotcom.util.SharedPreferenceTags
 import com.selvevan.homesdotcom.util.`object`.HLatLngBoundsConverter
 import com.selvevan.homesdotcom.util.`object`.ListingStatusConverter
+import com.selvevan.homesdotcom.util.`object`.MonthlyPaymentConverter
 import com.selvevan.homesdotcom.util.`object`.SortConverter
 import com.selvevan.homesdotcom.util.`object`.UserInputItemConverter
 import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider
@@ -34,6 +38,11 @@ import retrofit2.converter.gson.GsonConverterFactory
  * preferences under the keys AppModule gives them. Work runs on the calling thread.
  */
 class ScreenTestKit {
+    init {
+        // Robolectric starts no content providers; this one starts Firebase as it does on a device
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.selvevan.homesdotcom.firebaseinitprovider")
+    }
+
     val app: Application = RuntimeEnvironment.getApplication()
     val backend: Backend = Backend.start(0)
     val rxPrefs: RxSharedPreferences = RxSharedPreferences.create(PreferenceManager.getDefaultSharedPreferences(app))
@@ -66,13 +75,17 @@ class ScreenTestKit {
     )
     private val anonAccount = rxPrefs.getString("anon_account_id", "").apply { set("anon-0001") }
 
+    val utilService = UtilModule().provideUtilService()
     val savedListingService = dbModule.provideSavedListingService(db, schedulers)
+    val leadSubmitService = dbModule.provideLeadSubmitService(db, schedulers)
     val savedSearchService = dbModule.provideSavedSearchService(db, schedulers)
     val viewedListingService = dbModule.provideViewedListingService(db, schedulers)
     val savedViewedListingJoinService = dbModule.provideSavedViewedListingJoinService(db, schedulers)
     val listingService = serviceModule.provideListingService(dataManager, savedViewedListingJoinService, batchBodies)
     val boundariesService = serviceModule.provideBoundariesService(dataManager, batchBodies)
-    val adService = serviceModule.provideAdService(dataManager, UtilModule().provideUtilService(), batchBodies)
+    val adService = serviceModule.provideAdService(dataManager, utilService, batchBodies)
+    val listingDetailService = serviceModule.provideListingDetailService(dataManager, savedListingService, leadSubmitService, batchBodies)
+    val leadFormService = serviceModule.provideLeadFormService(dataManager, batchBodies)
     val impressionService = ImpressionServiceImpl(
         dataModule.provideHeliosService(retrofitBuilder, backend.baseUrl()), "homes", "android", "key"
     )
@@ -97,6 +110,7 @@ class ScreenTestKit {
     val activeListingStatusPref =
         rxPrefs.getObject(SharedPreferenceTags.ACTIVE_LISTING_STATUS.name, ListingStatus.ForSale, ListingStatusConverter)
     val sortPref = rxPrefs.getObject("SORT_OPTION", SortOption.Suggested, SortConverter)
+    val monthlyPayment = rxPrefs.getObject("MONTHLY_PAYMENT", MonthlyPayment(), MonthlyPaymentConverter)
 
     fun close() {
         db.close()

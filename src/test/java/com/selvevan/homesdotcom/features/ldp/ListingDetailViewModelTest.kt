@@ -1,5 +1,6 @@
 package com.selvevan.homesdotcom.features.ldp
 
+import com.selvevan.homesdotcom.features.ScreenTestKit
 import android.app.Application
 import com.selvevan.homesdotcom.data.model.enumeration.ListingStatus
 import com.selvevan.homesdotcom.data.model.response.common.HdcError
@@ -13,19 +14,18 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ListingDetailViewModelTest {
-    private lateinit var h: ScreenHarness
+    private lateinit var h: ScreenTestKit
     private lateinit var viewModel: ListingDetailViewModel
     private val listingId = 1000000001L
 
     @Before
     fun setUp() {
-        h = ScreenHarness(RuntimeEnvironment.getApplication())
+        h = ScreenTestKit()
         viewModel = ListingDetailViewModel(
             h.listingDetailService, h.savedListingService, h.viewedListingService, h.leadSubmitService, h.utilService,
             h.impressionService, h.trackingService, h.schedulers, h.monthlyPayment, h.rxPrefs

@@ -1,5 +1,6 @@
 package com.selvevan.homesdotcom.features.leadform
 
+import com.selvevan.homesdotcom.features.ScreenTestKit
 import com.selvevan.homesdotcom.data.model.custom.UserProfile
 import com.selvevan.homesdotcom.data.model.enumeration.FormLocation
 import com.selvevan.homesdotcom.data.model.enumeration.FormName
@@ -7,7 +8,6 @@ import com.selvevan.homesdotcom.data.model.enumeration.FormPosition
 import com.selvevan.homesdotcom.data.model.enumeration.ListingStatus
 import com.selvevan.homesdotcom.data.model.enumeration.ListingType
 import com.selvevan.homesdotcom.data.model.enumeration.PropertyTypes
-import com.selvevan.homesdotcom.features.ldp.ScreenHarness
 import com.selvevan.homesdotcom.features.leadform.LeadFormViewModel.SubmissionState
 import com.selvevan.homesdotcom.util.`object`.UserProfileConverter
 import org.junit.After
@@ -17,18 +17,17 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class LeadFormViewModelTest {
-    private lateinit var h: ScreenHarness
+    private lateinit var h: ScreenTestKit
     private lateinit var viewModel: LeadFormViewModel
 
     @Before
     fun setUp() {
-        h = ScreenHarness(RuntimeEnvironment.getApplication())
+        h = ScreenTestKit()
         // AppModule.provideUserProfile
         val userPrefs = h.rxPrefs.getObject("USER_PROFILE", UserProfile(), UserProfileConverter)
         viewModel = LeadFormViewModel(
