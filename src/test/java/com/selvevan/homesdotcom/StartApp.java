@@ -124,6 +124,29 @@ public class StartApp {
         settle(step.startsWith("wait") ? (arg.isEmpty() ? 1500 : Long.parseLong(arg)) : 300);
     }
 
+    /** Settles until the condition holds, at most maxMillis; tells whether it came to hold. */
+    public boolean await(java.util.function.BooleanSupplier condition, long maxMillis) throws Exception {
+        long end = System.currentTimeMillis() + maxMillis;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) return false;
+            settle(100);
+        }
+        return true;
+    }
+
+    /** Settles until the current screen (or its dialog) shows the text, at most maxMillis. */
+    public boolean awaitText(String text, long maxMillis) throws Exception {
+        return await(() -> screen().contains(text), maxMillis);
+    }
+
+    /** What the current screen shows (its dialog, if one is open): one line a view, as the dump prints it. */
+    public String screen() {
+        StringBuilder out = new StringBuilder();
+        Dialog dialog = dialog();
+        dump(dialog != null ? dialog.getWindow().getDecorView() : current().getWindow().getDecorView(), "", out);
+        return out.toString();
+    }
+
     public Activity current() {
         return stack.peek().get();
     }
@@ -213,7 +236,7 @@ public class StartApp {
         View root = activity.getWindow().getDecorView();
         Dialog dialog = dialog();
         if (dialog != null) root = dialog.getWindow().getDecorView();
-        dump(root, "");
+        System.out.print(screen());
         int w = root.getWidth(), h = root.getHeight();
         if (w > 0 && h > 0) {
             Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
@@ -227,14 +250,14 @@ public class StartApp {
         }
     }
 
-    private static void dump(View v, String indent) {
+    private static void dump(View v, String indent, StringBuilder out) {
         if (v.getVisibility() != View.VISIBLE) return;
         String id = idName(v);
         String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
-        System.out.println(indent + v.getClass().getSimpleName() + (id.isEmpty() ? "" : " #" + id) + text);
+        out.append(indent).append(v.getClass().getSimpleName()).append(id.isEmpty() ? "" : " #" + id).append(text).append('\n');
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), indent + "  ");
+            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), indent + "  ", out);
         }
     }
 }
