@@ -9,9 +9,12 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.selvevan.homesdotcom.data.DataModuleKt;
@@ -33,6 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowPopupMenu;
 import timber.log.Timber;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -42,7 +46,8 @@ import static org.robolectric.Shadows.shadowOf;
  * activity through the app's own Application. Prints each screen it reaches (views with ids and texts) and writes a
  * screenshot of it to target/screens/. Not part of the normal test run; see the README:
  *   mvn -B test -Dtest=StartApp -Dsteps="type:search_text=Austin; wait; click:Austin, TX; wait"
- * Steps, separated by ';': click:ID or click:TEXT (a list: its first item), type:ID=TEXT, back, menu:ID, wait[:MS].
+ * Steps, separated by ';': click:ID or click:TEXT (a list: its first item; an item of a showing popup menu), type:ID=TEXT,
+ * back, menu:ID, wait[:MS].
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -98,7 +103,9 @@ public class StartApp {
     /** Runs one step on the current screen, then follows any activity that it started. */
     public void run(String step) throws Exception {
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1).trim() : "";
-        if (step.startsWith("click:")) {
+        if (step.startsWith("click:") && clickPopupItem(arg)) {
+            // an item of the showing popup menu was picked
+        } else if (step.startsWith("click:")) {
             View v = find(arg);
             if (v == null) throw new AssertionError("nothing to click: " + arg);
             View item = firstClickable(v); // a list's first item
@@ -122,6 +129,23 @@ public class StartApp {
             throw new AssertionError("unknown step: " + step);
         }
         settle(step.startsWith("wait") ? (arg.isEmpty() ? 1500 : Long.parseLong(arg)) : 300);
+    }
+
+    /** Picks the item titled text of the showing popup menu, as a finger does (the menu closes); tells if there was one. */
+    private static boolean clickPopupItem(String text) {
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        if (popup == null || !shadowOf(popup).isShowing()) return false;
+        Menu menu = popup.getMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            MenuItem item = menu.getItem(i);
+            if (item.isVisible() && text.contentEquals(item.getTitle())) {
+                PopupMenu.OnMenuItemClickListener listener = shadowOf(popup).getOnMenuItemClickListener();
+                if (listener != null) listener.onMenuItemClick(item);
+                popup.dismiss();
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Settles until the condition holds, at most maxMillis; tells whether it came to hold. */

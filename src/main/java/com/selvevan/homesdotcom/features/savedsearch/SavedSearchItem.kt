@@ -3,6 +3,7 @@ package com.selvevan.homesdotcom.features.savedsearch
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.PopupMenu
 import com.selvevan.homesdotcom.R
 import com.selvevan.homesdotcom.base.Navigator
 import com.selvevan.homesdotcom.data.model.enumeration.ListingStatus
@@ -95,7 +96,18 @@ class SavedSearchItem(val data: SavedSearchItemState) :
             }
 
             optionsButton.setOnClickListener {
-                (navigator as? SavedSearchItemIntents)?.delete(data.id, data.name, data.filter)
+                PopupMenu(it.context, it).run {
+                    inflate(R.menu.menu_saved_search_item)
+                    setOnMenuItemClickListener { item ->
+                        when (item.itemId) {
+                            R.id.action_rename -> (navigator as? SavedSearchItemIntents)
+                                ?.initiateRename(data.id, data.name, data.filter, data.createdDate)
+                            else -> (navigator as? SavedSearchItemIntents)?.delete(data.id, data.name, data.filter)
+                        }
+                        true
+                    }
+                    show()
+                }
             }
         }
     }
