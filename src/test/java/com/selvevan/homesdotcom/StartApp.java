@@ -47,7 +47,7 @@ import static org.robolectric.Shadows.shadowOf;
  * screenshot of it to target/screens/. Not part of the normal test run; see the README:
  *   mvn -B test -Dtest=StartApp -Dsteps="type:search_text=Austin; wait; click:Austin, TX; wait"
  * Steps, separated by ';': click:ID or click:TEXT (a list: its first item; an item of a showing popup menu), type:ID=TEXT,
- * back, menu:ID, wait[:MS].
+ * back, menu:ID, wait[:MS], wait:TEXT (until the screen shows TEXT, at most 10 s).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -125,10 +125,12 @@ public class StartApp {
         } else if (step.startsWith("menu:")) {
             int id = current().getResources().getIdentifier(arg, "id", current().getPackageName());
             shadowOf(current()).clickMenuItem(id);
+        } else if (step.startsWith("wait:") && !arg.matches("\\d+")) {
+            if (!awaitText(arg, 10_000)) throw new AssertionError("not shown: " + arg);
         } else if (!step.startsWith("wait")) {
             throw new AssertionError("unknown step: " + step);
         }
-        settle(step.startsWith("wait") ? (arg.isEmpty() ? 1500 : Long.parseLong(arg)) : 300);
+        settle(step.startsWith("wait") ? (arg.isEmpty() ? 1500 : arg.matches("\\d+") ? Long.parseLong(arg) : 0) : 300);
     }
 
     /** Picks the item titled text of the showing popup menu, as a finger does (the menu closes); tells if there was one. */
