@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
 import androidx.preference.Preference
 import androidx.preference.Preference.OnPreferenceClickListener
+import androidx.preference.PreferenceManager
 import dagger.android.AndroidInjection
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.selvevan.homesdotcom.R
@@ -171,8 +172,10 @@ class SettingsActivity : AppCompatActivity(),
         if (appResetCount == 6) {
             firebaseAnalytics?.logEvent(EventLogName.Menu_Reset.name, null)
             // Preferences are cleared synchronously on the main thread, while the database tables
-            // are cleared on the io scheduler.
-            rxPrefs.clear()
+            // are cleared on the io scheduler. Each key is removed, as a clear tells the listeners
+            // (rxPrefs' own) of it with a null key on API 30+, which rxPrefs cannot pass on.
+            val prefs = PreferenceManager.getDefaultSharedPreferences(this)
+            prefs.all.keys.fold(prefs.edit()) { editor, key -> editor.remove(key) }.apply()
 
             Completable.fromAction { homesDatabase.clearAllTables() }
                 .subscribeOn(ScheduleProvider.io())
