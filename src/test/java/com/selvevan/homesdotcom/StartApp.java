@@ -2,19 +2,31 @@ package com.selvevan.homesdotcom;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Point;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.service.notification.StatusBarNotification;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import com.google.android.gms.maps.model.MapSurfaceView;
+import com.google.android.gms.maps.model.Marker;
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.selvevan.homesdotcom.data.DataModuleKt;
+import com.selvevan.homesdotcom.features.notifications.HdcFirebaseMessagingService;
 import com.selvevan.homesdotcom.stubs.backend.Backend;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,8 +41,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import timber.log.Timber;
@@ -42,7 +56,9 @@ import static org.robolectric.Shadows.shadowOf;
  * activity through the app's own Application. Prints each screen it reaches (views with ids and texts) and writes a
  * screenshot of it to target/screens/. Not part of the normal test run; see the README:
  *   mvn -B test -Dtest=StartApp -Dsteps="type:search_text=Austin; wait; click:Austin, TX; wait"
- * Steps, separated by ';': click:ID or click:TEXT (a list: its first item), type:ID=TEXT, back, menu:ID, wait[:MS].
+ * Steps, separated by ';': click:ID or click:TEXT (a list: its first item), type:ID=TEXT, back, menu:ID, wait[:MS],
+ * allow/deny (the pending permission request), marker:N (a map pin), push:TYPE=JSON (a Firebase data message),
+ * notification/dismiss (tap or swipe away the newest notification). -Dlocation=LAT,LNG: the device's GPS fix.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,6 +66,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class StartApp {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int screens;
+    private ShadowActivity.PermissionsRequest answered;
 
     private Backend backend;
 
@@ -73,6 +90,18 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        String location = System.getProperty("location");
+        if (location != null) { // the device's last GPS fix
+            LocationManager manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+            shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(Double.parseDouble(location.split(",")[0].trim()));
+            fix.setLongitude(Double.parseDouble(location.split(",")[1].trim()));
+            fix.setAccuracy(10f);
+            fix.setTime(System.currentTimeMillis());
+            fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+            shadowOf(manager).simulateLocation(fix);
+        }
         open();
         print("start");
         settle(1500);
@@ -118,6 +147,22 @@ public class StartApp {
         } else if (step.startsWith("menu:")) {
             int id = current().getResources().getIdentifier(arg, "id", current().getPackageName());
             shadowOf(current()).clickMenuItem(id);
+        } else if (step.equals("allow") || step.equals("deny")) {
+            answerPermission(step.equals("allow"));
+        } else if (step.startsWith("marker:")) {
+            tapMarker(Integer.parseInt(arg));
+        } else if (step.startsWith("push:")) {
+            String[] kv = arg.split("=", 2);
+            push(kv[0], kv[1]);
+        } else if (step.equals("notification") || step.equals("dismiss")) {
+            StatusBarNotification last = lastNotification();
+            System.out.println((step.equals("dismiss") ? "dismissed" : "tapped") + " notification #" + last.getId());
+            if (step.equals("dismiss")) { // the tray drops it and tells the app
+                RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class).cancel(last.getTag(), last.getId());
+                last.getNotification().deleteIntent.send();
+            } else {
+                last.getNotification().contentIntent.send();
+            }
         } else if (!step.startsWith("wait")) {
             throw new AssertionError("unknown step: " + step);
         }
@@ -145,6 +190,79 @@ public class StartApp {
         Dialog dialog = dialog();
         dump(dialog != null ? dialog.getWindow().getDecorView() : current().getWindow().getDecorView(), "", out);
         return out.toString();
+    }
+
+    /** The user answers the pending runtime-permission dialog: the grant (or not), then the result to the screen. */
+    private void answerPermission(boolean allow) {
+        ShadowActivity.PermissionsRequest request = shadowOf(current()).getLastRequestedPermission();
+        if (request == null || request == answered) throw new AssertionError("no permission request pending");
+        answered = request;
+        String[] perms = request.requestedPermissions;
+        if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(perms);
+        else shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(perms);
+        int[] results = new int[perms.length];
+        java.util.Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        stack.peek().pause(); // the system's dialog covered the screen
+        current().onRequestPermissionsResult(request.requestCode, perms, results);
+        stack.peek().resume();
+    }
+
+    /** A finger taps the n-th marker (from 1) of the map on screen. */
+    private void tapMarker(int n) {
+        MapSurfaceView map = null;
+        for (View v : views(current().getWindow().getDecorView())) if (v instanceof MapSurfaceView) map = (MapSurfaceView) v;
+        if (map == null || map.markers().size() < n) throw new AssertionError("no marker " + n + " on a map on screen");
+        Marker marker = map.markers().get(n - 1);
+        Point at = map.toScreen(marker.getPosition());
+        System.out.println("marker " + n + " of " + map.markers().size() + ": " + marker.getTag() + " at " + marker.getPosition().latitude + "," + marker.getPosition().longitude);
+        int[] origin = new int[2];
+        map.getLocationInWindow(origin);
+        float x = origin[0] + at.x, y = origin[1] + at.y - 2; // just above the pin's point
+        long time = android.os.SystemClock.uptimeMillis();
+        current().dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        current().dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private static List<View> views(View v) {
+        List<View> all = new java.util.ArrayList<>();
+        if (v.getVisibility() != View.VISIBLE) return all;
+        all.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all.addAll(views(((ViewGroup) v).getChildAt(i)));
+        return all;
+    }
+
+    /** Firebase delivers a data message: the system creates the app's messaging service, which gets it off the main thread. */
+    private void push(String type, String json) throws Exception {
+        ServiceController<HdcFirebaseMessagingService> service = Robolectric.buildService(HdcFirebaseMessagingService.class).create();
+        RemoteMessage message = new RemoteMessage.Builder("to").addData("notification_type", type).addData("notification_data", json).build();
+        Throwable[] failed = new Throwable[1];
+        Thread worker = new Thread(() -> {
+            try {
+                service.get().onMessageReceived(message);
+            } catch (Throwable t) {
+                failed[0] = t;
+            }
+        });
+        worker.start();
+        while (worker.isAlive()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            worker.join(50);
+        }
+        service.destroy();
+        if (failed[0] != null) throw new AssertionError("push failed", failed[0]);
+        StatusBarNotification last = lastNotification();
+        System.out.println("notification #" + last.getId() + ": " + last.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE)
+                + " / " + last.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT));
+    }
+
+    /** The newest notification in the tray (not a group's summary). */
+    private static StatusBarNotification lastNotification() {
+        StatusBarNotification last = null;
+        for (StatusBarNotification n : RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class).getActiveNotifications()) {
+            if ((n.getNotification().flags & Notification.FLAG_GROUP_SUMMARY) == 0 && (last == null || n.getPostTime() >= last.getPostTime())) last = n;
+        }
+        if (last == null) throw new AssertionError("no notification in the tray");
+        return last;
     }
 
     public Activity current() {

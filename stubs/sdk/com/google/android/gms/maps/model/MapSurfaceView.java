@@ -1,7 +1,8 @@
 // Part of the stand-in for play-services-maps (its Play services host, which renders the map, is absent here);
 // not a class of the SDK. The view that SupportMapFragment shows: it holds the camera, padding, map type, markers
 // and polygons of its GoogleMap, projects between latitude/longitude and screen pixels (Web Mercator, 256 dp
-// tiles), draws the polygons and markers, finds the marker under a tap and pans the camera on a drag.
+// tiles), draws the polygons and markers (and lists them in the order added), finds the marker under a tap and pans
+// the camera on a drag.
 package com.google.android.gms.maps.model;
 
 import android.content.Context;
@@ -16,6 +17,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class MapSurfaceView extends View {
@@ -63,6 +65,11 @@ public class MapSurfaceView extends View {
         polygons.add(polygon);
         invalidate();
         return polygon;
+    }
+
+    /** The markers in the order they were added. */
+    public List<Marker> markers() {
+        return Collections.unmodifiableList(markers);
     }
 
     void remove(Marker marker) {
