@@ -202,8 +202,10 @@ public class StartApp {
         else shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(perms);
         int[] results = new int[perms.length];
         java.util.Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
-        stack.peek().pause(); // the system's dialog covered the screen
-        current().onRequestPermissionsResult(request.requestCode, perms, results);
+        Intent answer = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, perms)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+        stack.peek().pause(); // the system's dialog covered the screen; its result goes back as Android routes it
+        shadowOf(current()).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, answer);
         stack.peek().resume();
     }
 
