@@ -3,13 +3,14 @@ package com.selvevan.homesdotcom.base
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.View
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.shape.CornerFamily
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.ShapeAppearanceModel
 
 /**
- * Bottom sheet whose sheet has rounded top corners.
+ * Bottom sheet whose sheet has rounded top corners and opens expanded.
  */
 open class RoundedBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
@@ -23,6 +24,7 @@ open class RoundedBottomSheetDialogFragment : BottomSheetDialogFragment() {
                     .setTopRightCorner(CornerFamily.ROUNDED, radius)
                     .build()
             ).apply { fillColor = ColorStateList.valueOf(Color.WHITE) }
+            BottomSheetBehavior.from(sheet).state = BottomSheetBehavior.STATE_EXPANDED
         }
     }
 
