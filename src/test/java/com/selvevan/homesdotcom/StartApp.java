@@ -96,17 +96,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         String location = System.getProperty("location");
-        if (location != null) { // the device's last GPS fix
-            LocationManager manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
-            shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-            Location fix = new Location(LocationManager.GPS_PROVIDER);
-            fix.setLatitude(Double.parseDouble(location.split(",")[0].trim()));
-            fix.setLongitude(Double.parseDouble(location.split(",")[1].trim()));
-            fix.setAccuracy(10f);
-            fix.setTime(System.currentTimeMillis());
-            fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
-            shadowOf(manager).simulateLocation(fix);
-        }
+        if (location != null) locate(location);
         open();
         print("start");
         settle(1500);
@@ -127,6 +117,19 @@ public class StartApp {
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
         if (found.isEmpty()) throw new AssertionError("no LAUNCHER activity in the manifest");
         launch(main.setClassName(RuntimeEnvironment.getApplication(), found.get(0).activityInfo.name));
+    }
+
+    /** Gives the device a last known GPS fix, "LAT,LNG". */
+    public void locate(String location) {
+        LocationManager manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(Double.parseDouble(location.split(",")[0].trim()));
+        fix.setLongitude(Double.parseDouble(location.split(",")[1].trim()));
+        fix.setAccuracy(10f);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        shadowOf(manager).simulateLocation(fix);
     }
 
     /** Runs one step on the current screen, then follows any activity that it started. */
@@ -291,6 +294,11 @@ public class StartApp {
         }
         if (last == null) throw new AssertionError("no notification in the tray");
         return last;
+    }
+
+    /** The replacement backend that the app talks to, with what it has accepted. */
+    public Backend backend() {
+        return backend;
     }
 
     public Activity current() {
