@@ -25,6 +25,7 @@ public class AppStartTest {
             app.run("type:et_location=Aus");
             app.run("wait:2000");
             app.run("click:Austin, TX");
+            app.run("click:c_photo_view");
             app.run("click:btn_next");
             app.run("wait:2000");
             assertEquals(HomeActivity.class, app.current().getClass());

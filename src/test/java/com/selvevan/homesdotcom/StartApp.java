@@ -2,12 +2,17 @@ package com.selvevan.homesdotcom;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,9 +23,14 @@ import com.selvevan.homesdotcom.data.DataModuleKt;
 import com.selvevan.homesdotcom.stubs.backend.Backend;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,8 +41,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowToast;
 import timber.log.Timber;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -42,14 +55,17 @@ import static org.robolectric.Shadows.shadowOf;
  * activity through the app's own Application. Prints each screen it reaches (views with ids and texts) and writes a
  * screenshot of it to target/screens/. Not part of the normal test run; see the README:
  *   mvn -B test -Dtest=StartApp -Dsteps="type:search_text=Austin; wait; click:Austin, TX; wait"
- * Steps, separated by ';': click:ID or click:TEXT (a list: its first item), type:ID=TEXT, back, menu:ID, wait[:MS].
+ * Steps, separated by ';': click:ID or click:TEXT (a list: its first item), type:ID=TEXT, back, menu:ID, wait[:MS],
+ * launch (the launcher icon again, data kept). -Dlink=URL opens the app from a link, -Dprefs=DIR starts it with the
+ * shared-preference files of DIR. Intents to other apps and toasts are printed ("-> other app:", "-> toast:").
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class StartApp {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
-    private int screens;
+    private final Map<Activity, ShadowActivity.IntentForResult> startedFor = new HashMap<>();
+    private int screens, toasts;
 
     private Backend backend;
 
@@ -73,7 +89,23 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        open();
+        // the device has a phone app: ACTION_DIAL resolves to it
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        ComponentName dialer = new ComponentName("com.android.dialer", "com.android.dialer.DialtactsActivity");
+        pm.addActivityIfNotPresent(dialer);
+        IntentFilter dial = new IntentFilter(Intent.ACTION_DIAL);
+        dial.addCategory(Intent.CATEGORY_DEFAULT);
+        pm.addIntentFilterForActivity(dialer, dial);
+        String prefs = System.getProperty("prefs"); // the data that a phone updated from the old version holds
+        if (prefs != null) {
+            File dir = new File(RuntimeEnvironment.getApplication().getDataDir(), "shared_prefs");
+            dir.mkdirs();
+            for (File f : new File(prefs).listFiles()) {
+                Files.copy(f.toPath(), new File(dir, f.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
+        String link = System.getProperty("link"); // a browser opens a link as an ACTION_VIEW intent
+        open(link == null ? launcher() : new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE));
         print("start");
         settle(1500);
         print("started");
@@ -88,11 +120,19 @@ public class StartApp {
 
     /** Launches the manifest's launcher activity, as the home screen's icon does. */
     public void open() throws Exception {
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        open(launcher());
+    }
+
+    public static Intent launcher() {
+        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
-        if (found.isEmpty()) throw new AssertionError("no LAUNCHER activity in the manifest");
-        launch(main.setClassName(RuntimeEnvironment.getApplication(), found.get(0).activityInfo.name));
+    }
+
+    /** Launches the manifest's activity that the intent resolves to, as the home screen's icon or a browser does. */
+    public void open(Intent intent) throws Exception {
+        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0);
+        if (found.isEmpty()) throw new AssertionError("no activity in the manifest for " + intent);
+        launch(intent.setClassName(RuntimeEnvironment.getApplication(), found.get(0).activityInfo.name));
     }
 
     /** Runs one step on the current screen, then follows any activity that it started. */
@@ -104,6 +144,7 @@ public class StartApp {
             View item = firstClickable(v); // a list's first item
             if (item != null) v = item;
             while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+            if (!v.isEnabled()) throw new AssertionError("not enabled: " + arg);
             v.performClick();
         } else if (step.startsWith("type:")) {
             String[] kv = arg.split("=", 2);
@@ -115,6 +156,10 @@ public class StartApp {
             Dialog dialog = dialog(); // back closes a dialog first, as on a device
             if (dialog != null) dialog.onBackPressed();
             else current().onBackPressed();
+        } else if (step.equals("launch")) { // the app's screens are closed, its data is kept
+            stack.pop().pause().stop().destroy();
+            while (!stack.isEmpty()) stack.pop().destroy();
+            open();
         } else if (step.startsWith("menu:")) {
             int id = current().getResources().getIdentifier(arg, "id", current().getPackageName());
             shadowOf(current()).clickMenuItem(id);
@@ -163,16 +208,46 @@ public class StartApp {
         long end = System.currentTimeMillis() + millis;
         do {
             shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(current()).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                launch(next);
+            ShadowActivity.IntentForResult next = shadowOf(current()).getNextStartedActivityForResult();
+            if (next != null) start(next);
+            while (current().isFinishing() && stack.size() > 1) { // the screen below gets the result, as on a device
+                ActivityController<? extends Activity> done = stack.pop().pause();
+                stack.peek().restart();
+                ShadowActivity.IntentForResult by = startedFor.remove(done.get());
+                if (by != null && by.requestCode >= 0) {
+                    shadowOf(current()).receiveResult(by.intent, shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
+                }
+                stack.peek().resume();
+                done.stop().destroy();
             }
-            while (current().isFinishing() && stack.size() > 1) {
-                stack.pop().pause().stop().destroy();
-                stack.peek().restart().resume();
+            for (Iterator<ActivityController<? extends Activity>> it = stack.iterator(); it.hasNext(); ) {
+                ActivityController<? extends Activity> below = it.next(); // a finished screen below is gone
+                if (below != stack.peek() && below.get().isFinishing()) {
+                    below.destroy();
+                    it.remove();
+                }
+            }
+            for (; toasts < shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().size(); toasts++) {
+                System.out.println("-> toast: " + ShadowToast.getTextOfLatestToast());
             }
             Thread.sleep(50);
         } while (System.currentTimeMillis() < end);
+    }
+
+    /** Starts this app's activity that the intent resolves to; an intent for another app is printed. */
+    private void start(ShadowActivity.IntentForResult next) throws Exception {
+        Intent intent = next.intent;
+        ResolveInfo found = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
+        if (found != null && found.activityInfo.packageName.equals(RuntimeEnvironment.getApplication().getPackageName())) {
+            launch(new Intent(intent).setClassName(found.activityInfo.packageName, found.activityInfo.name));
+            startedFor.put(current(), next);
+            return;
+        }
+        if (Intent.ACTION_CHOOSER.equals(intent.getAction())) intent = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        StringBuilder out = new StringBuilder("-> other app: " + intent.getAction() + (intent.getData() == null ? "" : " " + intent.getData()));
+        Bundle extras = intent.getExtras();
+        if (extras != null) for (String key : extras.keySet()) out.append(' ').append(key).append('=').append(extras.get(key));
+        System.out.println(out);
     }
 
     private View find(String key) {
@@ -254,6 +329,7 @@ public class StartApp {
         if (v.getVisibility() != View.VISIBLE) return;
         String id = idName(v);
         String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
+        if (v instanceof TextView && ((TextView) v).getError() != null) text += " error=\"" + ((TextView) v).getError() + "\"";
         out.append(indent).append(v.getClass().getSimpleName()).append(id.isEmpty() ? "" : " #" + id).append(text).append('\n');
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;

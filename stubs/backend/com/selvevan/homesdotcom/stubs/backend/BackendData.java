@@ -99,7 +99,7 @@ final class BackendData {
           "lot_size":0.2,"year_built":1939,"list_date":"2021-08-01T09:00:00",
           "location":{"address":{"label":"2806 Rio Grande St","value":"2806 RIO GRANDE ST"},"city":{"label":"Austin","value":"Austin"},"region":"TX",
            "postal_code":"78705","country":"US","geometry":{"type":"Point","coordinates":[-97.7500,30.2900]}},
-          "attribution":{"display_type":"off market"},
+          "attribution":{"display_type":"off market","agent_directory_uri":"/real-estate-agents/austin-tx/"},
           "_county":"Travis","_features":["fireplace"],"_score":1,"_images":1}
         ]""";
 }
