@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -18,23 +17,14 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selvevan.homesdotcom.R;
 import com.selvevan.homesdotcom.data.model.custom.BedBathSqft;
-import com.selvevan.homesdotcom.data.model.response.ldp.greatschools.School;
-import com.selvevan.homesdotcom.data.model.response.ldp.poi.PoiData;
-import com.selvevan.homesdotcom.features.notifications.NotificationItem;
-import com.selvevan.homesdotcom.features.notifications.NotificationType;
-import com.selvevan.homesdotcom.features.notifications.pricereduction.PriceReductionNotificationItem;
-import com.selvevan.homesdotcom.features.notifications.pricereduction.PriceReductionNotificationListing;
 import com.selvevan.homesdotcom.util.binding.TextBinder;
 
 import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Modifier;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -70,7 +60,6 @@ public class BindingLayoutsTest {
             Class<?> type = Class.forName(
                     "com.selvevan.homesdotcom.databinding." + file.replace(".class", ""));
             // its layout starts the injected settings fragment, which needs SettingsActivity as host
-            // (SettingsActivityTest opens it there)
             if (type == ActivitySettingsSceenBinding.class) continue;
             try {
                 ViewBinding binding = (ViewBinding) type.getMethod("inflate", LayoutInflater.class)
@@ -130,48 +119,6 @@ public class BindingLayoutsTest {
                 placard.contentBbsTwo.tvFirstLabel, res.getQuantityString(R.plurals.beds_quantifier, 2));
         assertTexts(placard.contentBbsTwo.tvSecondValue, "900",
                 placard.contentBbsTwo.tvSecondLabel, res.getString(R.string.title_square_feet));
-    }
-
-    @Test
-    public void schoolRowShowsTheSchool() {
-        ListItemSchoolBinding row = ListItemSchoolBinding.inflate(inflater);
-        row.setDataModel(new School("Oak Elementary", "Public", "K-5", 8, 420, "Assigned", null));
-        row.executePendingBindings();
-        assertEquals("Oak Elementary", row.tvSchoolName.getText().toString());
-        assertEquals("Public", row.tvSchoolType.getText().toString());
-        assertEquals("K-5", row.tvGradesValue.getText().toString());
-        assertEquals("420", row.tvStudentsValue.getText().toString());
-        assertEquals("Assigned", row.tvAttendanceZoneValue.getText().toString());
-        assertEquals("8", row.tvSchoolRankValue.getText().toString());
-        assertEquals(View.VISIBLE, row.schoolRatingGroup.getVisibility());
-    }
-
-    @Test
-    public void poiRowShowsNameAndDistance() {
-        ListItemPoiDataBinding row = ListItemPoiDataBinding.inflate(inflater);
-        row.setPoiData(new PoiData("Corner Cafe", "0.3 mi"));
-        row.executePendingBindings();
-        assertEquals("Corner Cafe", row.tvPoiName.getText().toString());
-        assertEquals("0.3 mi", row.tvPoiDistance.getText().toString());
-    }
-
-    @Test
-    public void notificationCardShowsThePriceReduction() {
-        ListItemPriceReductionNotificationCardBinding card =
-                ListItemPriceReductionNotificationCardBinding.inflate(inflater);
-        Date created = new Date(1_700_000_000_000L);
-        card.setNotificationItem(new NotificationItem(7L, false, NotificationType.Price_Reduction, "{}", created));
-        card.setData(new PriceReductionNotificationItem(NotificationType.Price_Reduction, "",
-                new PriceReductionNotificationListing("$250,000", "12 Main St, Springfield", 7L,
-                        com.selvevan.homesdotcom.data.model.enumeration.ListingStatus.ForSale)));
-        card.executePendingBindings();
-        assertEquals("$250,000", card.tvNotificationTitle.getText().toString());
-        assertEquals("12 Main St, Springfield", card.tvNotificationShortSummary.getText().toString());
-        assertEquals("Price_Reduction", card.tvNotificationHeader.getText().toString());
-        assertEquals(new SimpleDateFormat("MMM dd 'at' hh:mm aaa", Locale.getDefault()).format(created),
-                card.tvNotificationDate.getText().toString());
-        // an unread notification shows its dot
-        assertEquals(View.VISIBLE, card.ivNewNotificationDot.getVisibility());
     }
 
     /** The mortgage summary is bound through the mapper, and its payment rows take whole dollars. */

@@ -19,7 +19,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * The screens' collaborators as DataModule, ServiceModule and DbModule build them, on the replacement
  * backend started in-process and an in-memory database, with Firebase started. close() stops both.
  */
-class EntryScreensKit(val app: Application) {
+class EntryScreensKit(app: Application) {
     init {
         // Robolectric does not start the manifest's providers; this one starts Firebase as on a device
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.selvevan.homesdotcom.firebaseinitprovider")
@@ -54,8 +54,8 @@ class EntryScreensKit(val app: Application) {
         dataModule.provideOkHttpClientBuilder(dataModule.provideHttpLoggingInterceptor(), false)
     )
 
-    val sessionToken = rxPrefs.getString("SESSION_TOKEN", "default-token")
-    val anonSessionToken = rxPrefs.getString("ANON_SESSION_TOKEN")
+    private val sessionToken = rxPrefs.getString("SESSION_TOKEN", "default-token")
+    private val anonSessionToken = rxPrefs.getString("ANON_SESSION_TOKEN")
     val anonAccountId = rxPrefs.getString("ACCOUNT_ID")
     val fcmToken = rxPrefs.getString("FCM_TOKEN")
 

@@ -43,7 +43,7 @@ class ScreenTestKit {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.selvevan.homesdotcom.firebaseinitprovider")
     }
 
-    val app: Application = RuntimeEnvironment.getApplication()
+    private val app: Application = RuntimeEnvironment.getApplication()
     val backend: Backend = Backend.start(0)
     val rxPrefs: RxSharedPreferences = RxSharedPreferences.create(PreferenceManager.getDefaultSharedPreferences(app))
     val schedulers = object : BaseSchedulerProvider {
@@ -51,7 +51,7 @@ class ScreenTestKit {
         override fun io() = Schedulers.trampoline()
         override fun ui() = Schedulers.trampoline()
     }
-    val db: HomesDatabase = Room.inMemoryDatabaseBuilder(app, HomesDatabase::class.java)
+    private val db: HomesDatabase = Room.inMemoryDatabaseBuilder(app, HomesDatabase::class.java)
         .allowMainThreadQueries()
         .setQueryExecutor { it.run() }
         .setTransactionExecutor { it.run() }

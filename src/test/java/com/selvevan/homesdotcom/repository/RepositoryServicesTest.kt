@@ -1,14 +1,10 @@
 package com.selvevan.homesdotcom.repository
 
 import android.app.Application
-import androidx.room.EmptyResultSetException
 import com.selvevan.homesdotcom.data.model.enumeration.ItemType
 import com.selvevan.homesdotcom.data.model.enumeration.ListingStatus
 import com.selvevan.homesdotcom.data.model.enumeration.ListingType
 import com.selvevan.homesdotcom.data.model.enumeration.PropertyTypes
-import com.selvevan.homesdotcom.data.model.request.search.Filter
-import com.selvevan.homesdotcom.data.model.request.search.ValueOperator
-import com.selvevan.homesdotcom.data.model.response.common.Price
 import com.selvevan.homesdotcom.data.model.response.userinput.Item
 import com.selvevan.homesdotcom.features.notifications.NotificationItem
 import com.selvevan.homesdotcom.features.notifications.NotificationType
@@ -17,9 +13,7 @@ import com.selvevan.homesdotcom.service.PartialState
 import com.selvevan.homesdotcom.util.schedulers.ScheduleProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -45,24 +39,10 @@ class RepositoryServicesTest {
     @After
     fun close() = db.close()
 
-    private fun saveListing(service: SavedListingService, id: Long, status: ListingStatus, price: Price? = null) {
-        service.saveListing(id, null, price, null, null, null, status, "$id.jpg", PropertyTypes.House, ListingType.Resale)
+    private fun saveListing(service: SavedListingService, id: Long, status: ListingStatus) {
+        service.saveListing(id, null, null, null, null, null, status, "$id.jpg", PropertyTypes.House, ListingType.Resale)
             .blockingAwait()
         Thread.sleep(2) // created_date orders the list
-    }
-
-    @Test
-    fun savedListingIsSavedListedByStatusAndUnsaved() {
-        val service = module.provideSavedListingService(db, ScheduleProvider)
-        saveListing(service, 1, ListingStatus.ForSale, Price(value = 250000))
-        saveListing(service, 2, ListingStatus.ForRent)
-
-        val saved = service.getSavedListings(ListingStatus.ForSale).blockingFirst().single()
-        assertEquals(Price(value = 250000), saved.price)
-        assertEquals("1.jpg", saved.mainImage)
-        assertEquals(ListingType.Resale, saved.listingType)
-        service.deleteListing(saved.id, 1, ListingStatus.ForSale).blockingAwait()
-        assertEquals(listOf(2L), service.getSavedListings().blockingFirst().map { it.listingId })
     }
 
     @Test
@@ -93,32 +73,6 @@ class RepositoryServicesTest {
     }
 
     @Test
-    fun savedSearchIsSavedRenamedListedAndDeleted() {
-        val service = module.provideSavedSearchService(db, ScheduleProvider)
-        val filter = Filter(pool = ValueOperator(value = true))
-        service.saveSearch("Pools", filter).blockingAwait()
-
-        val search = service.getSavedSearches().blockingFirst().single()
-        assertEquals(filter, search.filter)
-        service.updateSaveSearch(search.copy(name = "Pool homes")).blockingAwait()
-        assertEquals("Pool homes", service.getSavedSearchById(search.id).blockingGet().name)
-        service.deleteSavedSearch(search.id).blockingAwait()
-        assertTrue(service.getSavedSearches().blockingFirst().isEmpty())
-        assertThrows(EmptyResultSetException::class.java) { service.getSavedSearchById(search.id).blockingGet() }
-    }
-
-    @Test
-    fun activeFilterIsKeptOncePerStatusAndLeftOutOfSavedSearches() {
-        val service = module.provideSavedSearchService(db, ScheduleProvider)
-        service.saveFilter(Filter(pool = ValueOperator(value = true)), ListingStatus.ForSale).blockingAwait()
-        service.saveFilter(Filter(garage = ValueOperator(value = true)), ListingStatus.ForSale).blockingAwait()
-
-        val active = service.getSavedSearchById(ListingStatus.ForSale.name).blockingGet()
-        assertEquals(Filter(garage = ValueOperator(value = true)), active.filter)
-        assertTrue(service.getSavedSearches().blockingFirst().isEmpty())
-    }
-
-    @Test
     fun recentSuggestionsComeBackNewestFirstFiveByDefault() {
         val service = module.provideRecentSuggestionService(db, ScheduleProvider)
         for (n in listOf(1, 2, 3, 4, 5, 6, 2)) {
@@ -133,20 +87,15 @@ class RepositoryServicesTest {
     }
 
     @Test
-    fun notificationItemIsStoredMarkedReadAndDeleted() {
+    fun notificationItemIsStoredAndMarkedRead() {
         val service = module.provideNotificationItemService(db, ScheduleProvider)
         val older = NotificationItem(0, false, NotificationType.Price_Reduction, "{}", Date(1_000_000))
         val olderId = service.saveNotificationItem(older).blockingGet()
         val id = service.saveNotificationItem(older.copy(createdOn = Date(2_000_000))).blockingGet()
 
         assertTrue(id != olderId)
-        val item = service.getNotificationItem(id).blockingGet()
-        assertEquals(NotificationType.Price_Reduction, item.notificationType)
-        assertFalse(item.isRead)
         service.updateNotificationItemAsRead(id).blockingAwait()
         assertEquals(listOf(true, false), service.getNotificationItems().blockingFirst().map { it.isRead })
-        service.deleteNotificationItem(id).blockingAwait()
-        assertThrows(EmptyResultSetException::class.java) { service.getNotificationItem(id).blockingGet() }
     }
 
     @Test

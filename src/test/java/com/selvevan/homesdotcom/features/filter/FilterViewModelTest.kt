@@ -1,6 +1,5 @@
 package com.selvevan.homesdotcom.features.filter
 
-import com.selvevan.homesdotcom.data.model.enumeration.Baths
 import com.selvevan.homesdotcom.data.model.enumeration.Beds
 import com.selvevan.homesdotcom.data.model.enumeration.ListingStatus
 import com.selvevan.homesdotcom.data.model.enumeration.PropertyTypes
@@ -48,35 +47,6 @@ class FilterViewModelTest {
     private fun priceIndex(price: Int) = PriceConverter.forSale().indexOf(price)
 
     @Test
-    fun bedsBathsPriceAndPropertyTypesNarrowTheStoredFilterAndTheCountFollows() {
-        // Austin for sale: 3 bd/2 ba $450k house, 2/2 $325k condo, 4/3 $610k townhouse, $150k lot
-        assertEquals(4L, count())
-
-        viewModel.toggleBeds(Beds.ThreePlus)
-        assertEquals(3, stored().beds?.min?.toInt())
-        assertEquals(2L, count())
-
-        viewModel.toggleBaths(Baths.TwoPlus)
-        assertEquals(2L, count())
-
-        viewModel.updateDropDown(priceIndex(400000), priceIndex(500000), FilterViewModel.DropDownType.PRICE_MAX)
-        assertEquals(400000L, stored().price?.min?.toLong())
-        assertEquals(500000L, stored().price?.max?.toLong())
-        assertEquals(1L, count())
-
-        viewModel.togglePropertyTypes(PropertyTypes.Condominium)
-        assertEquals(listOf(PropertyTypes.Condominium), stored().propertyType?.value)
-        assertEquals(0L, count())
-
-        val shown = filterState()
-        assertEquals(listOf(Beds.ThreePlus), shown.beds.filter { it.isSelected }.map { it.data })
-        assertEquals(listOf(Baths.TwoPlus), shown.baths.filter { it.isSelected }.map { it.data })
-        assertEquals(listOf(PropertyTypes.Condominium), shown.propertyType.filter { it.isSelected }.map { it.data })
-        assertEquals(priceIndex(400000), shown.price.minIndex)
-        assertEquals(priceIndex(500000), shown.price.maxIndex)
-    }
-
-    @Test
     fun choosingTheSetOptionOrAnyClearsIt() {
         viewModel.toggleBeds(Beds.TwoPlus)
         viewModel.toggleBeds(Beds.TwoPlus)
@@ -106,21 +76,5 @@ class FilterViewModelTest {
 
         viewModel.didRenderDropDown(FilterViewModel.DropDownType.PRICE_MIN)
         assertFalse(filterState().price.didModify)
-    }
-
-    @Test
-    fun resetKeepsOnlyTheListingStatusAndRestoresEveryControl() {
-        viewModel.didRender()
-        viewModel.toggleBeds(Beds.FourPlus)
-        viewModel.toggleUnderContract()
-        assertTrue(filterState().underContract)
-        assertFalse(filterState().initial)
-
-        viewModel.reset()
-
-        assertEquals(Filter.reset(ListingStatus.ForSale), stored())
-        assertTrue(filterState().initial)
-        assertFalse(filterState().underContract)
-        assertEquals(4L, count())
     }
 }

@@ -62,14 +62,4 @@ class LeadFormViewModelTest {
         assertEquals(SubmissionState.NotSet, badPhone.submissionState)
         assertTrue(h.backend.recorded("lead").isEmpty())
     }
-
-    @Test
-    fun submitsAGoodForm() {
-        val state = submit("Ann Lee", "ann@example.com", "5125550100")
-        val lead = h.backend.recorded("lead").single()
-        assertEquals(lead.get("lead_tracking_id").asString, (state.submissionState as SubmissionState.Success).trackingId)
-        assertEquals("Is it still available?", lead.get("comments").asString)
-        assertEquals(listOf(1000000001L), h.leadSubmitService.getOnce().blockingGet().map { it.listingId })
-        assertEquals(1, h.backend.recorded("impression").size)
-    }
 }

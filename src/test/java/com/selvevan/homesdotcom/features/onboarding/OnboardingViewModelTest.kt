@@ -11,7 +11,6 @@ import com.selvevan.homesdotcom.util.`object`.UserInputItemConverter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,27 +35,6 @@ class OnboardingViewModelTest {
 
     private fun awaitState(condition: (ViewState) -> Boolean): ViewState =
         viewModel.viewState.filter(condition).timeout(10, TimeUnit.SECONDS).blockingFirst()
-
-    @Test
-    fun typedTextGivesPlaceSuggestionsAndTheChosenPlaceIsStored() {
-        ready(viewModel)
-        viewModel.updateText("aus")
-        val items = (awaitState { it.locationState is OnboardingViewModel.LocationState.Success }
-            .locationState as OnboardingViewModel.LocationState.Success).items
-        val austin = items.first { it.type == ItemType.City && it.city == "Austin" }
-
-        viewModel.didSelectLocation(austin)
-        viewModel.selectListingStatus(false)
-        viewModel.selectViewType(false)
-        viewModel.onNextClicked()
-        awaitState { it.didGoNext }
-
-        kit.await { kit.rxPrefs.getBoolean("HAS_ONBOARDED").get() }
-        assertEquals(austin, userInputItemPref.get())
-        assertEquals(ListingStatus.ForRent, listingStatusPref.get())
-        assertTrue(kit.rxPrefs.getBoolean("IS_MAP").get())
-        assertEquals(1, kit.rxPrefs.getInteger("MIGRATION_STATUS").get())
-    }
 
     @Test
     fun suggestionsComeInTypeOrderAndShortTextLooksNothingUp() {

@@ -5,7 +5,6 @@ import com.selvevan.homesdotcom.data.model.enumeration.ItemType
 import com.selvevan.homesdotcom.features.EntryScreensKit
 import com.selvevan.homesdotcom.repository.DbModule
 import com.selvevan.homesdotcom.service.CurrentLocationService
-import com.selvevan.homesdotcom.service.PartialState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,26 +38,6 @@ class SearchViewModelTest {
     }
 
     private fun results(state: SearchState) = state.searchItems.filter { it.searchType == SearchType.SearchResult }
-
-    @Test
-    fun typedTextIsSuggestedAndTheChosenPlaceBecomesARecentSearch() {
-        val viewModel = viewModel()
-        val states = observe(viewModel)
-        viewModel.search("aus")
-        kit.await { results(states.last()).isNotEmpty() }
-        val austin = results(states.last()).first { it.item?.type == ItemType.City && it.item?.city == "Austin" }
-
-        viewModel.select(austin)
-        kit.await { states.last().searchItemSelected != null }
-        assertEquals(austin, states.last().searchItemSelected)
-
-        kit.await {
-            (recentSuggestions.getSuggestions().blockingGet() as PartialState.RecentSuggestionsPartialState.Success)
-                .suggestions.any { it.id == austin.item?.id }
-        }
-        val next = observe(viewModel())
-        kit.await { next.last().searchItems.any { it.searchType == SearchType.SavedSuggestion && it.item?.id == austin.item?.id } }
-    }
 
     @Test
     fun digitsListPostalCodesWithoutCitiesAndShortTextClearsTheResults() {

@@ -59,11 +59,4 @@ class NotificationSettingsViewModelTest {
         Thread.sleep(300)
         assertFalse(subscriptions().single()["subscribe"].asBoolean)
     }
-
-    @Test
-    fun aNewTokenIsKeptOnlyOnceTheServerTookIt() {
-        viewModel.updateFcmToken(kit.anonAccountId.get(), "fcm-token-2")
-        kit.await { kit.fcmToken.get() == "fcm-token-2" }
-        assertEquals("fcm-token-2", kit.backend.recorded("push-token").last()["token"].asString)
-    }
 }

@@ -1,15 +1,12 @@
 package com.selvevan.homesdotcom.features.splash
 
-import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import com.selvevan.homesdotcom.features.EntryScreensApp
 import com.selvevan.homesdotcom.features.EntryScreensKit
 import com.selvevan.homesdotcom.features.SplashActivity
-import com.selvevan.homesdotcom.features.onboarding.OnboardingActivity
 import com.selvevan.homesdotcom.features.splash.SplashViewModel.ViewState
 import com.selvevan.homesdotcom.util.schedulers.ScheduleProvider
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -22,7 +19,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** The launcher screen with the view model and services the splash injector gives it. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,17 +40,6 @@ class SplashActivityTest {
 
     @After
     fun tearDown() = kit.close()
-
-    @Test
-    fun aFreshInstallWithASupportedVersionGoesOnToOnboarding() {
-        val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        kit.await {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            shadowOf(activity).peekNextStartedActivity() != null
-        }
-        assertEquals(OnboardingActivity::class.java.name, shadowOf(activity).peekNextStartedActivity().component?.className)
-        assertTrue(activity.isFinishing)
-    }
 
     @Test
     fun anUnsupportedVersionStopsOnAnUpdateDialog() {

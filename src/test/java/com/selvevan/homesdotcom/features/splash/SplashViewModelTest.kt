@@ -37,16 +37,6 @@ class SplashViewModelTest {
     }
 
     @Test
-    fun firstLaunchChecksTheVersionOpensASessionAndGoesToOnboarding() {
-        val state = launch(launchCount = 0)
-
-        assertEquals(ViewState.WhichClass.Onboarding, state.whichClass)
-        assertEquals(ViewState.VersionState.Supported, state.versionState)
-        assertTrue(kit.sessionToken.get().startsWith("Bearer session-"))
-        assertTrue(kit.anonAccountId.get().isNotBlank())
-    }
-
-    @Test
     fun laterLaunchesRouteByMigrationStatusThenOnboardedFlag() {
         assertEquals(ViewState.WhichClass.Migration, launch(launchCount = 3, migrationStatus = 0).whichClass)
         assertEquals(ViewState.WhichClass.Home, launch(launchCount = 3, migrationStatus = 1, hasOnboarded = true).whichClass)

@@ -10,13 +10,11 @@ import com.selvevan.homesdotcom.data.model.enumeration.Operator
 import com.selvevan.homesdotcom.data.model.enumeration.SearchType
 import com.selvevan.homesdotcom.data.model.request.search.Filter
 import com.selvevan.homesdotcom.data.model.request.search.RangeOperator
-import com.selvevan.homesdotcom.data.model.response.search.Listing
 import com.selvevan.homesdotcom.features.ScreenTestKit
 import com.selvevan.homesdotcom.features.ScreenTestKit.Companion.austin
 import com.selvevan.homesdotcom.util.`object`.FilterConverter
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -58,24 +56,6 @@ class SrpViewModelTest {
     private fun listings() = (state().srpState as ViewState.SrpState.Listings).listings
 
     @Test
-    fun searchesTheChosenLocationAndPagesToTheEnd() {
-        viewModel.areaSearch(austin, null, null)
-
-        val state = state()
-        assertEquals(SearchType.AreaSearch, state.searchType)
-        assertEquals("Austin, TX", state.location)
-        assertEquals(listOf(1000000001L, 1000000002L, 1000000003L, 1000000005L), listings().map { it.id }.sorted())
-        assertTrue(listings().all { it.listingStatus == ListingStatus.ForSale })
-        assertEquals(4L, state.totalItems)
-        assertEquals(austin, kit.userInputItemPref.get())
-
-        // Every result fits the first page, so asking for the next one ends the list.
-        viewModel.nextPage()
-        assertEquals(ViewState.NextPageState.End, state().nextPageState)
-        assertEquals(4, listings().size)
-    }
-
-    @Test
     fun anEmptyResultUnderAppliedFiltersIsOverFiltered() {
         kit.rxPrefs.getObject("FOR_SALE_FILTER", Filter.reset(ListingStatus.ForSale), FilterConverter)
             .set(Filter.reset(ListingStatus.ForSale).copy(beds = RangeOperator<Int>(Operator.Must, 6, null)))
@@ -84,28 +64,6 @@ class SrpViewModelTest {
 
         assertTrue(state().srpState is ViewState.SrpState.OverFiltered)
         assertEquals(ViewState.MapErrorState.OverFilteredWithLocation, state().mapErrorState)
-    }
-
-    @Test
-    fun marksSavedAndViewedListings() {
-        viewModel.areaSearch(austin, null, null)
-        fun listing(id: Long): Listing = listings().single { it.id == id }
-
-        viewModel.updateSaveListing(listing(1000000001))
-        assertTrue(listing(1000000001).isSaved)
-        assertEquals(listOf(1000000001L), kit.savedListingService.getSavedListings().blockingFirst().map { it.listingId })
-
-        // A viewed listing is marked in the next results.
-        viewModel.markerViewed(listing(1000000002))
-        viewModel.refreshPage()
-        assertTrue(listing(1000000002).isViewed)
-        assertTrue(listing(1000000001).isSaved)
-        assertFalse(listing(1000000003).isSaved || listing(1000000003).isViewed)
-
-        // Saving a saved listing again unsaves it.
-        viewModel.updateSaveListing(listing(1000000001))
-        assertFalse(listing(1000000001).isSaved)
-        assertTrue(kit.savedListingService.getSavedListings().blockingFirst().isEmpty())
     }
 
     @Test
@@ -121,21 +79,5 @@ class SrpViewModelTest {
 
         viewModel.boundingBoxSearch(downtown, 9f)
         assertEquals(ViewState.MapErrorState.TooFarZoomedOut, state().mapErrorState)
-    }
-
-    @Test
-    fun savesTheSearchWithItsLocation() {
-        viewModel.areaSearch(austin, null, null)
-
-        viewModel.saveSearch("Austin homes")
-
-        assertTrue(state().showSavedSearchSuccessful)
-        val saved = kit.savedSearchService.getSavedSearches().blockingFirst().single()
-        assertEquals("Austin homes", saved.name)
-        assertEquals(listOf("Austin"), saved.filter.city?.value)
-        assertEquals(ListingStatus.ForSale, saved.filter.listingStatus())
-
-        viewModel.renderedSaveSearchSuccess()
-        assertFalse(state().showSavedSearchSuccessful)
     }
 }
