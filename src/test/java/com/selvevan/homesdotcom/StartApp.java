@@ -28,6 +28,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
+import android.widget.Toast;
 import com.google.android.gms.maps.model.MapSurfaceView;
 import com.google.android.gms.maps.model.Marker;
 import com.google.firebase.messaging.RemoteMessage;
@@ -61,7 +62,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowPackageManager;
-import org.robolectric.shadows.ShadowToast;
 import timber.log.Timber;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -273,9 +273,14 @@ public class StartApp {
 
     /** What the current screen shows (its dialog, if one is open): one line a view, as the dump prints it. */
     public String screen() {
-        StringBuilder out = new StringBuilder();
         Dialog dialog = dialog();
-        dump(dialog != null ? dialog.getWindow().getDecorView() : current().getWindow().getDecorView(), "", out);
+        return screen(dialog != null ? dialog.getWindow().getDecorView() : current().getWindow().getDecorView());
+    }
+
+    /** What the view shows: one line a view, as the dump prints it. */
+    public static String screen(View root) {
+        StringBuilder out = new StringBuilder();
+        dump(root, "", out);
         return out.toString();
     }
 
@@ -394,8 +399,11 @@ public class StartApp {
                     it.remove();
                 }
             }
-            for (; toasts < shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().size(); toasts++) {
-                tell("-> toast: " + ShadowToast.getTextOfLatestToast());
+            List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+            for (; toasts < shown.size(); toasts++) { // a toast of its own view shows that view's text
+                Toast toast = shown.get(toasts);
+                View own = toast.getView();
+                tell("-> toast: " + (own == null ? org.robolectric.util.ReflectionHelpers.getField(shadowOf(toast), "text") : screen(own).trim().replaceAll("(?s).*?\"(.*)\".*", "$1")));
             }
             Thread.sleep(50);
         } while (System.currentTimeMillis() < end);
@@ -472,7 +480,7 @@ public class StartApp {
         }
     }
 
-    private void print(String title) throws Exception {
+    public void print(String title) throws Exception {
         Activity activity = current();
         System.out.println("== " + title + " -> " + activity.getClass().getSimpleName());
         View root = activity.getWindow().getDecorView();

@@ -1,0 +1,23 @@
+package com.selvevan.homesdotcom.jobs;
+
+import org.junit.Test;
+
+/** The location search: suggestions for typed text, the recent searches, and the device's current location. */
+public class SearchJobsTest extends JobTest {
+
+    @Test
+    public void aSuggestedPlaceIsSearchedAndKeptAmongTheRecentSearches() throws Exception {
+        open(AUSTIN_FOR_SALE + "; click:fabSearch; type:search=Round; wait:Round Rock, TX; click:Round Rock, TX");
+        expect("\"Round Rock, TX\"", "\"405 Mesa Dr\"");
+        expectNo("1201 Red River St");
+        steps("click:fabSearch");
+        expect("\"Round Rock, TX\"");
+    }
+
+    @Test
+    public void currentLocationIsAskedForThenItsPlaceIsSearched() throws Exception {
+        app.locate("30.5083,-97.6789");
+        open(AUSTIN_FOR_SALE + "; click:fabSearch; click:Current Location; allow");
+        expect("\"Round Rock, TX\"", "\"405 Mesa Dr\"");
+    }
+}
