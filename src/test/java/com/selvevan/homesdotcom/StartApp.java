@@ -70,7 +70,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Starts the program as a user opens it: the replacement backend on this machine, then the manifest's launcher
  * activity through the app's own Application. Prints each screen it reaches (views with ids and texts) and writes a
  * screenshot of it to target/screens/. Not part of the normal test run; see the README:
- *   mvn -B test -Dtest=StartApp -Dsteps="type:search_text=Austin; wait; click:Austin, TX; wait"
+ *   mvn -B test -Dtest=StartApp -Dsteps="type:et_location=Aus; wait:Austin, TX; click:Austin, TX; click:btn_skip; wait"
  * Steps, separated by ';': click:ID or click:TEXT (a list: its first item; an item of a showing popup menu), type:ID=TEXT,
  * back, menu:ID, wait[:MS], wait:TEXT (until the screen shows TEXT, at most 10 s),
  * allow/deny (the pending permission request), marker:N (a map pin), push:TYPE=JSON (a Firebase data message),
@@ -101,13 +101,23 @@ public class StartApp {
         System.setProperty(DataModuleKt.BACKEND_URL_SETTING, backend.baseUrl());
         // on a device Android starts FirebaseInitProvider from the manifest before the app's code runs
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.selvevan.homesdotcom.firebaseinitprovider");
-        // the device has a phone app: ACTION_DIAL resolves to it
+        // the device's other apps: a phone (ACTION_DIAL), a calendar (new events) and a browser (web pages, maps)
         ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        ComponentName dialer = new ComponentName("com.android.dialer", "com.android.dialer.DialtactsActivity");
-        pm.addActivityIfNotPresent(dialer);
-        IntentFilter dial = new IntentFilter(Intent.ACTION_DIAL);
-        dial.addCategory(Intent.CATEGORY_DEFAULT);
-        pm.addIntentFilterForActivity(dialer, dial);
+        IntentFilter calendar = new IntentFilter(Intent.ACTION_INSERT);
+        calendar.addDataScheme("content");
+        calendar.addDataAuthority("com.android.calendar", null);
+        IntentFilter browser = new IntentFilter(Intent.ACTION_VIEW);
+        browser.addCategory(Intent.CATEGORY_BROWSABLE);
+        browser.addDataScheme("http");
+        browser.addDataScheme("https");
+        String[] apps = {"com.android.dialer", "com.android.calendar", "com.android.browser"};
+        IntentFilter[] filters = {new IntentFilter(Intent.ACTION_DIAL), calendar, browser};
+        for (int i = 0; i < apps.length; i++) {
+            ComponentName other = new ComponentName(apps[i], apps[i] + ".Main");
+            pm.addActivityIfNotPresent(other);
+            filters[i].addCategory(Intent.CATEGORY_DEFAULT);
+            pm.addIntentFilterForActivity(other, filters[i]);
+        }
     }
 
     /** Puts the shared-preference files of dir into the app's data, as a phone updated from the old version holds them. */
@@ -167,7 +177,8 @@ public class StartApp {
 
     /** Launches the manifest's activity that the intent resolves to, as the home screen's icon or a browser does. */
     public void open(Intent intent) throws Exception {
-        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0);
+        List<ResolveInfo> found = new java.util.ArrayList<>(RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0));
+        found.removeIf(app -> !app.activityInfo.packageName.equals(RuntimeEnvironment.getApplication().getPackageName()));
         if (found.isEmpty()) throw new AssertionError("no activity in the manifest for " + intent);
         launch(intent.setClassName(RuntimeEnvironment.getApplication(), found.get(0).activityInfo.name));
     }
@@ -416,6 +427,10 @@ public class StartApp {
         if (found != null && found.activityInfo.packageName.equals(RuntimeEnvironment.getApplication().getPackageName())) {
             launch(new Intent(intent).setClassName(found.activityInfo.packageName, found.activityInfo.name));
             startedFor.put(current(), next);
+            return;
+        }
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) { // answered by allow or deny
+            tell("-> permission dialog: " + String.join(", ", intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)));
             return;
         }
         if (Intent.ACTION_CHOOSER.equals(intent.getAction())) intent = intent.getParcelableExtra(Intent.EXTRA_INTENT);

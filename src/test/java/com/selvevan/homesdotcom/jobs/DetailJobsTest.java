@@ -32,6 +32,10 @@ public class DetailJobsTest extends JobTest {
         steps("back; click:action_share");
         assertTrue(app.told.toString(), app.told.contains(
                 "-> other app: android.intent.action.SEND android.intent.extra.TEXT=Take a look at this home: https://www.realty.example/listing/id-1000000001/"));
+        steps("click:Add to Calendar; allow");
+        assertTrue(app.told.toString(), app.told.contains("-> permission dialog: android.permission.WRITE_CALENDAR"));
+        assertTrue(app.told.toString(), app.told.stream().anyMatch(line -> line.startsWith(
+                "-> other app: android.intent.action.INSERT content://com.android.calendar/events") && line.contains("title=Open House at 1201 Red River St")));
         steps("click:action_save; back; click:Menu; click:Saved Homes");
         expect("\"1201 Red River St\"");
     }

@@ -18,8 +18,11 @@ public class HomeJobsTest extends JobTest {
     public void onboardingTakesThePlaceAndTheViewAndNextWaitsForBoth() throws Exception {
         open("wait:et_location");
         assertEquals(OnboardingActivity.class, app.current().getClass());
-        assertTrue(!app.current().findViewById(com.selvevan.homesdotcom.R.id.btn_next).isEnabled());
-        steps("type:et_location=Aus; wait:Austin, TX; click:Austin, TX; click:c_map_view; click:btn_next; wait:Remove Boundary");
+        View next = app.current().findViewById(com.selvevan.homesdotcom.R.id.btn_next);
+        assertTrue(!next.isEnabled());
+        steps("type:et_location=Aus; wait:Austin, TX; click:Austin, TX");
+        assertTrue(!next.isEnabled()); // a place alone is not enough
+        steps("click:c_map_view; click:btn_next; wait:Remove Boundary");
         assertEquals(HomeActivity.class, app.current().getClass());
         expect("\"Photo\"");
     }
@@ -63,7 +66,7 @@ public class HomeJobsTest extends JobTest {
         expect("\"See 2 Homes\"");
         steps("click:c_beds_three_plus");
         expect("\"See 1 Homes\"");
-        steps("wait; click:tv_listing_count"); // a user reads the count first (a tap at once can leave the list on the earlier results)
+        steps("click:tv_listing_count");
         expect("\"1 Homes Found\"");
         expectNo("98 San Jacinto Blvd");
         steps("click:bab_filter; wait:See 1 Homes; click:Reset");

@@ -1053,7 +1053,10 @@ abstract class BaseSrpViewModel constructor(
 
     override fun nextPage() {
         Timber.i("NextPage")
-        searchTypePublishSubject.onNext(SearchRequests.Pagination)
+        // Without a next page the end is marked at once: through switchMap the request would drop a
+        // search still in flight, such as the refresh after a filter change, and its results.
+        if (nextPageFx() !is NextPage.HasNextPage) partialStatePublishSubject.onNext(PartialState.PaginationPartialState.NotAvailable)
+        else searchTypePublishSubject.onNext(SearchRequests.Pagination)
     }
 
     override fun onCleared() {
