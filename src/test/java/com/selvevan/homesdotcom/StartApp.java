@@ -312,10 +312,15 @@ public class StartApp {
         stack.peek().resume();
     }
 
+    /** The map on the current screen (the Play services stand-in's view), or null. */
+    public MapSurfaceView map() {
+        for (View v : views(current().getWindow().getDecorView())) if (v instanceof MapSurfaceView) return (MapSurfaceView) v;
+        return null;
+    }
+
     /** A finger taps the n-th marker (from 1) of the map on screen. */
     private void tapMarker(int n) {
-        MapSurfaceView map = null;
-        for (View v : views(current().getWindow().getDecorView())) if (v instanceof MapSurfaceView) map = (MapSurfaceView) v;
+        MapSurfaceView map = map();
         if (map == null || map.markers().size() < n) throw new AssertionError("no marker " + n + " on a map on screen");
         Marker marker = map.markers().get(n - 1);
         Point at = map.toScreen(marker.getPosition());
@@ -414,7 +419,8 @@ public class StartApp {
             for (; toasts < shown.size(); toasts++) { // a toast of its own view shows that view's text
                 Toast toast = shown.get(toasts);
                 View own = toast.getView();
-                tell("-> toast: " + (own == null ? org.robolectric.util.ReflectionHelpers.getField(shadowOf(toast), "text") : screen(own).trim().replaceAll("(?s).*?\"(.*)\".*", "$1")));
+                tell("-> toast: " + (own == null ? org.robolectric.util.ReflectionHelpers.getField(shadowOf(toast), "text")
+                        : views(own).stream().filter(TextView.class::isInstance).map(v -> ((TextView) v).getText()).findFirst().orElse("")));
             }
             Thread.sleep(50);
         } while (System.currentTimeMillis() < end);
@@ -501,7 +507,7 @@ public class StartApp {
         View root = activity.getWindow().getDecorView();
         Dialog dialog = dialog();
         if (dialog != null) root = dialog.getWindow().getDecorView();
-        System.out.print(screen());
+        System.out.print(screen(root));
         int w = root.getWidth(), h = root.getHeight();
         if (w > 0 && h > 0) {
             Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.MapSurfaceView;
 import com.selvevan.homesdotcom.features.home.srp.HomeActivity;
@@ -38,7 +37,7 @@ public class HomeJobsTest extends JobTest {
     @Test
     public void theMapPinsTheHomesATapShowsOneItsBoundaryGoesAndSatelliteShows() throws Exception {
         open(AUSTIN_RENTALS + "; click:bab_toggle_srp; wait:Remove Boundary");
-        MapSurfaceView map = find(app.current().getWindow().getDecorView(), MapSurfaceView.class);
+        MapSurfaceView map = app.map();
         assertEquals(2, map.markers().size());
         steps("marker:1");
         expect("\"98 San Jacinto Blvd\"", "\"$1,400 - $2,200\"");
@@ -47,17 +46,6 @@ public class HomeJobsTest extends JobTest {
         expectNo("Remove Boundary");
         steps("click:bab_more; click:satellite; back");
         assertEquals(GoogleMap.MAP_TYPE_HYBRID, map.mapType());
-    }
-
-    static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = find(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @Test
