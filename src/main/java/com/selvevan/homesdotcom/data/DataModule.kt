@@ -13,10 +13,12 @@ import com.selvevan.homesdotcom.data.model.enumeration.ListingStatus
 import com.selvevan.homesdotcom.data.model.enumeration.ListingStatusTypeAdapter
 import com.selvevan.homesdotcom.data.model.enumeration.ListingType
 import com.selvevan.homesdotcom.data.model.enumeration.ListingTypeTypeAdapter
+import com.selvevan.homesdotcom.data.model.enumeration.MlsStatus
 import com.selvevan.homesdotcom.data.model.enumeration.MlsStatusTypeAdapter
 import com.selvevan.homesdotcom.data.model.enumeration.PropertyTypes
 import com.selvevan.homesdotcom.data.model.enumeration.PropertyTypesTypeAdapter
 import com.selvevan.homesdotcom.data.model.enumeration.RequestType
+import com.selvevan.homesdotcom.data.model.enumeration.VersionStatus
 import com.selvevan.homesdotcom.data.model.enumeration.VersionStatusTypeAdapter
 import com.selvevan.homesdotcom.data.model.request.notification.FcmTokenDeleteBody
 import com.selvevan.homesdotcom.data.model.request.notification.FcmTokenRegistrationBody
@@ -230,8 +232,8 @@ class DataModule {
             .registerTypeAdapter(CustomerType::class.java, CustomerTypeTypeAdapter())
             .registerTypeAdapter(Type::class.java, TypeTypeAdapter())
             .registerTypeAdapter(DisplayType::class.java, DisplayTypeTypeAdapter())
-            .registerTypeAdapter(VersionStatusTypeAdapter::class.java, VersionStatusTypeAdapter())
-            .registerTypeAdapter(MlsStatusTypeAdapter::class.java, MlsStatusTypeAdapter())
+            .registerTypeAdapter(VersionStatus::class.java, VersionStatusTypeAdapter())
+            .registerTypeAdapter(MlsStatus::class.java, MlsStatusTypeAdapter())
             .create()
     }
 
