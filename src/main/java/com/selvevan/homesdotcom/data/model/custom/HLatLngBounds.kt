@@ -37,9 +37,10 @@ data class HLatLngBounds(
         if (swLng <= neLng) {
             centerLng = (neLng + swLng) / 2
         } else {
-            // Example: sw.lng 170, ne.lng -170 gives (-170 + 360 + 170) / 2 = 180. The result is
-            // not normalised and can exceed 180, which the HLatLng check then rejects.
+            // Example: sw.lng 170, ne.lng -170 gives (-170 + 360 + 170) / 2 = 180. A result
+            // above 180 is brought back into range by subtracting 360.
             centerLng = (neLng + 360 + swLng) / 2
+            if (centerLng > 180) centerLng -= 360
         }
         return HLatLng(centerLat, centerLng)
     }
