@@ -25,8 +25,7 @@ data class MlsData(
 ): Parcelable {
     /**
      * Reads fields in the same order writeToParcel writes them, so any change to one needs the
-     * same change to the other. isCanadianListing is not read from the parcel and always comes
-     * back false.
+     * same change to the other. isCanadianListing is read last, after isRental.
      */
     constructor(parcel: Parcel) : this(
         parcel.readString(),
@@ -44,7 +43,7 @@ data class MlsData(
         parcel.readString(),
         parcel.readByte() != 0.toByte(),
         parcel.readByte() != 0.toByte(),
-        false
+        parcel.readByte() != 0.toByte()
     ) {
     }
 
@@ -66,6 +65,7 @@ data class MlsData(
         parcel.writeString(offeredBy)
         parcel.writeByte(if (isMlsBadgeVisible) 1 else 0)
         parcel.writeByte(if (isRental) 1 else 0)
+        parcel.writeByte(if (isCanadianListing) 1 else 0)
     }
 
     override fun describeContents(): Int {
@@ -146,6 +146,6 @@ data class MlsData(
     }
 
     fun formatListingDate(): String {
-        return daysListed?.convertDateToMonthName() ?: "N/A"
+        return listingDate?.convertDateToMonthName() ?: "N/A"
     }
 }
