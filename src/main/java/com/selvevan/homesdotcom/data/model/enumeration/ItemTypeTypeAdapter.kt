@@ -32,7 +32,7 @@ class ItemTypeTypeAdapter : TypeAdapter<ItemType>() {
         val raw = `in`.nextString()
         // Lowercasing and dropping spaces makes "Postal Code" match "postalcode"; Locale.US keeps
         // case mapping stable across device locales.
-        val key = raw.lowercase(Locale.US).replace(" ", "", ignoreCase = true)
+        val key = raw.lowercase(Locale.US).replace(" ", "", ignoreCase = true).replace("_", "")
         if ("" == key) { return ItemType.NotSet }
         // Null, empty and unmatched input all fall back to NotSet rather than failing.
         return map[key] ?: ItemType.NotSet
