@@ -32,8 +32,8 @@ class MlsStatusTypeAdapter : TypeAdapter<MlsStatus>() {
         val lookupKey = originalValue.lowercase(Locale.US)
             .replace(" ", "", true) // for kotlin naming purposes.
 
-        // Empty input, including the wire form of Active, reads back as NotSet.
-        if (lookupKey.isEmpty()) return MlsStatus.NotSet
+        // Empty input is the wire form of Active and reads back as Active.
+        if (lookupKey.isEmpty()) return MlsStatus.Active
 
         // Unknown strings fall back to NotSet instead of failing.
         val foundStatistic = map[lookupKey] ?: MlsStatus.NotSet
