@@ -11,10 +11,15 @@ class VersionStatusTypeAdapter : TypeAdapter<VersionStatus>() {
 
     companion object {
         /**
-         * Keys are lowercased enum names, so the lookup in read is case-insensitive, e.g.
+         * Keys are lowercased enum names and their gson forms without spaces, so the lookup in read is case-insensitive, e.g.
          * "Current" and "CURRENT" map to the same key.
          */
-        val map by lazy { VersionStatus.values().associateBy({ it.name.lowercase(Locale.US) }, { it }) }
+        val map by lazy {
+            VersionStatus.values().flatMap { status ->
+                listOf(status.name, Gson().toJson(status).removeSurrounding("\""))
+                    .map { it.lowercase(Locale.US).replace(" ", "") to status }
+            }.toMap()
+        }
     }
 
     /**
