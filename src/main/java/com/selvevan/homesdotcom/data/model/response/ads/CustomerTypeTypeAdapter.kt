@@ -17,7 +17,7 @@ class CustomerTypeTypeAdapter : TypeAdapter<CustomerType>() {
         }
 
         return with(
-            value.nextString().lowercase(Locale.US).replace(" ", "", true),
+            value.nextString().lowercase(Locale.US).replace(" ", "", true).replace("_", ""),
         ) {
             if ("" == this) {
                 return CustomerType.NotSet
@@ -37,9 +37,9 @@ class CustomerTypeTypeAdapter : TypeAdapter<CustomerType>() {
     companion object {
         // Enum constants keyed by their lower-cased names
         val map: Map<String, CustomerType> by lazy {
-            // Keys come from constant names, not the JSON field names, so "property_manager" with
-            // its underscore finds no match.
-            CustomerType.values().associateBy { it.name.lowercase(Locale.US) }
+            // Keys come from constant names with underscores removed, matching how incoming
+            // values are normalised before lookup.
+            CustomerType.values().associateBy { it.name.lowercase(Locale.US).replace("_", "") }
         }
     }
 }
