@@ -97,7 +97,7 @@ data class LdpResponse(
 
         // The article depends only on the first letter being a vowel, so "apartment" gets "an" and
         // "house" gets "a". A null or empty property type falls back to ' ', which gives "a".
-        val politeArticle = if (isVocal.contains(propertyType?.first()?.lowercaseChar() ?: ' ')) "an" else "a"
+        val politeArticle = if (isVocal.contains(propertyType?.firstOrNull()?.lowercaseChar() ?: ' ')) "an" else "a"
 
         return buildString {
             append(dynamicSentenceData.communityAddress)
