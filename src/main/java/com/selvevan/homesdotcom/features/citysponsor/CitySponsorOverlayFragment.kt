@@ -1,5 +1,6 @@
 package com.selvevan.homesdotcom.features.citysponsor
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -142,7 +143,11 @@ class CitySponsorOverlayFragment : RoundedBottomSheetDialogFragment() {
 									val intent = Intent(Intent.ACTION_VIEW).apply {
 										data = Uri.parse(url)
 									}
-									startActivity(intent)
+									try {
+										startActivity(intent)
+									} catch (e: ActivityNotFoundException) {
+										// No installed app can open this link, so the user stays in the app.
+									}
 								}
 								setNegativeButton("No") { dialog, _ -> dialog.dismiss() }
 								create()
