@@ -161,7 +161,7 @@ class CitySponsorViewModel constructor(
                     {
                         Timber.d(it)
                     }
-                )
+                ).addTo(disposable)
         }
     }
 
