@@ -8,8 +8,8 @@ import dagger.android.AndroidInjector
  */
 @Subcomponent
 @DismissableFragScope
-interface FilterFragmentSubComponent : AndroidInjector<Any> {
+interface FilterFragmentSubComponent : AndroidInjector<FilterFragment> {
 
     @Subcomponent.Builder
-    abstract class Builder : AndroidInjector.Factory<Any>
+    abstract class Builder : AndroidInjector.Factory<FilterFragment>
 }
