@@ -268,7 +268,7 @@ class FilterViewModel(
             features = any(Feature.NotSet, filter.feature(listingStatus)),
             beds = Beds.values().map { MultiSelectState((filter.beds?.min?.toInt() ?: 0) == it.ordinal, it) },
             baths = Baths.values().map { MultiSelectState((filter.baths?.min?.toInt() ?: 0) == it.ordinal, it) },
-            price = dropDown(priceConverter(), filter.price, DropDownType.PRICE_MIN, DropDownType.PRICE_MAX),
+            price = dropDown(priceConverter(listingStatus), filter.price, DropDownType.PRICE_MIN, DropDownType.PRICE_MAX),
             sqft = dropDown(SqftConverter.converter(), filter.squareFootage, DropDownType.SQFT_MIN, DropDownType.SQFT_MAX),
             lotSize = if (listingStatus == ListingStatus.ForSale) {
                 dropDown(LotSizeConverter.converter(), filter.lotSize, DropDownType.LOT_MIN, DropDownType.LOT_MAX)
@@ -287,8 +287,8 @@ class FilterViewModel(
         viewStateBehaviorSubject.onNext(newState)
     }
 
-    private fun priceConverter(): List<Int> =
-        if (state.listingStatus == ListingStatus.ForRent) PriceConverter.forRent() else PriceConverter.forSale()
+    private fun priceConverter(listingStatus: ListingStatus = state.listingStatus): List<Int> =
+        if (listingStatus == ListingStatus.ForRent) PriceConverter.forRent() else PriceConverter.forSale()
 
     private fun index(converter: List<Int>, value: Number?): Int =
         value?.let { v -> converter.indexOfFirst { it.toLong() == v.toLong() }.coerceAtLeast(0) } ?: 0
