@@ -8,8 +8,8 @@ import dagger.android.AndroidInjector
  */
 @Subcomponent
 @DismissableFragScope
-interface SrpFilterFragmentSubComponent : AndroidInjector<Any> {
+interface SrpFilterFragmentSubComponent : AndroidInjector<SrpFilterFragment> {
 
     @Subcomponent.Builder
-    abstract class Builder : AndroidInjector.Factory<Any>
+    abstract class Builder : AndroidInjector.Factory<SrpFilterFragment>
 }
