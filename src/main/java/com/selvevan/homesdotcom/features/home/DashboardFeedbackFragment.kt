@@ -33,9 +33,13 @@ class DashboardFeedbackFragment : FeedbackFragment() {
                 cFeedbackTypeNoHomes, cFeedbackTypeNoImages, cFeedbackTypeAppCrashing, cFeedbackTypeFilterIssue,
                 cFeedbackTypeLocationIssue, cFeedbackTypeOther, cFeedbackTypeColorIssue, cFeedbackTypeSmallTextIssue
             )
-        }.forEach { chip: Chip ->
-            chip.setOnCheckedChangeListener { button, isChecked ->
-                fragmentViewModel.setIssue(if (isChecked) button.id else View.NO_ID)
+        }.let { chips ->
+            chips.forEach { chip: Chip ->
+                chip.setOnCheckedChangeListener { button, isChecked ->
+                    fragmentViewModel.setIssue(
+                        if (isChecked) button.id else chips.firstOrNull { it.isChecked }?.id ?: View.NO_ID
+                    )
+                }
             }
         }
     }
