@@ -111,6 +111,11 @@ class FeedbackFragmentViewModel(
 
     private val disposable = CompositeDisposable()
 
+    override fun onCleared() {
+        disposable.dispose()
+        super.onCleared()
+    }
+
     /**
      * The subscription is added to the disposable, so each call adds one more; every profile
      * emission overwrites whatever the user has typed.
