@@ -197,6 +197,12 @@ abstract class BaseSrpViewModel constructor(
                     { trackingData, _ ->
                         trackingData
                     }).toObservable()
+                    .doOnError {
+                        // A failed report skips this tick and keeps the timer running.
+                        pauseTimer.set(false)
+                        Timber.e(it)
+                    }
+                    .onErrorResumeNext(Observable.empty())
             }
             .doOnNext {
                 // Only the IDs returned by the tracking call are moved from pending to tracked.
