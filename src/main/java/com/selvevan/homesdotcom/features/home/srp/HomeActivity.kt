@@ -669,6 +669,7 @@ class HomeActivity :
     // Without attribution, both the agent name and the brokerage lines are hidden.
     listing.attribution?.apply {
       srpListingView.listingAgentName.text = line1(listing.communityName)
+      srpListingView.listingAgentName.visible(true)
       srpListingView.listingAgentBrokerage.text = officeName()
       srpListingView.listingAgentBrokerage.visible(true)
     } ?: run {
@@ -679,6 +680,7 @@ class HomeActivity :
 
     // Dragging the sheet down to collapsed dismisses the listing and marks its marker as viewed.
     // Other states are ignored.
+    bottomSheetCallback?.also { bottomSheetBehavior.removeBottomSheetCallback(it) }
     bottomSheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
       override fun onStateChanged(
         bottomSheet: View,
