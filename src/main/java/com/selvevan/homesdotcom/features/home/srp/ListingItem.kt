@@ -69,6 +69,7 @@ class ListingItem(val item: Listing) : MultiListItem<ListItemListingBinding> {
                 holder.viewBinding.listItemListingContent.tvForeclosure.visible(false)
                 holder.viewBinding.listItemListingContent.tvOffMarket.visible(true)
 
+                setPrice(holder.viewBinding.listItemListingContent, item.processedPrice, 0L)
                 if (item.processedPrice != "Call for Price") {
                     val text = item.processedPrice + " Est. Value*"
                     val ss = SpannableString(text)
@@ -78,6 +79,12 @@ class ListingItem(val item: Listing) : MultiListItem<ListItemListingBinding> {
                     ss.setSpan(RelativeSizeSpan(0.6f), item.processedPrice.length, ss.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     holder.viewBinding.listItemListingContent.srpPhotoPrice.text = ss
                 }
+
+                holder.viewBinding.listItemListingContent.tvListingCategory.text = String.format(
+                    holder.viewBinding.listItemListingContent.root.context.getString(R.string.listing_category_string),
+                    propertyType,
+                    listingStatus
+                )
 
                 holder.viewBinding.listItemListingContent.listingAddress.text = item.location?.formattedAddress(listingVariants)
             }
