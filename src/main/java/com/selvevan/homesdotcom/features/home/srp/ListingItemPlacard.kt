@@ -114,9 +114,9 @@ class ListingItemPlacard(
             binding.listingAgentName.visible(b = false)
             binding.listingAgentBrokerage.visible(b = false)
         } else {
-            // The name view is never made visible here, only given text; its visibility is left as
-            // it already stands.
+            // The name view is given its text and made visible here, as is the brokerage view.
             binding.listingAgentName.text = item.attribution.line1(item.communityName)
+            binding.listingAgentName.visible(b = true)
             binding.listingAgentBrokerage.text = item.attribution.officeName()
             binding.listingAgentBrokerage.visible(b = true)
         }
