@@ -173,7 +173,7 @@ class SrpMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLis
                             crashlytics.setCustomKey("SrpMapFragment#onHiddenChanged Error", "Message: ${error.localizedMessage}")
                             crashlytics.recordException(error)
                             handleError(error)
-                            Observable.just(null)
+                            Observable.just(Unit)
                         }
                     }
                     .subscribe({ render(it) },{
@@ -230,7 +230,7 @@ class SrpMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLis
                         crashlytics.setCustomKey("SrpMapFragment#onMapReady Error", "Message: ${error.localizedMessage}")
                         crashlytics.recordException(error)
                         handleError(error)
-                        Observable.just(null)
+                        Observable.just(Unit)
                     }
                 }
                 .subscribe({ render(it) },{
@@ -300,7 +300,7 @@ class SrpMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLis
                         crashlytics.setCustomKey("SrpMapFragment#onResume Error", "Message: ${error.localizedMessage}")
                         crashlytics.recordException(error)
                         handleError(error)
-                        Observable.just(null)
+                        Observable.just(Unit)
                     }
                 }
                 .subscribe({ render(it) },{
@@ -818,16 +818,17 @@ class SrpMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLis
                 }
             }
             is GeometryMultiPolygon -> {
-                // In a multipolygon, only the first group's rings set the outline or holes. All
-                // groups write into one shared PolygonOptions, and it is added once per group, so
-                // each added polygon holds every ring supplied so far.
-                basePolygon.overlay?.mapIndexed { index, polygonGroup ->
-                    polygonGroup.map { ring ->
-                        if (index == 0) polygonOptions.addAll(ring.map { it.toLatLng() })
-                        else polygonOptions.addHole(ring.map { it.toLatLng() })
-                    }.run {
-                        googleMap?.addPolygon(polygonOptions)
+                // In a multipolygon, each group is drawn as its own polygon with the same style.
+                // The first ring of a group is its outline and each later ring is a hole.
+                basePolygon.overlay?.forEach { polygonGroup ->
+                    val groupOptions = PolygonOptions().strokeColor(polygonOptions.strokeColor)
+                            .strokeWidth(polygonOptions.strokeWidth)
+                            .fillColor(polygonOptions.fillColor)
+                    polygonGroup.forEachIndexed { index, ring ->
+                        if (index == 0) groupOptions.addAll(ring.map { it.toLatLng() })
+                        else groupOptions.addHole(ring.map { it.toLatLng() })
                     }
+                    googleMap?.addPolygon(groupOptions)
                 }
             }
             else -> { /*do nothing*/ }
