@@ -430,6 +430,11 @@ class ListingDetailActivity :
 
     override fun onDestroy() {
         super.onDestroy()
+        phoneStateListener?.let {
+            (getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager)
+                .listen(it, PhoneStateListener.LISTEN_NONE)
+        }
+        phoneStateListener = null
         shareMenuItem?.subMenu?.clear()
         saveMenuItem?.subMenu?.clear()
     }
@@ -1186,7 +1191,7 @@ class ListingDetailActivity :
 
     override fun showAcknowledgement(leadFormData: LeadFormData) {
         // An existing acknowledgement dialog is reused instead of being created again. show is
-        // still called on it with the same tag.
+        // only called when the dialog is not already added.
         val dialog =
             (
                 supportFragmentManager
@@ -1195,7 +1200,9 @@ class ListingDetailActivity :
                 )
                 ?: LeadFormAcknowledgementFragment.newInstance(leadFormData)
 
-        dialog.show(supportFragmentManager, "LeadFormAcknowledgementFragment")
+        if (!dialog.isAdded) {
+            dialog.show(supportFragmentManager, "LeadFormAcknowledgementFragment")
+        }
     }
 
     /**
@@ -1275,6 +1282,7 @@ class ListingDetailActivity :
         params: Pair<String, String>?
     ) {
         val tm = getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+        phoneStateListener?.let { tm.listen(it, PhoneStateListener.LISTEN_NONE) }
         phoneStateListener = object : PhoneStateListener() {
             private var isCallActive = false
 
