@@ -117,6 +117,7 @@ class ListingDetailViewModel(
                     SubmittedLeadFormPartialState(it)
                 }
                 .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
                 .subscribe(
                     { partialStatePublishSubject.onNext(it) },
                     { Timber.d(it) }
