@@ -103,8 +103,8 @@ class ListingImageGalleryActivity : AppCompatActivity() {
         viewBinding.ldpAddressLine2.text = address
 
         val imageList = intent.getStringArrayListExtra(EXTRA_IMAGES)?.toList()
-        // A missing image list still gets an adapter with a no-op tap handler, but the size check
-        // further down dereferences the list with !! and fails on null.
+        // A missing image list still gets an adapter with a no-op tap handler, and the size check
+        // further down treats it as having no images.
         adapter = if (imageList == null) {
             ListingImageAdapter(emptyList()) {}
         } else {
@@ -162,7 +162,7 @@ class ListingImageGalleryActivity : AppCompatActivity() {
         val imageToSelect: Int = intent?.extras?.getInt(EXTRA_SELECTED_IMAGE) ?: 0
         viewBinding.imageGalleryRecyclerView.scrollToPosition(imageToSelect)
 
-        if (imageList!!.size > 1) {
+        if (imageList != null && imageList.size > 1) {
             // The counter is 1-based: selecting index 2 of 5 images shows "3 of 5".
             viewBinding.tvImageCounter.text = "${imageToSelect + 1} of ${imageList.size}"
             viewBinding.imageGalleryRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -206,6 +206,7 @@ class ListingImageGalleryActivity : AppCompatActivity() {
         super.onRestoreInstanceState(savedInstanceState)
         // A missing key reads as 0, so the counter then shows position 1.
         val position = savedInstanceState.getInt(EXTRA_SELECTED_IMAGE)
+        viewBinding.imageGalleryRecyclerView.scrollToPosition(position)
         val layoutManager = viewBinding.imageGalleryRecyclerView.layoutManager
         // The counter is rewritten only when the layout manager reports more than one item,
         // matching the single-image blank set in onCreate.
@@ -219,9 +220,8 @@ class ListingImageGalleryActivity : AppCompatActivity() {
         val selectedItem =
                 (viewBinding.imageGalleryRecyclerView.layoutManager as? LinearLayoutManager)?.findFirstCompletelyVisibleItemPosition()
                         ?: 0
-        // The position is saved under the same key as the launch extra, but onCreate reads only
-        // the intent, so after recreation the list scrolls to the launch position and only the
-        // counter uses this saved value.
+        // The position is saved under the same key as the launch extra; after recreation
+        // onRestoreInstanceState scrolls the list to it and updates the counter from it.
         outState.putInt(EXTRA_SELECTED_IMAGE, selectedItem)
     }
 
