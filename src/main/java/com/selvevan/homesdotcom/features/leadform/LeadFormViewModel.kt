@@ -158,22 +158,20 @@ class LeadFormViewModel constructor(
                     )
                 }
             }
+            is Reset -> ViewState(submissionState = SubmissionState.NotSet)
             else -> viewState
         }
     }
 
     /**
-     * Bypasses the reducer and pushes a fresh default state, which also clears form fields; the
-     * scan keeps its own accumulated state, so the next partial state is reduced from the
-     * pre-reset value.
+     * Sends a reset through the reducer, producing a fresh default state that also clears form
+     * fields; the scan continues from the reset value.
      */
     override fun completeSubmissionFlow() {
-        viewStateBehaviorSubject.onNext(
-            ViewState(
-                submissionState = SubmissionState.NotSet
-            )
-        )
+        partialStatePublishSubject.onNext(Reset)
     }
+
+    private object Reset : PartialState
 
     /**
      * Reads the stored profile at call time; the address and floor plan text are shown as given,
