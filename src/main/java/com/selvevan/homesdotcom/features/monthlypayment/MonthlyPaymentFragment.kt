@@ -17,12 +17,15 @@ import com.selvevan.homesdotcom.util.schedulers.BaseSchedulerProvider
 import com.selvevan.homesdotcom.util.visible
 import dagger.android.support.AndroidSupportInjection
 import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
 import timber.log.Timber
 
 class MonthlyPaymentFragment: Fragment(R.layout.fragment_monthly_payment) {
 
     private val disposable = CompositeDisposable()
+    @Inject
     lateinit var viewModel: MonthlyPaymentViewModel
+    @Inject
     lateinit var schedulerProvider: BaseSchedulerProvider
 
     private var firebaseAnalytics: FirebaseAnalytics? = null
