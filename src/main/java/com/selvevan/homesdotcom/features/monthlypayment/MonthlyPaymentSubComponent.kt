@@ -12,6 +12,6 @@ import dagger.android.AndroidInjector
  */
 abstract class MonthlyPaymentSubComponent: AndroidInjector<MonthlyPaymentFragment> {
 
-    @Subcomponent.Builder
+    @Subcomponent.Factory
     abstract class Builder: AndroidInjector.Factory<MonthlyPaymentFragment>
 }
