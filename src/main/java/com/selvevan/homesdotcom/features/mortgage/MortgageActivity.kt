@@ -146,9 +146,9 @@ class MortgageActivity : AppCompatActivity() {
    */
   fun onComplete(view: PrefixSuffixEditText) {
     viewModel.update(view.value, view.tag.toString())
-    // Switches on view.value, not the tag, so an event is logged only when the entered text equals
+    // Switches on the view tag, so an event is logged only when the tag equals
     // one of these keys.
-    val event = when (view.value) {
+    val event = when (view.tag.toString()) {
       "interest_percent" -> EventLogName.Mortgage_Calculator_Interest_Rate
       "property_tax_amount" -> EventLogName.Mortgage_Calculator_Property_Tax_Amount
       "property_tax_percent" -> EventLogName.Mortgage_Calculator_Property_Tax_Rate
