@@ -138,8 +138,8 @@ class MortgageViewModel(
     init {
         disposable.add(
             partialStatePublishSubject
+                .observeOn(schedulerProvider.io())
                 .scan<ViewState>(ViewState.NotSet) { viewState, action -> viewStateReducer(viewState, action) }
-                .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .doOnNext { state ->
                     if (state is ViewState.MortgageState) {
