@@ -25,9 +25,10 @@ class OpenHouseAdapter(
         with(holder.viewBinding) {
             val item = items[position]
             openHouseLabel.text = item.label ?: ""
-            // An absent description hides the view, but a present one never sets it visible again,
-            // so a recycled hidden view stays hidden.
+            // An absent description hides the view, and a present one sets it visible again,
+            // so a recycled hidden view is shown when needed.
             item.description?.let {
+                openHouseDescription.visible(true)
                 openHouseDescription.text = "$it"
             } ?: openHouseDescription.visible(false)
             item.url?.let { url ->
