@@ -136,10 +136,10 @@ class PitneySchoolFragment : Fragment(), TabLayout.OnTabSelectedListener {
             privateSchools: List<ISchool>?
         ) = PitneySchoolFragment().apply {
             arguments = Bundle().apply {
-                // Only an ArrayList can be stored here; any other List is stored as null and so
-                // counts as absent.
-                putParcelableArrayList(EXTRA_PUBLIC_SCHOOLS, publicSchools as? ArrayList<ISchool>)
-                putParcelableArrayList(EXTRA_PRIVATE_SCHOOLS, privateSchools as? ArrayList<ISchool>)
+                // Only an ArrayList can be stored here, so each list is copied into one; a null
+                // list stays null and counts as absent.
+                putParcelableArrayList(EXTRA_PUBLIC_SCHOOLS, publicSchools?.let { ArrayList(it) })
+                putParcelableArrayList(EXTRA_PRIVATE_SCHOOLS, privateSchools?.let { ArrayList(it) })
             }
         }
     }
