@@ -9,6 +9,6 @@ import dagger.android.AndroidInjector
 @Subcomponent
 abstract class PoiSubComponent : AndroidInjector<PoiFragment> {
 
-    @Subcomponent.Builder
+    @Subcomponent.Factory
     abstract class Builder : AndroidInjector.Factory<PoiFragment>
 }
