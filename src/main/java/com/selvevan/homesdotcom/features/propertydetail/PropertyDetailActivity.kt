@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.view.ContextThemeWrapper
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.res.ResourcesCompat
@@ -60,13 +61,13 @@ class PropertyDetailActivity : AppCompatActivity() {
                 }
                 layoutParams = lp
             }
-            val subCategoryLabel = AppCompatTextView(this, null, R.style.Common_Body).apply {
+            val subCategoryLabel = AppCompatTextView(ContextThemeWrapper(this, R.style.Common_Body), null, 0).apply {
                 text = key
                 textSize = 18F
                 ellipsize = TextUtils.TruncateAt.END
             }
             llContainer.addView(subCategoryLabel)
-            val dataLabel = AppCompatTextView(this, null, R.style.Common_Body_B2).apply {
+            val dataLabel = AppCompatTextView(ContextThemeWrapper(this, R.style.Common_Body_B2), null, 0).apply {
                 // Values with the same name are joined with ", ", e.g. two "Heating" items "Gas"
                 // and "Forced Air" give "Gas, Forced Air".
                 text = value.joinToString { it.value() }
