@@ -57,11 +57,12 @@ data class SavedListingItem(private val item: SavedListingEntity) : MultiListIte
                     tvForeclosure.visibility = View.VISIBLE
                     tvListingCategory.text = String.format("%s%s", propertyTyName, status)
                 }
-                // The category text is not set for off-market listings, so a recycled view can
-                // keep the text from an earlier item.
+                // The category text is set for off-market listings too, so a recycled view
+                // shows this item's text.
                 ListingVariant.OffMarket -> {
                     tvForeclosure.visibility = View.GONE
                     tvOffMarket.visibility = View.VISIBLE
+                    tvListingCategory.text = String.format("%s%s", propertyTyName, status)
                     // The estimated value suffix is added only to real prices, never to the
                     // call-for-price text.
                     if (price != root.resources.getString(R.string.string_call_for_price)){
