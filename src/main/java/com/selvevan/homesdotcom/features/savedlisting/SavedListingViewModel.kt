@@ -41,7 +41,10 @@ class SavedListingViewModel(
                 .getSavedListings()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe { partialStatePublishSubject.onNext(PartialState.SavedListingsPartialState(it)) }
+                .subscribe(
+                    { partialStatePublishSubject.onNext(PartialState.SavedListingsPartialState(it)) },
+                    { partialStatePublishSubject.onNext(PartialState.SavedListingsPartialState(null)) }
+                )
         )
     }
 
