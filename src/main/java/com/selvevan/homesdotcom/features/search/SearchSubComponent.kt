@@ -11,6 +11,6 @@ import dagger.android.AndroidInjector
 @Subcomponent
 abstract class SearchSubComponent : AndroidInjector<SearchActivity> {
 
-    @Subcomponent.Builder
+    @Subcomponent.Factory
     abstract class Builder : AndroidInjector.Factory<SearchActivity>
 }
