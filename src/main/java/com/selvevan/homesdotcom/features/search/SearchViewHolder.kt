@@ -21,8 +21,9 @@ class SearchViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                 viewBinding.currentLocation.visible(true)
                 itemView.setOnClickListener { listener(search) }
             }
-            // Label rows are headers and set no click listener here.
+            // Label rows are headers and clear any click listener left from a recycled row.
             SearchType.SearchResultLabel, SearchType.SavedSuggestionLabel -> {
+                itemView.setOnClickListener(null)
                 viewBinding.label.visible(false)
                 viewBinding.type.visible(false)
                 viewBinding.searchType.visible(true)
