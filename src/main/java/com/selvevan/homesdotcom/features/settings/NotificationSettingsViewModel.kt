@@ -70,8 +70,10 @@ class NotificationSettingsViewModel(
                 return@flatMap notificationInputGroup.reduce { t1, t2 ->
                     NotificationInput(
                         isSubscribing,
-                        accountId = t1.accountId,
-                        requestedNotificationType = t1.requestedNotificationType + t2.requestedNotificationType
+                        AccountType.ANON,
+                        t1.accountId,
+                        t1.requestedNotificationType + t2.requestedNotificationType,
+                        fcmToken.get()
                     )
                 }.flatMapObservable { notificationInput ->
                     notificationsService.updateNotificationSubscription(notificationInput)
