@@ -108,11 +108,11 @@ data class MFilter(
     fun toFilter(): Filter {
         // listing types
         val listingTypes = listingTypes?.filterNotNull()?.map {
-            // The key contains a no-break space (U+00A0), so "NEW HOME" written with an ordinary
-            // space does not match and ends up as NotSet, which is then dropped. Locale.US keeps
+            // "NEW HOME" is accepted with either a no-break space (U+00A0) or an ordinary space;
+            // unknown names end up as NotSet, which is then dropped. Locale.US keeps
             // uppercasing the same on every device locale.
             when (it.uppercase(Locale.US)) {
-                "NEW\u00A0HOME" -> { ListingType.NewHome }
+                "NEW\u00A0HOME", "NEW HOME" -> { ListingType.NewHome }
                 "RESALE" -> { ListingType.Resale }
                 "FORECLOSURE" -> { ListingType.Foreclosure }
                 else -> { ListingType.NotSet }
