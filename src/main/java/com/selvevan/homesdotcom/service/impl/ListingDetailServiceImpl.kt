@@ -114,7 +114,7 @@ class ListingDetailServiceImpl(
                                             // the open house has a url.
                                             val description =
                                                 "See this property on Realty.example at: ${ldpResponse.uri()}${
-                                                    it.url?.let { url -> "\n\n Attend the Virtual Open House at: $url" }
+                                                    it.url?.let { url -> "\n\n Attend the Virtual Open House at: $url" } ?: ""
                                                 }"
 
                                             // The cut at 'T' is used only for the offset check
