@@ -128,9 +128,8 @@ class ListingServiceImpl(
     val savedViewed = savedViewedListingJoinService.savedViewedListingJoinStream()
       .take(1).singleOrError()
     val body = batchRequestBodyService.listing(listingSearch)
-    // Unlike getListings and getListingCount, this zip has no onErrorReturn, so a failure of
-    // either source, the saved/viewed stream or the batch request, reaches the subscriber as an
-    // error instead of a ListingsPartialState.Error.
+    // As in getListings and getListingCount, a failure of either source, the saved/viewed stream
+    // or the batch request, reaches the subscriber as a ListingsPartialState.Error.
     return Single.zip(savedViewed, dataManager.makeSingleBatchRequest(listOf(body))) { persistedSavedViewed, batchResponseBody ->
       val listingStatuses = listingSearch.filter.listingStatus?.value
       // Keep only the saved/viewed entries whose status is part of the search filter
@@ -182,5 +181,11 @@ class ListingServiceImpl(
         }
       }
     }
+      .onErrorReturn { throwable ->
+        Timber.d(throwable)
+        ListingsPartialState.Error(
+          error = throwable.hdcError()
+        )
+      }
   }
 }
