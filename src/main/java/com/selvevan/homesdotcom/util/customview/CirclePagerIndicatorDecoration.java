@@ -64,14 +64,14 @@ public class CirclePagerIndicatorDecoration extends RecyclerView.ItemDecoration 
         final float itemWidth = mIndicatorItemLength + mIndicatorItemPadding;
 
 
-        // At zero progress the highlight sits at the slot start; during a swipe it shifts by one
-        // slot length, to the same x as the inactive dots.
+        // In both cases the highlight sits one slot length past the slot start, at the same x as
+        // the inactive dots.
         if (progress == 0F) {
             // No swipe, draw a normal indicator
             float highlightStart = indicatorStartX + itemWidth * highlightPosition;
             // The radius is a sixth of the slot width, so with 16 dp slots and 4 dp padding it is
             // 20/6, about 3.3 dp.
-            c.drawCircle(highlightStart, indicatorPosY, itemWidth / 6F, mPaint);
+            c.drawCircle(highlightStart + mIndicatorItemLength, indicatorPosY, itemWidth / 6F, mPaint);
         } else {
             float highlightStart = indicatorStartX + itemWidth * highlightPosition;
 
