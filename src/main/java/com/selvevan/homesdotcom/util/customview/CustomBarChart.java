@@ -64,6 +64,7 @@ public class CustomBarChart extends View {
             valueAnimator.setStartDelay(ANIMATION_DELAY);
             valueAnimator.start();
         } else {
+            valueToDraw = newAnimationValue;
             invalidate();
         }
 
