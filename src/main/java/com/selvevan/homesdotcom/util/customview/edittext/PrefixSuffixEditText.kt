@@ -246,7 +246,7 @@ class PrefixSuffixEditText @JvmOverloads constructor(
       val prefixText = prefixDrawable.text
       canvas.drawText(
         it,
-        textPaint.measureText(prefixText + currentText) + 8,
+        paddingLeft + compoundDrawablePadding + textPaint.measureText(prefixText + currentText) + 8,
         firstLineBounds.bottom - textPaint.descent(),
         textPaint
       )
