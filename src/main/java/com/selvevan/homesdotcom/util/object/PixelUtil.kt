@@ -7,16 +7,16 @@ import kotlin.math.roundToInt
 object PixelUtil {
 
     /**
-     * Uses xdpi divided by the 160 dpi baseline, so the result follows the physical horizontal
+     * Uses densityDpi divided by the 160 dpi baseline, so the result follows the logical
      * density.
      */
     private fun getPixelScaleFactor(context: Context): Float {
         val displayMetrics = context.resources.displayMetrics
-        return displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT
+        return displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT
     }
 
     /**
-     * E.g. 10 dp at 320 xdpi is 20 px, rounded to the nearest pixel.
+     * E.g. 10 dp at 320 dpi is 20 px, rounded to the nearest pixel.
      */
     fun dpToPx(context: Context, dp: Int): Int {
         val value = dp * getPixelScaleFactor(context)
