@@ -11,6 +11,6 @@ import dagger.android.AndroidInjector
 @ActivityScope
 interface OnBoardingActivitySubComponent : AndroidInjector<OnboardingActivity> {
 
-    @Subcomponent.Builder
+    @Subcomponent.Factory
     abstract class Builder : AndroidInjector.Factory<OnboardingActivity>
 }

@@ -4,14 +4,14 @@ import dagger.Subcomponent
 import dagger.android.AndroidInjector
 
 /**
- * This subcomponent takes any instance as its injection target, so its factory and inject use Any.
+ * Injects a PitneySchoolFragment, so its factory and inject take that fragment.
  */
 @Subcomponent
-abstract class PitneySchoolSubComponent : AndroidInjector<Any> {
-    abstract override fun inject(instance: Any)
+abstract class PitneySchoolSubComponent : AndroidInjector<PitneySchoolFragment> {
+    abstract override fun inject(instance: PitneySchoolFragment)
 
     @Subcomponent.Factory
-    abstract class Builder : AndroidInjector.Factory<Any> {
-        abstract override fun create(instance: Any): AndroidInjector<Any>
+    abstract class Builder : AndroidInjector.Factory<PitneySchoolFragment> {
+        abstract override fun create(instance: PitneySchoolFragment): AndroidInjector<PitneySchoolFragment>
     }
 }
