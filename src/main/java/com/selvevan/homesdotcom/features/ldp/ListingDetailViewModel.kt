@@ -94,7 +94,6 @@ class ListingDetailViewModel(
                     ViewState.NotSet,
                     this::viewStateReducer
                 )
-                .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(
                     {

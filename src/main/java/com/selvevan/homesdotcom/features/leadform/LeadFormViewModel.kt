@@ -59,7 +59,6 @@ class LeadFormViewModel constructor(
         disposable.add(partialStatePublishSubject
             .hide()
             .scan(ViewState(), ::viewStateReducer)
-            .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe { viewState -> viewStateBehaviorSubject.onNext(viewState) })
 
