@@ -35,7 +35,8 @@ public class DetailJobsTest extends JobTest {
         steps("click:Add to Calendar; allow");
         assertTrue(app.told.toString(), app.told.contains("-> permission dialog: android.permission.WRITE_CALENDAR"));
         assertTrue(app.told.toString(), app.told.stream().anyMatch(line -> line.startsWith(
-                "-> other app: android.intent.action.INSERT content://com.android.calendar/events") && line.contains("title=Open House at 1201 Red River St")));
+                "-> other app: android.intent.action.INSERT content://com.android.calendar/events") && line.contains("title=Open House at 1201 Red River St")
+                && !line.contains("null")));
         steps("click:action_save; back; click:Menu; click:Saved Homes");
         expect("\"1201 Red River St\"");
     }

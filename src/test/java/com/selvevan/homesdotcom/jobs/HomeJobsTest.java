@@ -80,6 +80,15 @@ public class HomeJobsTest extends JobTest {
     }
 
     @Test
+    public void aBugReportKeepsTheIssueThatStaysChecked() throws Exception {
+        open(AUSTIN_RENTALS + "; click:Menu; click:Leave Feedback; wait:Tell us what you think of the app.; click:rb_feedback_bug_report;"
+                + " click:c_feedback_type_no_homes; click:c_feedback_type_no_images; click:c_feedback_type_no_images;"
+                + " type:iet_name=Pat Doe; type:iet_email_input_text=pat@example.com; type:iet_feedback_details=Empty map; click:btn_submit");
+        expect("\"Your feedback was sent.\"");
+        assertTrue(app.backend().recorded("feedback").toString(), app.backend().recorded("feedback").toString().contains("Issue: NO_HOMES_FOUND"));
+    }
+
+    @Test
     public void aViewedListingEarnsTheReviewPromptWhoseNeedsWorkOpensTheFeedbackForm() throws Exception {
         open(AUSTIN_FOR_SALE + "; click:1201 Red River St; wait:Dana Reyes; back");
         expect("\"How do you like the app?\"");
