@@ -94,7 +94,6 @@ class ListingDetailViewModel(
                     ViewState.NotSet,
                     this::viewStateReducer
                 )
-                .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(
                     {
@@ -117,6 +116,7 @@ class ListingDetailViewModel(
                     SubmittedLeadFormPartialState(it)
                 }
                 .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
                 .subscribe(
                     { partialStatePublishSubject.onNext(it) },
                     { Timber.d(it) }
