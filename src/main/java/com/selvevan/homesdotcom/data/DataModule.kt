@@ -73,16 +73,16 @@ import java.util.concurrent.TimeUnit
 class DataModule {
 
     /**
-     * `provideRetrofitBuilder(GsonConverterFactory, builder)`
+     * `provideRetrofitBuilder(gsonConverterFactory, builder)`
      *
      * Provides the Retrofit.Builder object
      *
      */
-    fun provideRetrofitBuilder(GsonConverterFactory: GsonConverterFactory, builder: OkHttpClient.Builder): Retrofit.Builder {
+    fun provideRetrofitBuilder(gsonConverterFactory: GsonConverterFactory, builder: OkHttpClient.Builder): Retrofit.Builder {
         // Gson is added before the enum factory, and Retrofit uses the first converter factory
         // that can handle a type.
         return Retrofit.Builder()
-            .addConverterFactory(GsonConverterFactory)
+            .addConverterFactory(gsonConverterFactory)
             .addConverterFactory(EnumConverterFactory())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(builder.build())
