@@ -16,8 +16,7 @@ class MlsStatusTypeAdapter : TypeAdapter<MlsStatus>() {
          * strings.
          */
         val map: Map<String, MlsStatus> by lazy {
-            val allKnownValues = MlsStatus.values()
-            allKnownValues.associateBy { it.name.lowercase(Locale.US) }
+            MlsStatus.values().associateBy { it.name.lowercase(Locale.US) }
         }
     }
 
@@ -36,17 +35,12 @@ class MlsStatusTypeAdapter : TypeAdapter<MlsStatus>() {
         if (lookupKey.isEmpty()) return MlsStatus.Active
 
         // Unknown strings fall back to NotSet instead of failing.
-        val foundStatistic = map[lookupKey] ?: MlsStatus.NotSet
-
-        return foundStatistic
+        return map[lookupKey] ?: MlsStatus.NotSet
     }
 
     override fun write(out: JsonWriter, value: MlsStatus) {
         // Writing goes through plain Gson, so SerializedName strings are written, e.g. "pending",
         // with the quotes stripped.
-        val valueStr = Gson().toJson(value)
-            .removeSurrounding("\"")
-
-        out.value(valueStr)
+        out.value(Gson().toJson(value).removeSurrounding("\""))
     }
 }
