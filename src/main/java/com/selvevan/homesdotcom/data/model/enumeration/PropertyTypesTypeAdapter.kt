@@ -15,8 +15,7 @@ class PropertyTypesTypeAdapter : TypeAdapter<PropertyTypes>() {
          * Keys are lowercased constant names such as "lotsland" and "multifamily".
          */
         val map: Map<String, PropertyTypes> by lazy {
-            val allKnownValues = PropertyTypes.values()
-            allKnownValues.associateBy { it.name.lowercase(Locale.US) }
+            PropertyTypes.values().associateBy { it.name.lowercase(Locale.US) }
         }
     }
 
@@ -36,17 +35,12 @@ class PropertyTypesTypeAdapter : TypeAdapter<PropertyTypes>() {
         if (lookupKey.isEmpty()) return PropertyTypes.NotSet
 
         // Unrecognised values such as "townhome" degrade to NotSet.
-        val foundPropType = map[lookupKey] ?: PropertyTypes.NotSet
-
-        return foundPropType
+        return map[lookupKey] ?: PropertyTypes.NotSet
     }
 
     override fun write(out: JsonWriter, value: PropertyTypes) {
         // Output uses SerializedName strings, e.g. "lots land", not constant names, with the
         // quotes stripped.
-        val valueStr = Gson().toJson(value)
-            .removeSurrounding("\"")
-
-        out.value(valueStr)
+        out.value(Gson().toJson(value).removeSurrounding("\""))
     }
 }
