@@ -18,13 +18,13 @@ class DisplayTypeTypeAdapter : TypeAdapter<DisplayType>() {
         }
 
         // Lowercased without spaces, so "agent paid" matches the key of AgentPaid
-        val reflectionKey = value.nextString().lowercase(Locale.US).replace(" ", "", ignoreCase = true)
+        val lookupKey = value.nextString().lowercase(Locale.US).replace(" ", "", ignoreCase = true)
         // An empty string after stripping spaces has no match, so it maps straight to NotSet.
-        if ("" == reflectionKey) {
+        if ("" == lookupKey) {
             return DisplayType.NotSet
         }
 
-        return map[reflectionKey] ?: DisplayType.NotSet
+        return map[lookupKey] ?: DisplayType.NotSet
     }
 
     override fun write(out: JsonWriter, value: DisplayType) {
