@@ -34,7 +34,7 @@ class SavedListingServiceImpl(
         baths: Baths?,
         sqFt: SquareFootage?,
         listingStatus: ListingStatus,
-        note: String?,
+        imageUrl: String?,
         propertyType: PropertyTypes,
         listingType: ListingType
     ): Completable {
@@ -50,7 +50,7 @@ class SavedListingServiceImpl(
                     baths = baths,
                     sqft = sqFt,
                     listingStatus = listingStatus,
-                    mainImage = note,
+                    mainImage = imageUrl,
                     propertyType = propertyType,
                     listingType = listingType,
                     createdDate = Date()
