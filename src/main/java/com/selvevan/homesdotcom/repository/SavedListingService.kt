@@ -35,7 +35,7 @@ interface SavedListingService {
     fun getSavedListings(status: ListingStatus): Flowable<List<SavedListingEntity>>
 
     /**
-     * Deletion takes the MLS id, listing id and status together rather than the listing id alone.
+     * Deletion takes the saved listing id, listing id and status together rather than the listing id alone.
      */
-    fun deleteListing(mlsId: String, listingId: Long, status: ListingStatus): Completable
+    fun deleteListing(savedListingId: String, listingId: Long, status: ListingStatus): Completable
 }

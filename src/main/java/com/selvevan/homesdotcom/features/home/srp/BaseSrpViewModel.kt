@@ -1183,7 +1183,7 @@ abstract class BaseSrpViewModel constructor(
         if (listing.savedListingId != null) {
             savedListingService
                 .deleteListing(
-                    mlsId = listing.savedListingId,
+                    savedListingId = listing.savedListingId,
                     listingId = listing.id,
                     status = listing.listingStatus
                 )
