@@ -68,12 +68,12 @@ fun List<List<Double>>.bBox(): HLatLngBounds? {
  */
 fun HLatLng.bBox(delta: Double = 0.09): HLatLngBounds {
 
-    // Subtracting delta from both axes gives the south-west corner despite the name; with delta
+    // Subtracting delta from both axes gives the south-west corner; with delta
     // 0.09 the box spans 0.18 degrees each way.
-    val nw = HLatLng(lat = lat - delta, lng = lng - delta)
-    val se = HLatLng(lat = lat + delta, lng = lng + delta)
+    val sw = HLatLng(lat = lat - delta, lng = lng - delta)
+    val ne = HLatLng(lat = lat + delta, lng = lng + delta)
 
-    return HLatLngBounds(nw, se)
+    return HLatLngBounds(sw, ne)
 }
 
 /**
