@@ -326,9 +326,9 @@ fun List<Listing>.updateSavedListings(cachedListings: List<SavedListingEntity>?)
 
     return this.asSequence().map { listing ->
         if (listingsMap.containsKey(listing.hashCode())) {
-            val cachedListing = listingsMap[listing.hashCode()]?.id
+            val savedListingId = listingsMap[listing.hashCode()]?.id
             listing.copy(
-                savedListingId = cachedListing,
+                savedListingId = savedListingId,
                 location = listing.location?.copy(
                     geometry = listing.location.geometry?.copy(
                         latLng = listing.location.geometry?.hLatLng()
