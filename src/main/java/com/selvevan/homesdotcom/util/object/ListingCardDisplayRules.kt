@@ -228,9 +228,9 @@ fun formatSqft(
     val value = squareFootage?.value
 
     // Zero, negative or null footage shows "- -".
-    fun sqftRangeCheck(bathCount: Long?): String {
-        return if (bathCount != null && bathCount > 0) {
-            bathCount.formattedValue()
+    fun sqftRangeCheck(footage: Long?): String {
+        return if (footage != null && footage > 0) {
+            footage.formattedValue()
         } else {
             "- -"
         }
