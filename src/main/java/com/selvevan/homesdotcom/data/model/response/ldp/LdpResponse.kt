@@ -93,16 +93,16 @@ data class LdpResponse(
 
         val propertyType = dynamicSentenceData.propertyTypes
 
-        val isVocal = listOf('a', 'e', 'i', 'o', 'u')
+        val vowels = listOf('a', 'e', 'i', 'o', 'u')
 
         // The article depends only on the first letter being a vowel, so "apartment" gets "an" and
         // "house" gets "a". A null or empty property type falls back to ' ', which gives "a".
-        val politeArticle = if (isVocal.contains(propertyType?.firstOrNull()?.lowercaseChar() ?: ' ')) "an" else "a"
+        val article = if (vowels.contains(propertyType?.firstOrNull()?.lowercaseChar() ?: ' ')) "an" else "a"
 
         return buildString {
             append(dynamicSentenceData.communityAddress)
             append(" is ")
-            append(politeArticle)
+            append(article)
             append(" ")
             append("${dynamicSentenceData.propertyTypes}")
             append(" located in ")
