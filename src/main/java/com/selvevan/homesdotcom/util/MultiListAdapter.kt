@@ -33,14 +33,14 @@ class MultiListAdapter<T: ViewBinding>(private val navigator: Navigator? = null)
 
     override fun getItemViewType(position: Int): Int {
         val item = this.itemsBacking[position]
-        val tipe = (item as Any).javaClass
+        val itemClass = item.javaClass
         // One view type per item class; the first item of a class becomes its holder factory, so
         // every instance of that class must create identical holders.
-        return classToType[tipe] ?: nextViewType++.also {
+        return classToType[itemClass] ?: nextViewType++.also {
             // Also records an entry under the adapter's own class each time a type is assigned.
             classToType[MultiListAdapter::class.java] = it
             viewTypeToRow[it] = item
-            classToType[tipe] = it
+            classToType[itemClass] = it
         }
     }
 
