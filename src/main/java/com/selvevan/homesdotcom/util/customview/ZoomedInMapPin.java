@@ -62,15 +62,15 @@ public class ZoomedInMapPin extends AppCompatTextView {
         Context context = getContext();
         int fill = ContextCompat.getColor(context, pinSelected ? R.color.deep_blue : R.color.white);
         int outline = ContextCompat.getColor(context, hearted ? R.color.brick_red : R.color.deep_blue);
-        int text;
+        int textColor;
         if (pinSelected) {
-            text = ContextCompat.getColor(context, R.color.white);
+            textColor = ContextCompat.getColor(context, R.color.white);
         } else {
-            text = ContextCompat.getColor(context, wasViewed ? R.color.medium_gray : R.color.charcoal_gray);
+            textColor = ContextCompat.getColor(context, wasViewed ? R.color.medium_gray : R.color.charcoal_gray);
         }
         background.setColor(fill);
         background.setStroke((int) (2 * context.getResources().getDisplayMetrics().density), outline);
-        setTextColor(text);
+        setTextColor(textColor);
         setCompoundDrawablesWithIntrinsicBounds(hearted ? R.drawable.ic_save_fill_brick_red : 0, 0, 0, 0);
     }
 }
