@@ -88,7 +88,7 @@ data class Price(
     /**
      * Truncates rather than rounds. 999 stays "999" and 1999 gives "1.9K".
      */
-    fun pinFormat(initialNum: Long, withParentheses: Boolean = true): String {
+    fun pinFormat(initialNum: Long, withDecimal: Boolean = true): String {
         return when (initialNum) {
             in 0..999 -> {
                 initialNum.toString()
@@ -106,9 +106,9 @@ data class Price(
                 "${suffix}K"
             }
             in 10000..999999 -> {
-                // With withParentheses false, only whole thousands are passed to NumberFormatter:
+                // With withDecimal false, only whole thousands are passed to NumberFormatter:
                 // 12,345 becomes 12 before formatting. When true, 12,345 gives "12.3K".
-                if (withParentheses) {
+                if (withDecimal) {
                     val suffix = when {
                         initialNum % 1000 == 0L -> {
                             (initialNum / 1000).toString()
