@@ -27,10 +27,10 @@ class TypeTypeAdapter : TypeAdapter<Type>() {
 
         // Matching ignores case and spaces, so "Open House" finds an enum named OpenHouse; empty
         // or unknown text falls back to NotSet.
-        val intermediate = value.nextString().lowercase(Locale.US).replace(" ", "", true)
-        return if ("" == intermediate)
+        val key = value.nextString().lowercase(Locale.US).replace(" ", "", true)
+        return if ("" == key)
             Type.NotSet
-        else map[intermediate] ?: Type.NotSet
+        else map[key] ?: Type.NotSet
     }
 
     /**
