@@ -245,7 +245,7 @@ public class CustomBarChart extends View {
         }
     }
 
-    public void getCustomWidth() {
+    public void updateUsableWidth() {
         // Usable width excludes horizontal padding, and every pixel value here is scaled to it.
         width = getWidth() - (getPaddingRight() + getPaddingLeft());
     }
@@ -270,7 +270,7 @@ public class CustomBarChart extends View {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        getCustomWidth();
+        updateUsableWidth();
     }
 
     public void setAnimated(boolean animated) {
