@@ -114,20 +114,18 @@ class BannerView : CoordinatorLayout {
             attrs, R.styleable.BannerView, defStyle, 0
         )
 
-        // Styleable indices: 0 left button colour, 1 content, 2 content colour, 3 left text, 4
-        // right text.
-        contentText = a.getString(1)
+        contentText = a.getString(R.styleable.BannerView_bannerContent)
         // These only store the texts; the button views are not updated here, so they show until
         // the setters are called.
-        leftButtonText = a.getString(3) ?: ""
-        rightButtonText = a.getString(4) ?: ""
+        leftButtonText = a.getString(R.styleable.BannerView_bannerLeftButtonText) ?: ""
+        rightButtonText = a.getString(R.styleable.BannerView_bannerRightButtonText) ?: ""
         findViewById<AppCompatTextView>(R.id.contentTextView)!!.setTextColor(a.getColor(
-                2,
+                R.styleable.BannerView_bannerContentTextColor,
                 ContextCompat.getColor(context, R.color.black)
             )
         )
         findViewById<AppCompatTextView>(R.id.leftButton)!!.setTextColor(a.getColor(
-                0,
+                R.styleable.BannerView_bannerButtonTextColor,
                 ContextCompat.getColor(context, R.color.deep_blue)
             )
         )
