@@ -52,13 +52,11 @@ public class MatchDonutChart extends View {
     private void init(AttributeSet attrs, int defStyle) {
         final TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.MatchDonutChart, defStyle, 0);
 
-        // The indices follow the attribute order declared in R.styleable.MatchDonutChart;
-        // reordering that declaration changes which value each line reads.
-        mBarWidth = typedArray.getDimension(1, mBarWidth);
-        mProgressColor = typedArray.getColor(3, mProgressColor);
-        mRimColor = typedArray.getColor(4, mRimColor);
-        percentage = typedArray.getFloat(2, (float) percentage);
-        isAnimated = typedArray.getBoolean(0, true);
+        mBarWidth = typedArray.getDimension(R.styleable.MatchDonutChart_donutBarWidth, mBarWidth);
+        mProgressColor = typedArray.getColor(R.styleable.MatchDonutChart_donutProgressColor, mProgressColor);
+        mRimColor = typedArray.getColor(R.styleable.MatchDonutChart_donutRimColor, mRimColor);
+        percentage = typedArray.getFloat(R.styleable.MatchDonutChart_donutPercentage, (float) percentage);
+        isAnimated = typedArray.getBoolean(R.styleable.MatchDonutChart_donutAnimated, true);
 
         typedArray.recycle();
     }
