@@ -128,8 +128,8 @@ public class CirclePagerIndicatorDecoration extends RecyclerView.ItemDecoration 
         // Find active page (which should be highlighted)
         LinearLayoutManager layoutManager = (LinearLayoutManager) parent.getLayoutManager();
         int activePosition = layoutManager.findFirstVisibleItemPosition();
-        // -1 means no active item, so only the inactive dots are drawn.
-        if (activePosition == -1) {
+        // NO_POSITION means no active item, so only the inactive dots are drawn.
+        if (activePosition == RecyclerView.NO_POSITION) {
             return;
         }
 
