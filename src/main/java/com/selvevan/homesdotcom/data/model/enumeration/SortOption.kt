@@ -20,7 +20,7 @@ enum class SortOption : PartialState, Parcelable {
      * Maps each option to a direction and field.
      */
     fun sortPair(): Pair<SortOrder, SortField> {
-        val sort = when (this) {
+        return when (this) {
             // Suggested sorts ascending on sort_score.
             Suggested -> Pair(SortOrder.Ascending, SortField.SortScore)
             // Relevance and New produce identical pairs, both newest listing date first.
@@ -33,7 +33,6 @@ enum class SortOption : PartialState, Parcelable {
             BedsDesc -> Pair(SortOrder.Descending, SortField.Beds)
             BedsAsc -> Pair(SortOrder.Ascending, SortField.Beds)
         }
-        return sort
     }
 
     /**
