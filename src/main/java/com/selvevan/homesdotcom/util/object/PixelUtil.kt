@@ -19,16 +19,14 @@ object PixelUtil {
      * E.g. 10 dp at 320 dpi is 20 px, rounded to the nearest pixel.
      */
     fun dpToPx(context: Context, dp: Int): Int {
-        val value = dp * getPixelScaleFactor(context)
-        return value.roundToInt()
+        return (dp * getPixelScaleFactor(context)).roundToInt()
     }
 
     /**
      * This is the inverse of dpToPx, but rounding both ways can be off by one.
      */
     fun pxToDp(context: Context, px: Int): Int {
-        val value = px / getPixelScaleFactor(context)
-        return value.roundToInt()
+        return (px / getPixelScaleFactor(context)).roundToInt()
     }
 
 }
