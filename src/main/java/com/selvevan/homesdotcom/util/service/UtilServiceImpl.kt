@@ -34,7 +34,7 @@ class UtilServiceImpl : UtilService {
     override fun isValidFullName(name: String?): Boolean {
         // Splitting on single spaces keeps empty parts, so "a  b" gives three parts and passes; ""
         // gives one part and fails.
-        return (name?.trim()?.toString()?.split(' ')?.size ?: 0) >= 2
+        return (name?.trim()?.split(' ')?.size ?: 0) >= 2
     }
 
     override fun isValidNumber(number: String?): Boolean {
