@@ -321,7 +321,7 @@ class SrpMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLis
     private fun getBitmapDescriptor(listing: Listing, isSelected: Boolean, wasViewed: Boolean): BitmapDescriptor =
             googleMap?.cameraPosition?.let { cameraPosition ->
                 listing.pinPrice?.let { text ->
-                    if (cameraPosition.zoom >= 12) {
+                    if (cameraPosition.zoom >= ZOOM) {
                         BitmapDescriptorFactory.fromBitmap(getZoomedInBitmap(text, listing.isSaved, isSelected, wasViewed))
                     } else BitmapDescriptorFactory.fromBitmap(getZoomedOutBitmap(listing.isSaved, isSelected, wasViewed))
                 } ?: BitmapDescriptorFactory.fromBitmap(getZoomedOutBitmap(listing.isSaved, isSelected, wasViewed))
