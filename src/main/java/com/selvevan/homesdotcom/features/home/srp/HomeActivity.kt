@@ -262,7 +262,7 @@ class HomeActivity :
           )
           // Request code 1245 marks a listing opened from a link. onActivityResult refreshes the
           // page for it only when the result is RESULT_OK and carries an auto suggest item.
-          startActivityForResult(it, 1245)
+          startActivityForResult(it, DeepLinkManager.DEEP_LINK_REQUEST)
         }
         // processIntent returns null for a link it cannot resolve, and the user then sees a toast
         // instead of a new screen.
@@ -271,7 +271,7 @@ class HomeActivity :
       "com.selvevan.homesdotcom.ACTION_VIEW_LISTING" -> {
         val parsedIntent = deepLinkManager.processIntent(this, intent)
         parsedIntent?.also {
-          startActivityForResult(it, 1245)
+          startActivityForResult(it, DeepLinkManager.DEEP_LINK_REQUEST)
         }
         parsedIntent ?: Toast.makeText(this, "Invalid Listing Id", Toast.LENGTH_LONG).show()
       }
@@ -330,7 +330,7 @@ class HomeActivity :
 
       selectedItem?.also {
         when (requestCode) {
-          1245 -> {
+          DeepLinkManager.DEEP_LINK_REQUEST -> {
             viewModel.refreshPage()
           }
           1 -> {
