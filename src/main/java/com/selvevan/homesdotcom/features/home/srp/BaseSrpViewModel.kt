@@ -312,25 +312,25 @@ abstract class BaseSrpViewModel constructor(
                         }
 
                         // Without both city and region on the item, take them from the first listing that has both
-                        var randomListing = originalItem.city
+                        var city = originalItem.city
                         // The item's city is kept only if its region is also present. Otherwise
                         // both values come from the same listing, so they always match each other
                         // or are both null.
                         var region = originalItem.region
-                        if (randomListing == null || region == null) {
+                        if (city == null || region == null) {
                             val listing = listingsState.listings.find {
                                 it.location?.region != null && it.location.city?.value != null
                             }
-                            randomListing = listing?.location?.city?.value
+                            city = listing?.location?.city?.value
                             region = listing?.location?.region
                         }
 
                         // The sponsor request needs both a city and a region. Without them it
                         // stays null, and pagination then shows no ads.
                         val citySponsorRequest: CitySponsorRequest? =
-                            if (randomListing != null && region != null) {
+                            if (city != null && region != null) {
                                 CitySponsorRequest(
-                                    city = randomListing,
+                                    city = city,
                                     region = region,
                                     listingStatus = filter.listingStatus()
                                 )
@@ -428,7 +428,7 @@ abstract class BaseSrpViewModel constructor(
                         // Ads are requested only when there are listings. Because of mergeWith,
                         // the ads may arrive before or after the listings state.
                         if (listingState == ListingInternalState.FoundListings) {
-                            fetchAds(randomListing, region).mergeWith(
+                            fetchAds(city, region).mergeWith(
                                 pair
                             )
                         } else {
@@ -538,14 +538,14 @@ abstract class BaseSrpViewModel constructor(
                             it.location?.region != null && it.location.city?.value != null
                         }
 
-                        val randomListing = listing?.location?.city?.value
+                        val city = listing?.location?.city?.value
 
                         val region = listing?.location?.region
 
                         val citySponsorRequest: CitySponsorRequest? =
-                            if (randomListing != null && region != null) {
+                            if (city != null && region != null) {
                                 CitySponsorRequest(
-                                    city = randomListing,
+                                    city = city,
                                     region = region,
                                     listingStatus = filter.listingStatus()
                                 )
@@ -569,7 +569,7 @@ abstract class BaseSrpViewModel constructor(
                             // The ads and the listings are merged, so their order of arrival is
                             // not fixed.
                             ListingInternalState.FoundListings ->
-                                boundingBoxFetchAds(randomListing, region, this, filter)
+                                boundingBoxFetchAds(city, region, this, filter)
                                     .mergeWith(
                                         processListings(it)
                                     )
@@ -611,15 +611,15 @@ abstract class BaseSrpViewModel constructor(
      * requested.
      */
     private fun boundingBoxFetchAds(
-        randomListing: String?,
+        city: String?,
         region: String?,
         viewModel: BaseSrpViewModel,
         filter: Filter
     ): Observable<PartialState.BoundingBoxSearchPartialState> {
         // Without both a city and a region, only NoAds is emitted.
-        return if (randomListing != null && region != null) {
+        return if (city != null && region != null) {
             viewModel.adService.multipleAdsOnce(
-                cityName = randomListing,
+                cityName = city,
                 regionName = region,
                 listingStatus = filter.listingStatus(),
                 maxNumber = 3
@@ -664,11 +664,11 @@ abstract class BaseSrpViewModel constructor(
      * three are requested.
      */
     private fun fetchAds(
-        randomListing: String?, region: String?
+        city: String?, region: String?
     ): Observable<PartialState.AreaSearchPartialState> {
-        return if (randomListing != null && region != null) {
+        return if (city != null && region != null) {
             adService.multipleAdsOnce(
-                cityName = randomListing,
+                cityName = city,
                 regionName = region,
                 listingStatus = filter.listingStatus(),
                 maxNumber = 3
