@@ -852,7 +852,7 @@ abstract class BaseSrpViewModel constructor(
 
     /**
      * Builds the request for the page after start..end. For example, with the defaults 1..50 and
-     * 120 items, nextStart is 50, the next page starts at 51 and ends at 100. From 51..100 it
+     * 120 items, pageSpan is 50, the next page starts at 51 and ends at 100. From 51..100 it
      * would end at min(150, 120) = 120.
      */
     private fun setNextPage(
@@ -860,24 +860,24 @@ abstract class BaseSrpViewModel constructor(
         sortField: SortField, citySponsorRequest: CitySponsorRequest? = null
     ): () -> NextPage {
         // The next page starts right after [end] and spans the same range, capped at the total item count
-        val nextStart = (end - start) + 1
+        val pageSpan = (end - start) + 1
         // A next page exists only when there are more items than the current end. Otherwise the
         // list has ended.
-        val nextEnd = if (totalItems > end) 1 + end else null
-        val newerEnd = nextStart + end
-        val newEnd = when (totalItems <= newerEnd) {
+        val nextStart = if (totalItems > end) 1 + end else null
+        val uncappedNextEnd = pageSpan + end
+        val nextEnd = when (totalItems <= uncappedNextEnd) {
             true -> totalItems
-            else -> newerEnd
+            else -> uncappedNextEnd
         }
 
         // The result is wrapped in a function, so NextPage is only built when pagination asks for
         // it.
-        return nextEnd?.let {
+        return nextStart?.let {
             {
                 NextPage.HasNextPage(
                     ListingSearch(
-                        start = nextEnd,
-                        end = newEnd,
+                        start = nextStart,
+                        end = nextEnd,
                         sortField = sortField,
                         sortOrder = sortOrder,
                         filter = filter
