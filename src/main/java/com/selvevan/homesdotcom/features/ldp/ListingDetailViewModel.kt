@@ -413,15 +413,15 @@ class ListingDetailViewModel(
                                 monthlyPayment = monthlyPaymentPref.get()
                             )
                         }
-                    // Despite its name this holds a day count, or null when the date cannot be
-                    // used. 0 means listed today and 1..60 counts as recently updated; supplier
-                    // 893 is excluded from the recently-updated case.
-                    val isNewHome = utilService.numberOfDaysFromToday(response.listDate)
-                    val updatedToday = isNewHome == 0L
+                    // A day count, or null when the date cannot be used. 0 means listed today
+                    // and 1..60 counts as recently updated; supplier 893 is excluded from the
+                    // recently-updated case.
+                    val daysSinceListed = utilService.numberOfDaysFromToday(response.listDate)
+                    val updatedToday = daysSinceListed == 0L
                     val daysDifference = utilService.formatToDaysFromToday(response.listDate)
                     val supplierId893 = response.supplier?.id == 893
 
-                    val isRecentlyUpdated = isNewHome?.let {
+                    val isRecentlyUpdated = daysSinceListed?.let {
                         (it in (1..60)) && !supplierId893
                     } ?: false
                     // The Triple holds (formatted absolute delta, delta >= 0, delta < 0). For
