@@ -557,7 +557,7 @@ class ListingDetailViewModel(
                         listingVariant == ListingVariant.OffMarket
 
                     val offMarketVariant = listingVariant == ListingVariant.OffMarket
-                    val showSale =
+                    val isRental =
                         listingVariant == ListingVariant.ForRent
                             || listingVariant == ListingVariant.ForRentAdc
                             || listingVariant == ListingVariant.ForRentApartment
@@ -576,7 +576,7 @@ class ListingDetailViewModel(
                             processedBeds = beds,
                             processedSqft = sqFt,
                             isOffMarket = shouldShowPlaceholderImages,
-                            isRental = showSale,
+                            isRental = isRental,
                             estimatedPayment = monthlyPayment,
                             communityAttribution = community
                         )
