@@ -659,7 +659,7 @@ class ListingDetailViewModel(
                     // No agent section for off-market listings, for a missing attribution, or when
                     // the attribution display type is Foreclosure. The else branch can use !!
                     // because attribution was checked non-null.
-                    val detailsVariant = if (offMarket ||
+                    val listingAgentUiModel = if (offMarket ||
                         response.attribution == null ||
                         response.attribution?.displayType == DisplayType.Foreclosure
                     ) {
@@ -901,7 +901,7 @@ class ListingDetailViewModel(
                             imagesUiModel = imageUiModel,
                             prefaceUiModel = prefaceUiModel,
                             summaryUiModel = summaryUiModel,
-                            listingAgentUiModel = detailsVariant,
+                            listingAgentUiModel = listingAgentUiModel,
                             propertyDetailsUiModel = propertyDetailsUiModel,
                             homeDetailsUiModel = homeDetailsUiModel,
                             greatSchoolsUiModel = greatSchoolsUiModel,
