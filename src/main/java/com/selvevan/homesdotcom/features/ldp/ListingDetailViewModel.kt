@@ -948,15 +948,15 @@ class ListingDetailViewModel(
                 is ViewState.Loaded -> {
                     // Pairs (isSaved, savedListingId). Deleted clears both; Saved carries the
                     // entity id.
-                    val isSaved = when (partialState) {
+                    val savedFlagAndId = when (partialState) {
                         SavedListingLdpPartialState.Deleted -> false to null
                         is SavedListingLdpPartialState.Saved -> true to partialState.data.id
                     }
                     return previous.copy(
                         uiModel = previous.uiModel.copy(
                             tabBarUiModel = previous.uiModel.tabBarUiModel.copy(
-                                isSaved = isSaved.first,
-                                savedListingId = isSaved.second
+                                isSaved = savedFlagAndId.first,
+                                savedListingId = savedFlagAndId.second
                             )
                         )
                     )
