@@ -974,14 +974,14 @@ class ListingDetailViewModel(
                 is ViewState.Loaded -> {
                     // A submitted lead counts for this page only when id, status, listing type and
                     // property type all match the tab bar's listing.
-                    val listingIdLeadSubmitEntryPair = partialState.data.firstOrNull {
+                    val matchingLeadSubmission = partialState.data.firstOrNull {
                         it.listingId == previous.uiModel.tabBarUiModel.listingId &&
                             it.listingStatus == previous.uiModel.tabBarUiModel.listingStatus &&
                             it.listingType == previous.uiModel.tabBarUiModel.listingType &&
                             it.propertyTypes == previous.uiModel.tabBarUiModel.propertyType
                     }
 
-                    val updatedLeadButtonState = listingIdLeadSubmitEntryPair?.run {
+                    val updatedLeadButtonState = matchingLeadSubmission?.run {
                         LeadButtonState.SubmittedDisabled(
                             submitDate = this.createdDate?.run { utilService.toString(this) }
                         )
