@@ -428,13 +428,13 @@ class ListingDetailViewModel(
                     // example, delta -5000 becomes ("$" + 5000 formatted, false, true), which
                     // drives the "Price Drop" promo and showPriceLineDrop. A zero delta counts as
                     // a rise for showPriceLine.
-                    val priceDif = response.price?.delta?.let { price ->
-                        val abs = abs(price)
-                        val showPrice = "$" + abs.formattedValue()
+                    val priceDif = response.price?.delta?.let { delta ->
+                        val abs = abs(delta)
+                        val formattedDelta = "$" + abs.formattedValue()
                         Triple(
-                            showPrice,
-                            price >= 0,
-                            price < 0
+                            formattedDelta,
+                            delta >= 0,
+                            delta < 0
                         )
                     }
                     val offMarket = response.listingStatus == ListingStatus.OffMarket
