@@ -137,8 +137,8 @@ class ListingDetailViewModel(
             savedListingService.getSavedListings()
                 .skip(1L)
                 // If previously saved, will load data from db
-                .flatMap { sle ->
-                    sle.firstOrNull { listingIdPredicate -> listingIdPredicate.listingId == listingId }
+                .flatMap { savedListings ->
+                    savedListings.firstOrNull { savedListing -> savedListing.listingId == listingId }
                         ?.let { item -> Flowable.just(SavedListingLdpPartialState.Saved(item)) }
                         ?: Flowable.just(SavedListingLdpPartialState.Deleted)
                 }
