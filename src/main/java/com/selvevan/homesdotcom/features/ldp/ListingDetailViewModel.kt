@@ -133,7 +133,7 @@ class ListingDetailViewModel(
         Timber.i("$listingId, $listingStatus")
         retry(listingId, listingStatus)
 
-        val d =
+        disposable.add(
             savedListingService.getSavedListings()
                 .skip(1L)
                 // If previously saved, will load data from db
@@ -145,7 +145,7 @@ class ListingDetailViewModel(
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe { partialStatePublishSubject.onNext(it) }
-        disposable.add(d)
+        )
     }
 
     override fun isTrackingDisabled(isTrackingDisabled: Boolean) {
@@ -224,7 +224,7 @@ class ListingDetailViewModel(
             return
         }
 
-        val d =
+        disposable.add(
             listingDetailService
                 .get(listingId, listingStatus)
                 .subscribeOn(schedulerProvider.io())
@@ -259,8 +259,7 @@ class ListingDetailViewModel(
                 .toObservable()
                 .startWith(PartialState.LdpResponsePartialState.Loading(listingId, listingStatus))
                 .subscribe { partialStatePublishSubject.onNext(it) }
-
-        disposable.add(d)
+        )
     }
 
     /**
