@@ -580,10 +580,10 @@ class ListingDetailViewModel(
                             communityAttribution = community
                         )
 
-                    // FA variants take the disclaimer from the trimmed natural description and get
-                    // no separate DisclaimerUiModel. Other variants use the trimmed caption here,
-                    // while the raw description feeds the disclaimer section.
-                    val disclaimer: String? =
+                    // FA variants take the listing description from the trimmed natural
+                    // description and get no separate DisclaimerUiModel. Other variants use the
+                    // trimmed caption here, while the raw description feeds the disclaimer section.
+                    val listingDescription: String? =
                         if (listingVariant.isFA()) {
                             disclaimerRaw
                         } else {
@@ -611,7 +611,7 @@ class ListingDetailViewModel(
                         isForeclosure = response.listingType == ListingType.Foreclosure,
                         isOffMarket = offMarketVariant,
                         isPending = response.mlsStatus == MlsStatus.Pending,
-                        listingDescription = disclaimer,
+                        listingDescription = listingDescription,
                         headline = response.headline?.trim(),
                         dynamicText = dynamicText
                     )
