@@ -1003,7 +1003,7 @@ class ListingDetailViewModel(
                         val newNewFooterModel =
                             when (val data = previous.uiModel.newFooterUiModel) {
                                 is LdpUiModel.NewFooterUiModel.SendMessage ->
-                                    (previous.uiModel.newFooterUiModel as LdpUiModel.NewFooterUiModel.SendMessage).copy(
+                                    data.copy(
                                         leadButtonState = newLeadButtonState
                                     )
 
