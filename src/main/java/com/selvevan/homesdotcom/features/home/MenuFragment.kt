@@ -153,8 +153,7 @@ class MenuFragment : RoundedBottomSheetDialogFragment() {
                             val nameInput = alertDialog.findViewById<EditText>(R.id.rename_saved_search)
                             nameInput?.requestFocus()
                             val imm = dialog.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                            // The value 2 is passed as the flags argument of showSoftInput.
-                            imm.showSoftInput(nameInput, 2)
+                            imm.showSoftInput(nameInput, InputMethodManager.SHOW_FORCED)
                             save.setOnClickListener {
                                 // Empty, non-numeric or overflowing input falls back to -1, so the
                                 // detail screen is always opened.
