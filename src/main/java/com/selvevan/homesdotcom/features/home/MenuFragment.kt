@@ -160,8 +160,8 @@ class MenuFragment : RoundedBottomSheetDialogFragment() {
                                 val id: Long = try {
                                     nameInput?.text?.toString()?.toLong()
                                 } catch (e: NumberFormatException) {
-                                    -1L
-                                } ?: -1L
+                                    ListingDetailActivity.INVALID_LISTING_ID
+                                } ?: ListingDetailActivity.INVALID_LISTING_ID
                                 startActivity(ListingDetailActivity.newInstance(dialog.context, id, ListingStatus.NotSet, null))
                                 dialog.dismiss()
                             }

@@ -211,7 +211,7 @@ class ListingDetailViewModel(
 
         // -1 is treated as "no listing id". An Error state is emitted straight away, without a
         // Loading state and without a network call.
-        if (listingId == -1L) {
+        if (listingId == ListingDetailActivity.INVALID_LISTING_ID) {
             val error = IllegalStateException("Invalid Listing Id")
             Timber.d(error)
             partialStatePublishSubject.onNext(
