@@ -150,15 +150,15 @@ class MenuFragment : RoundedBottomSheetDialogFragment() {
                         dialog.setOnShowListener {
                             val alertDialog = it as AlertDialog
                             val save = alertDialog.getButton(AlertDialog.BUTTON_POSITIVE)
-                            val nameInput = alertDialog.findViewById<EditText>(R.id.rename_saved_search)
-                            nameInput?.requestFocus()
+                            val listingIdInput = alertDialog.findViewById<EditText>(R.id.rename_saved_search)
+                            listingIdInput?.requestFocus()
                             val imm = dialog.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                            imm.showSoftInput(nameInput, InputMethodManager.SHOW_FORCED)
+                            imm.showSoftInput(listingIdInput, InputMethodManager.SHOW_FORCED)
                             save.setOnClickListener {
                                 // Empty, non-numeric or overflowing input falls back to -1, so the
                                 // detail screen is always opened.
                                 val id: Long = try {
-                                    nameInput?.text?.toString()?.toLong()
+                                    listingIdInput?.text?.toString()?.toLong()
                                 } catch (e: NumberFormatException) {
                                     ListingDetailActivity.INVALID_LISTING_ID
                                 } ?: ListingDetailActivity.INVALID_LISTING_ID
