@@ -19,7 +19,6 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.Toast
 import androidx.annotation.DrawableRes
-import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -449,7 +448,7 @@ class HomeActivity :
     // The positive button gets a null listener at build time and its real handler here. That way
     // an empty name keeps the dialog open instead of dismissing it.
     dialog.setOnShowListener { dialogInterface ->
-      val alert = dialogInterface as AlertDialog
+      val alert = dialog
       val okButton = alert.getButton(DialogInterface.BUTTON_POSITIVE)
       val editText = alert.findViewById<EditText>(R.id.rename_saved_search)
       editText?.requestFocus()
