@@ -256,7 +256,7 @@ class HomeActivity :
           firebaseAnalytics?.logEvent(
             EventLogName.Deep_Link.name,
             ParametersBuilder()
-              .apply { param("listingId", it.getLongExtra("EXTRA_LISTING_ID", -1)) }
+              .apply { param("listingId", it.getLongExtra(ListingDetailActivity.EXTRA_LISTING_ID, ListingDetailActivity.INVALID_LISTING_ID)) }
               .bundle,
           )
           // Request code 1245 marks a listing opened from a link. onActivityResult refreshes the
