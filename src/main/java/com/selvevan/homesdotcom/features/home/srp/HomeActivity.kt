@@ -141,9 +141,9 @@ class HomeActivity :
     listingStatus: ListingStatus,
     city: String,
     region: String,
-    state: String?,
+    referrer: String?,
   ) {
-    viewModel.impressAd(impressionId, creative, listingStatus, city, region, state)
+    viewModel.impressAd(impressionId, creative, listingStatus, city, region, referrer)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
