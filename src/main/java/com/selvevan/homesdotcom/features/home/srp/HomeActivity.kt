@@ -692,8 +692,8 @@ class HomeActivity :
       }
 
       override fun onSlide(
-        p0: View,
-        p1: Float,
+        bottomSheet: View,
+        slideOffset: Float,
       ) {
         // leave blank
       }
