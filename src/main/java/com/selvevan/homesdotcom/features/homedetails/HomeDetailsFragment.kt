@@ -67,14 +67,14 @@ class HomeDetailsFragment : Fragment() {
             }
             mlsBadge.setOnClickListener {
                 firebaseAnalytics?.logEvent(EventLogName.Ldp_Mls_Badge.name, null)
-                val activity = Intent(activity, MlsActivity::class.java)
+                val intent = Intent(activity, MlsActivity::class.java)
                     .apply {
                         // CLEAR_TOP with SINGLE_TOP reuses an existing MlsActivity on the back
                         // stack instead of stacking a second copy.
                         addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                         putExtra(EXTRA_MLS_DATA, mlsData)
                     }
-                startActivity(activity)
+                startActivity(intent)
             }
         } else {
             viewBinding.mlsBadge.visible(false)
