@@ -75,10 +75,10 @@ class ListingAgentFragment : Fragment() {
         val supportsDialing = arguments?.getBoolean(EXTRA_SUPPORTS_DIALING) ?: false
         val phoneNumber = data.phoneNumber()
 
-        val viewGroup = viewBinding.listingAgentImage
+        val agentImageView = viewBinding.listingAgentImage
         // A missing image URL hides the image view rather than leaving an empty placeholder.
         data.imageUrl()?.let {
-            viewGroup.agentImage(it)
+            agentImageView.agentImage(it)
         } ?: viewBinding.listingAgentImage.visible(false)
 
         viewBinding.listingAgentName.text = data.name()
