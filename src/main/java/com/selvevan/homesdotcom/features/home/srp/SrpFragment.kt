@@ -184,7 +184,7 @@ class SrpFragment : Fragment() {
     }
 
     private fun render(state: ViewState) {
-        when (val it = state.srpState) {
+        when (val srpState = state.srpState) {
             is ViewState.SrpState.Loading -> {
                 //show progress
                 viewBinding.rvListing.visible(true)
@@ -209,7 +209,7 @@ class SrpFragment : Fragment() {
 
                 // Network failures are recorded as NetworkErrorException. All other statuses are
                 // recorded as a plain Exception and also logged as an analytics Error event.
-                when (it.error.status) {
+                when (srpState.error.status) {
                     HdcError.Status.NetworkIssue -> {
                         FirebaseCrashlytics.getInstance()
                             .setCustomKey("Error", "SrpFragment ::render NetworkIssue")
@@ -255,7 +255,7 @@ class SrpFragment : Fragment() {
 
                 // The sequence is lazy and is read twice, by take(2) and by drop(2). The
                 // ListingItemPlacard mapping therefore runs again on each read.
-                val listingItems = it.listings.asSequence().map(::ListingItemPlacard)
+                val listingItems = srpState.listings.asSequence().map(::ListingItemPlacard)
 
                 // The header row always comes first; the listing rows come after it, and the
                 // next-page row always comes last. Worked numbers: with 40 listings and 3 sponsor
