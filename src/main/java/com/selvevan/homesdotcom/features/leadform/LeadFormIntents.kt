@@ -47,10 +47,10 @@ interface LeadFormIntents {
      * @param email User email.
      * @param phoneNumber User phone number.
      * @param message Message body.
-     * @param emailNotification Listing status.
-     * @param verticalType Listing type.
+     * @param listingStatus Listing status.
+     * @param listingType Listing type.
      * @param propertyTypes Property types.
-     * @param listingPrice Listing price.
+     * @param listingId Listing id.
      * @param formPosition Enum Value From FormPosition.kt.
      * @param formLocation Enum Value From FormLocation.kt.
      * @param formName Enum Value From FormName.kt.
@@ -60,10 +60,10 @@ interface LeadFormIntents {
         email: String?,
         phoneNumber: String?,
         message: String?,
-        emailNotification: ListingStatus,
-        verticalType: ListingType,
+        listingStatus: ListingStatus,
+        listingType: ListingType,
         propertyTypes: PropertyTypes,
-        listingPrice: Long,
+        listingId: Long,
         formPosition: FormPosition,
         formLocation: FormLocation,
         formName: FormName,
