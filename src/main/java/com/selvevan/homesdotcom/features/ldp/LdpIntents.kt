@@ -50,11 +50,11 @@ interface LdpIntents {
     )
 
     fun trackLeadSubmission(
-        formId: String,
+        trackingId: String,
         formName: FormName,
         formPosition: FormPosition,
         formLocation: FormLocation,
-        source: String
+        email: String
     )
 
     fun updatedLeadButton()

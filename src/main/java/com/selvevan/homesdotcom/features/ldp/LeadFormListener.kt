@@ -19,10 +19,10 @@ interface LeadFormListener {
      * Same signature as LdpIntents.trackLeadSubmission, so the host can forward it unchanged.
      */
     fun trackLeadSubmission(
-        formId: String,
+        trackingId: String,
         formName: FormName,
         formPosition: FormPosition,
         formLocation: FormLocation,
-        source: String
+        email: String
     )
 }

@@ -444,11 +444,11 @@ class LeadFormSliderFragment : RoundedBottomSheetDialogFragment(), TabLayout.OnT
                     }
                 }
                 leadFormListener?.trackLeadSubmission(
-                    formId = viewState.submissionState.trackingId,
+                    trackingId = viewState.submissionState.trackingId,
                     formName = formName,
                     formPosition = formPosition,
                     formLocation = formLocation,
-                    source = viewState.formState.email!!
+                    email = viewState.formState.email!!
                 )
                 isCancelable = true
                 viewBinding.progressBar.visibility = View.INVISIBLE
