@@ -13,7 +13,7 @@ interface LeadFormListener {
     /**
      * The flag tells the host which variant of the policies screen to open.
      */
-    fun launchPoliciesActivity(showPoliciesPost: Boolean)
+    fun launchPoliciesActivity(isTermsAndConditions: Boolean)
     fun showAcknowledgement(leadFormData: LeadFormData)
     /**
      * Same signature as LdpIntents.trackLeadSubmission, so the host can forward it unchanged.
