@@ -8,8 +8,8 @@ import com.selvevan.homesdotcom.data.model.response.search.Listing
  * shown.
  */
 interface CitySponsorIntent {
-    fun init(entity: CitySponsor)
+    fun init(data: CitySponsor)
     fun updateSaveListing(listing: Listing)
-    fun userInitiatedCall(phone: String, callback: Pair<String, String>)
-    fun userInitiatedCallHandled(successful: Boolean)
+    fun userInitiatedCall(phone: String, params: Pair<String, String>)
+    fun userInitiatedCallHandled(canMakeDirectCall: Boolean)
 }
