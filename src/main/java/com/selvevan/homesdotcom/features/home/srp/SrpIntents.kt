@@ -38,7 +38,7 @@ interface SrpIntents {
      */
     fun impressAd(impressionId: String, creative: Creative, listingStatus: ListingStatus, city: String, region: String, contentBlockId: String?)
     fun listingsRendered()
-    fun updateListingDisplayState(displayed: Boolean)
+    fun updateListingDisplayState(isMap: Boolean)
     fun markerViewed(listing: Listing)
     fun resetError(error: PartialState.ResetOperationError)
 }
