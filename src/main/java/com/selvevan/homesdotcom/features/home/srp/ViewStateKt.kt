@@ -327,7 +327,7 @@ fun viewStateReducer(accumulatedState: ViewState, partialState: PartialState): V
                     // so an older reset cannot clear a newer failure.
                     when (partialState) {
                         is PartialState.ResetOperationError.SavedListing ->
-                            if (partialState.data == (saveErrorState as PartialState.OperationFailure.SavedListing).data &&
+                            if (partialState.data == saveErrorState.data &&
                                 partialState.error == saveErrorState.error &&
                                 partialState.operation == saveErrorState.operation
                             ) {
