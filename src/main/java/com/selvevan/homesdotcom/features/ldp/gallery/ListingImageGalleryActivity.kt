@@ -129,24 +129,24 @@ class ListingImageGalleryActivity : AppCompatActivity() {
                 // with a 300px background the panel ends 300px lower while hidden.
                 if (actionBar != null && actionBar.isShowing) {
                     supportActionBar?.hide()
-                    val fadeAway = ValueAnimator.ofFloat(
+                    val slideOut = ValueAnimator.ofFloat(
                             0f,
                             viewBinding.vBackground.height.toFloat()
                     )
-                    fadeAway.addUpdateListener { translate(it) }
-                    fadeAway.interpolator = DecelerateInterpolator()
-                    fadeAway.duration = 250L
-                    fadeAway.start()
+                    slideOut.addUpdateListener { translate(it) }
+                    slideOut.interpolator = DecelerateInterpolator()
+                    slideOut.duration = 250L
+                    slideOut.start()
                 } else {
                     supportActionBar?.show()
-                    val fadeIn = ValueAnimator.ofFloat(
+                    val slideIn = ValueAnimator.ofFloat(
                             viewBinding.vBackground.height.toFloat(),
                             0f
                     )
-                    fadeIn.addUpdateListener { translate(it) }
-                    fadeIn.interpolator = DecelerateInterpolator()
-                    fadeIn.duration = 250L
-                    fadeIn.start()
+                    slideIn.addUpdateListener { translate(it) }
+                    slideIn.interpolator = DecelerateInterpolator()
+                    slideIn.duration = 250L
+                    slideIn.start()
                 }
             }
         }
