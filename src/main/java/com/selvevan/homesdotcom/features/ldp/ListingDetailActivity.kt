@@ -803,7 +803,7 @@ class ListingDetailActivity :
                 getString(R.string.title_disclaimer) -> {
                     // The current year is read in the US locale so the disclaimer year uses
                     // Western digits and calendar.
-                    val dynamicYear =
+                    val schoolsDisclaimer =
                         getString(
                             R.string.label_mls_disclaimer_schools,
                             Calendar.getInstance(Locale.US)
@@ -822,8 +822,8 @@ class ListingDetailActivity :
                             uiModel.disclaimerUiModel?.disclaimer ?: ""
                     } else {
                         disclaimerBinding.root.text =
-                            uiModel.disclaimerUiModel?.disclaimer?.plus("\n\n$dynamicYear")
-                                ?: dynamicYear
+                            uiModel.disclaimerUiModel?.disclaimer?.plus("\n\n$schoolsDisclaimer")
+                                ?: schoolsDisclaimer
                     }
                 }
                 getString(R.string.title_price_history) -> {
