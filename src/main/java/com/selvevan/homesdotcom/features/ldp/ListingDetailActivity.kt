@@ -384,12 +384,12 @@ class ListingDetailActivity :
             setDisplayShowTitleEnabled(false)
         }
 
-        val color = PorterDuffColorFilter(
+        val colorFilter = PorterDuffColorFilter(
             ContextCompat.getColor(this, R.color.turmeric),
             PorterDuff.Mode.SRC_ATOP
         )
 
-        viewBinding.toolbar.overflowIcon?.colorFilter = color
+        viewBinding.toolbar.overflowIcon?.colorFilter = colorFilter
 
         // A missing id falls back to INVALID_LISTING_ID (-1) and a missing status falls back to
         // NotSet. The view model receives those values rather than the activity failing here.
