@@ -1312,8 +1312,7 @@ class ListingDetailActivity :
     private fun initializeRemoteConfigParameters() {
         remoteConfig.fetchAndActivate().addOnCompleteListener(this) { task ->
             if (task.isSuccessful) {
-                val updated = task.result
-                Timber.d("Config params updated: $updated")
+                Timber.d("Config params updated: ${task.result}")
             } else {
                 Timber.d("Fetch of params failed")
             }
