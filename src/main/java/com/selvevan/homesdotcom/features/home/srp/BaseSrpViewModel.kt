@@ -1109,9 +1109,9 @@ abstract class BaseSrpViewModel constructor(
 
     override fun saveSearch(name: String) {
         // The saved search includes the current location from preferences.
-        val searchTypeAdded = filter.addLocation(getSrpSearchType())
+        val filterWithLocation = filter.addLocation(getSrpSearchType())
         savedSearchService
-            .saveSearch(name, searchTypeAdded)
+            .saveSearch(name, filterWithLocation)
             .subscribe(
                 {
                     partialStatePublishSubject.onNext(SaveSearchSuccessPartialState)
