@@ -369,7 +369,7 @@ abstract class BaseSrpViewModel constructor(
                         }
 
                         // Emit appropriate state based on listingsState & locationState
-                        val pair: Single<out PartialState.AreaSearchPartialState> = when (locationState) {
+                        val listingsResult: Single<out PartialState.AreaSearchPartialState> = when (locationState) {
                             is LocationPartialState.Success -> {
                                 // Each branch is wrapped in map { it } so it widens to the common
                                 // AreaSearchPartialState type.
@@ -429,10 +429,10 @@ abstract class BaseSrpViewModel constructor(
                         // the ads may arrive before or after the listings state.
                         if (listingState == ListingInternalState.FoundListings) {
                             fetchAds(city, region).mergeWith(
-                                pair
+                                listingsResult
                             )
                         } else {
-                            pair.toObservable()
+                            listingsResult.toObservable()
                         }
                     }
 
