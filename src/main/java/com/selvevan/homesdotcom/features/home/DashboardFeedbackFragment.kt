@@ -52,7 +52,7 @@ class DashboardFeedbackFragment : FeedbackFragment() {
         binding.btnSubmit.setOnClickListener(clickListener)
     }
 
-    override fun setInputTextErrorCallback(): (Int, String) -> Unit = { id, errorMessage ->
+    override fun createInputTextErrorCallback(): (Int, String) -> Unit = { id, errorMessage ->
         when (id) {
             R.id.iet_name -> binding.inputLayoutName.error = errorMessage
             R.id.iet_email_input_text -> binding.inputLayoutEmailAddress.error = errorMessage

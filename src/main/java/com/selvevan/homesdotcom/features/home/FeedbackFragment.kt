@@ -52,7 +52,7 @@ abstract class FeedbackFragment : DialogFragment(), HasAndroidInjector {
      * while this base class is being constructed.
      */
     private val inputTextErrorCallback: ((Int, String) -> Unit) by lazy {
-        setInputTextErrorCallback()
+        createInputTextErrorCallback()
     }
 
     abstract fun handleFeedbackType()
@@ -61,7 +61,7 @@ abstract class FeedbackFragment : DialogFragment(), HasAndroidInjector {
 
     abstract fun setSubmitButtonClickListener(clickListener: View.OnClickListener)
 
-    abstract fun setInputTextErrorCallback(): ((Int, String) -> Unit)
+    abstract fun createInputTextErrorCallback(): ((Int, String) -> Unit)
 
     abstract fun setIetNameTextWatcher(textWatcher: (Editable) -> Unit)
 

@@ -52,7 +52,7 @@ class LdpFeedbackFragment : FeedbackFragment() {
         ldpFeedbackBinding.layoutReportAProblem.btnSubmit.setOnClickListener(clickListener)
     }
 
-    override fun setInputTextErrorCallback(): (Int, String) -> Unit = { id, errorMessage ->
+    override fun createInputTextErrorCallback(): (Int, String) -> Unit = { id, errorMessage ->
         with(ldpFeedbackBinding.layoutReportAProblem) {
             when (id) {
                 R.id.iet_name -> nameInputLayout.error = errorMessage
