@@ -43,7 +43,7 @@ class ListingItem(val item: Listing) : MultiListItem<ListItemListingBinding> {
 
     override fun onBindViewHolder(holder: MultiItemViewHolder<ListItemListingBinding>, navigator: Navigator?) {
         holder.viewBinding.listItemListingContent.ivListing.loadImageCenter(item.srpImage(), item.images?.missing)
-        val listingVariants = item.listingVariants()
+        val listingVariant = item.listingVariants()
 
         // Pending is checked first, so a pending listing shows the under-contract label even when
         // newFlag is set. Every branch sets the flag's visibility, so a recycled row never keeps
@@ -64,7 +64,7 @@ class ListingItem(val item: Listing) : MultiListItem<ListItemListingBinding> {
         // listing_category_string.
         val propertyType = item.propertyType.toString() + " "
 
-        when (listingVariants) {
+        when (listingVariant) {
             ListingVariant.OffMarket -> {
                 holder.viewBinding.listItemListingContent.tvForeclosure.visible(false)
                 holder.viewBinding.listItemListingContent.tvOffMarket.visible(true)
@@ -72,12 +72,12 @@ class ListingItem(val item: Listing) : MultiListItem<ListItemListingBinding> {
                 setPrice(holder.viewBinding.listItemListingContent, item.processedPrice, 0L)
                 if (item.processedPrice != "Call for Price") {
                     val text = item.processedPrice + " Est. Value*"
-                    val ss = SpannableString(text)
+                    val priceText = SpannableString(text)
                     // The span starts at the end of the price, so only the " Est. Value*" suffix
                     // is drawn at 60% size. For "$300,000" (8 chars), the text is 20 chars and the
                     // span covers 8 to 20.
-                    ss.setSpan(RelativeSizeSpan(0.6f), item.processedPrice.length, ss.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    holder.viewBinding.listItemListingContent.srpPhotoPrice.text = ss
+                    priceText.setSpan(RelativeSizeSpan(0.6f), item.processedPrice.length, priceText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    holder.viewBinding.listItemListingContent.srpPhotoPrice.text = priceText
                 }
 
                 holder.viewBinding.listItemListingContent.tvListingCategory.text = String.format(
@@ -86,7 +86,7 @@ class ListingItem(val item: Listing) : MultiListItem<ListItemListingBinding> {
                     listingStatus
                 )
 
-                holder.viewBinding.listItemListingContent.listingAddress.text = item.location?.formattedAddress(listingVariants)
+                holder.viewBinding.listItemListingContent.listingAddress.text = item.location?.formattedAddress(listingVariant)
             }
             ListingVariant.Foreclosure -> {
                 setPrice(holder.viewBinding.listItemListingContent, item.processedPrice, delta)
@@ -98,7 +98,7 @@ class ListingItem(val item: Listing) : MultiListItem<ListItemListingBinding> {
                     propertyType,
                     listingStatus
                 )
-                holder.viewBinding.listItemListingContent.listingAddress.text = item.location?.formattedAddress(listingVariants)
+                holder.viewBinding.listItemListingContent.listingAddress.text = item.location?.formattedAddress(listingVariant)
             }
             ListingVariant.ForRentAdc, ListingVariant.ForRentApartment,
             ListingVariant.ForRentApartmentList ->{
@@ -134,7 +134,7 @@ class ListingItem(val item: Listing) : MultiListItem<ListItemListingBinding> {
                     listingStatus
                 )
 
-                holder.viewBinding.listItemListingContent.listingAddress.text = item.location?.formattedAddress(listingVariants)
+                holder.viewBinding.listItemListingContent.listingAddress.text = item.location?.formattedAddress(listingVariant)
             }
         }
         // The filled and unfilled favourite views are toggled as opposite pairs, so exactly one
