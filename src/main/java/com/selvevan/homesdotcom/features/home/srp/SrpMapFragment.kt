@@ -466,7 +466,6 @@ class SrpMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLis
     }
 
     private fun render(state: ViewState) {
-        val viewBinding = this.viewBinding
         // Map error
 
         if (!state.mapErrorDismissed) {
