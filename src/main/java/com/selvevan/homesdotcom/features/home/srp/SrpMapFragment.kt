@@ -254,14 +254,12 @@ class SrpMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLis
             // icon.
             if (pair?.first == lastSelectedMarker) {
                 lastSelectedMarker.zIndex = 0.0f
-                val bd = getBitmapDescriptor(pair!!.second, false, true)
-                lastSelectedMarker.setIcon(bd)
+                lastSelectedMarker.setIcon(getBitmapDescriptor(pair!!.second, false, true))
             } else {
                 lastSelectedMarker.remove()
                 pair?.first?.let {
                     it.zIndex = 0.0f
-                    val bd = getBitmapDescriptor(pair.second, false, true)
-                    it.setIcon(bd)
+                    it.setIcon(getBitmapDescriptor(pair.second, false, true))
                 }
             }
             // A marker that loses selection is reported as viewed. This is why later icons for it
@@ -684,16 +682,14 @@ class SrpMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLis
                         markerMap[state.markerState.listing.id]?.let { pair ->
                             pair.first?.let {
                                 it.zIndex = 1.0f
-                                val bd = getBitmapDescriptor(state.markerState.listing, true, true)
-                                it.setIcon(bd)
+                                it.setIcon(getBitmapDescriptor(state.markerState.listing, true, true))
                             }
                         }
                     } else {
                         selectedMarker?.let {
                             it.zIndex = 0.0f
                             markerMap[it.tag]?.second?.let { listing ->
-                                val bd = getBitmapDescriptor(listing, false, true)
-                                it.setIcon(bd)
+                                it.setIcon(getBitmapDescriptor(listing, false, true))
                             }
                         }
                         selectedMarker = null
@@ -739,8 +735,7 @@ class SrpMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLis
                     markerMap[state.markerState.listing.id]?.let { pair ->
                         pair.first?.let {
                             it.zIndex = 1.0f
-                            val bd = getBitmapDescriptor(state.markerState.listing, true, true)
-                            it.setIcon(bd)
+                            it.setIcon(getBitmapDescriptor(state.markerState.listing, true, true))
                             selectedMarker = it
                         }
                     }
@@ -748,8 +743,7 @@ class SrpMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleLis
                         selectedMarker?.let {
                             it.zIndex = 0.0f
                             markerMap[it.tag]?.second?.let { listing ->
-                                val bd = getBitmapDescriptor(listing, false, true)
-                                it.setIcon(bd)
+                                it.setIcon(getBitmapDescriptor(listing, false, true))
                             }
                         }
                         selectedMarker = null
