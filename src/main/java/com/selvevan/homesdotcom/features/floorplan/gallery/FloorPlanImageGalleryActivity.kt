@@ -131,9 +131,9 @@ class FloorPlanImageGalleryActivity : AppCompatActivity() {
 
         // Logged on every creation, including recreation after rotation.
         val logName = EventLogName.Loaded.name
-        val logPrams = ParametersBuilder()
-        logPrams.param("View", "Floor_Plan_Image_Gallery")
-        Firebase.analytics.logEvent(logName, logPrams.bundle)
+        val logParams = ParametersBuilder()
+        logParams.param("View", "Floor_Plan_Image_Gallery")
+        Firebase.analytics.logEvent(logName, logParams.bundle)
 
     }
 
