@@ -436,7 +436,6 @@ class LeadFormSliderFragment : RoundedBottomSheetDialogFragment(), TabLayout.OnT
                 val formName = arguments?.getParcelable<FormName>(EXTRA_FORM_NAME) ?: FormName.NotSet
                 val formLocation = arguments?.getParcelable<FormLocation>(EXTRA_FORM_LOCATION) ?: FormLocation.NotSet
                 val formPosition = arguments?.getParcelable<FormPosition>(EXTRA_FORM_POSITION) ?: FormPosition.NotSet
-                val formNameAfterCallingPhone = FormName.BuilderPropertyLead
                 firebaseAnalytics?.let { firebaseAnalytics ->
                     firebaseAnalytics.logEvent(EventLogName.Lead_Form_Success.name) {
                         param("Variant", leadFormData.variant.name)
