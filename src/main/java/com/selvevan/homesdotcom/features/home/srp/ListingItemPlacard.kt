@@ -87,8 +87,7 @@ class ListingItemPlacard(
         // Does nothing unless the navigator is a SaveNavigator; the same holds for the card click
         // and the tracking call below.
         binding.ivFavorite.setOnClickListener {
-            val saveNavigator = navigator as? SaveNavigator
-            saveNavigator?.updateListing(item, false)
+            (navigator as? SaveNavigator)?.updateListing(item, false)
         }
 
         val bbs = BedBathSqft(
@@ -122,8 +121,7 @@ class ListingItemPlacard(
         }
 
         binding.photoViewCard.setOnClickListener {
-            val saveNavigator = navigator as? SaveNavigator
-            saveNavigator?.onClick(item.id, item.listingStatus, item)
+            (navigator as? SaveNavigator)?.onClick(item.id, item.listingStatus, item)
         }
 
         (navigator as? SaveNavigator)?.trackListing(item.id)
