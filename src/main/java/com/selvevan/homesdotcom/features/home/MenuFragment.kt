@@ -148,21 +148,20 @@ class MenuFragment : RoundedBottomSheetDialogFragment() {
                         // exist only then. A null listener passed to the builder would dismiss the
                         // dialog before the input could be read.
                         dialog.setOnShowListener {
-                            val alertDialog = it as AlertDialog
+                            val alertDialog = dialog
                             val save = alertDialog.getButton(AlertDialog.BUTTON_POSITIVE)
-                            val nameInput = alertDialog.findViewById<EditText>(R.id.rename_saved_search)
-                            nameInput?.requestFocus()
+                            val listingIdInput = alertDialog.findViewById<EditText>(R.id.rename_saved_search)
+                            listingIdInput?.requestFocus()
                             val imm = dialog.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                            // The value 2 is passed as the flags argument of showSoftInput.
-                            imm.showSoftInput(nameInput, 2)
+                            imm.showSoftInput(listingIdInput, InputMethodManager.SHOW_FORCED)
                             save.setOnClickListener {
                                 // Empty, non-numeric or overflowing input falls back to -1, so the
                                 // detail screen is always opened.
                                 val id: Long = try {
-                                    nameInput?.text?.toString()?.toLong()
+                                    listingIdInput?.text?.toString()?.toLong()
                                 } catch (e: NumberFormatException) {
-                                    -1L
-                                } ?: -1L
+                                    ListingDetailActivity.INVALID_LISTING_ID
+                                } ?: ListingDetailActivity.INVALID_LISTING_ID
                                 startActivity(ListingDetailActivity.newInstance(dialog.context, id, ListingStatus.NotSet, null))
                                 dialog.dismiss()
                             }

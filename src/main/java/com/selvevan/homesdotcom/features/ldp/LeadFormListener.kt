@@ -13,16 +13,16 @@ interface LeadFormListener {
     /**
      * The flag tells the host which variant of the policies screen to open.
      */
-    fun launchPoliciesActivity(showPoliciesPost: Boolean)
+    fun launchPoliciesActivity(isTermsAndConditions: Boolean)
     fun showAcknowledgement(leadFormData: LeadFormData)
     /**
      * Same signature as LdpIntents.trackLeadSubmission, so the host can forward it unchanged.
      */
     fun trackLeadSubmission(
-        formId: String,
+        trackingId: String,
         formName: FormName,
         formPosition: FormPosition,
         formLocation: FormLocation,
-        source: String
+        email: String
     )
 }

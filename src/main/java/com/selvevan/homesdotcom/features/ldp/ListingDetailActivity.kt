@@ -384,12 +384,12 @@ class ListingDetailActivity :
             setDisplayShowTitleEnabled(false)
         }
 
-        val color = PorterDuffColorFilter(
+        val colorFilter = PorterDuffColorFilter(
             ContextCompat.getColor(this, R.color.turmeric),
             PorterDuff.Mode.SRC_ATOP
         )
 
-        viewBinding.toolbar.overflowIcon?.colorFilter = color
+        viewBinding.toolbar.overflowIcon?.colorFilter = colorFilter
 
         // A missing id falls back to INVALID_LISTING_ID (-1) and a missing status falls back to
         // NotSet. The view model receives those values rather than the activity failing here.
@@ -803,7 +803,7 @@ class ListingDetailActivity :
                 getString(R.string.title_disclaimer) -> {
                     // The current year is read in the US locale so the disclaimer year uses
                     // Western digits and calendar.
-                    val dynamicYear =
+                    val schoolsDisclaimer =
                         getString(
                             R.string.label_mls_disclaimer_schools,
                             Calendar.getInstance(Locale.US)
@@ -822,8 +822,8 @@ class ListingDetailActivity :
                             uiModel.disclaimerUiModel?.disclaimer ?: ""
                     } else {
                         disclaimerBinding.root.text =
-                            uiModel.disclaimerUiModel?.disclaimer?.plus("\n\n$dynamicYear")
-                                ?: dynamicYear
+                            uiModel.disclaimerUiModel?.disclaimer?.plus("\n\n$schoolsDisclaimer")
+                                ?: schoolsDisclaimer
                     }
                 }
                 getString(R.string.title_price_history) -> {
@@ -1312,8 +1312,7 @@ class ListingDetailActivity :
     private fun initializeRemoteConfigParameters() {
         remoteConfig.fetchAndActivate().addOnCompleteListener(this) { task ->
             if (task.isSuccessful) {
-                val updated = task.result
-                Timber.d("Config params updated: $updated")
+                Timber.d("Config params updated: ${task.result}")
             } else {
                 Timber.d("Fetch of params failed")
             }

@@ -133,19 +133,19 @@ class ListingDetailViewModel(
         Timber.i("$listingId, $listingStatus")
         retry(listingId, listingStatus)
 
-        val d =
+        disposable.add(
             savedListingService.getSavedListings()
                 .skip(1L)
                 // If previously saved, will load data from db
-                .flatMap { sle ->
-                    sle.firstOrNull { listingIdPredicate -> listingIdPredicate.listingId == listingId }
+                .flatMap { savedListings ->
+                    savedListings.firstOrNull { savedListing -> savedListing.listingId == listingId }
                         ?.let { item -> Flowable.just(SavedListingLdpPartialState.Saved(item)) }
                         ?: Flowable.just(SavedListingLdpPartialState.Deleted)
                 }
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe { partialStatePublishSubject.onNext(it) }
-        disposable.add(d)
+        )
     }
 
     override fun isTrackingDisabled(isTrackingDisabled: Boolean) {
@@ -211,7 +211,7 @@ class ListingDetailViewModel(
 
         // -1 is treated as "no listing id". An Error state is emitted straight away, without a
         // Loading state and without a network call.
-        if (listingId == -1L) {
+        if (listingId == ListingDetailActivity.INVALID_LISTING_ID) {
             val error = IllegalStateException("Invalid Listing Id")
             Timber.d(error)
             partialStatePublishSubject.onNext(
@@ -224,7 +224,7 @@ class ListingDetailViewModel(
             return
         }
 
-        val d =
+        disposable.add(
             listingDetailService
                 .get(listingId, listingStatus)
                 .subscribeOn(schedulerProvider.io())
@@ -259,8 +259,7 @@ class ListingDetailViewModel(
                 .toObservable()
                 .startWith(PartialState.LdpResponsePartialState.Loading(listingId, listingStatus))
                 .subscribe { partialStatePublishSubject.onNext(it) }
-
-        disposable.add(d)
+        )
     }
 
     /**
@@ -413,28 +412,28 @@ class ListingDetailViewModel(
                                 monthlyPayment = monthlyPaymentPref.get()
                             )
                         }
-                    // Despite its name this holds a day count, or null when the date cannot be
-                    // used. 0 means listed today and 1..60 counts as recently updated; supplier
-                    // 893 is excluded from the recently-updated case.
-                    val isNewHome = utilService.numberOfDaysFromToday(response.listDate)
-                    val updatedToday = isNewHome == 0L
+                    // A day count, or null when the date cannot be used. 0 means listed today
+                    // and 1..60 counts as recently updated; supplier 893 is excluded from the
+                    // recently-updated case.
+                    val daysSinceListed = utilService.numberOfDaysFromToday(response.listDate)
+                    val updatedToday = daysSinceListed == 0L
                     val daysDifference = utilService.formatToDaysFromToday(response.listDate)
                     val supplierId893 = response.supplier?.id == 893
 
-                    val isRecentlyUpdated = isNewHome?.let {
+                    val isRecentlyUpdated = daysSinceListed?.let {
                         (it in (1..60)) && !supplierId893
                     } ?: false
                     // The Triple holds (formatted absolute delta, delta >= 0, delta < 0). For
                     // example, delta -5000 becomes ("$" + 5000 formatted, false, true), which
                     // drives the "Price Drop" promo and showPriceLineDrop. A zero delta counts as
                     // a rise for showPriceLine.
-                    val priceDif = response.price?.delta?.let { price ->
-                        val abs = abs(price)
-                        val showPrice = "$" + abs.formattedValue()
+                    val priceDif = response.price?.delta?.let { delta ->
+                        val abs = abs(delta)
+                        val formattedDelta = "$" + abs.formattedValue()
                         Triple(
-                            showPrice,
-                            price >= 0,
-                            price < 0
+                            formattedDelta,
+                            delta >= 0,
+                            delta < 0
                         )
                     }
                     val offMarket = response.listingStatus == ListingStatus.OffMarket
@@ -557,7 +556,7 @@ class ListingDetailViewModel(
                         listingVariant == ListingVariant.OffMarket
 
                     val offMarketVariant = listingVariant == ListingVariant.OffMarket
-                    val showSale =
+                    val isRental =
                         listingVariant == ListingVariant.ForRent
                             || listingVariant == ListingVariant.ForRentAdc
                             || listingVariant == ListingVariant.ForRentApartment
@@ -576,15 +575,15 @@ class ListingDetailViewModel(
                             processedBeds = beds,
                             processedSqft = sqFt,
                             isOffMarket = shouldShowPlaceholderImages,
-                            isRental = showSale,
+                            isRental = isRental,
                             estimatedPayment = monthlyPayment,
                             communityAttribution = community
                         )
 
-                    // FA variants take the disclaimer from the trimmed natural description and get
-                    // no separate DisclaimerUiModel. Other variants use the trimmed caption here,
-                    // while the raw description feeds the disclaimer section.
-                    val disclaimer: String? =
+                    // FA variants take the listing description from the trimmed natural
+                    // description and get no separate DisclaimerUiModel. Other variants use the
+                    // trimmed caption here, while the raw description feeds the disclaimer section.
+                    val listingDescription: String? =
                         if (listingVariant.isFA()) {
                             disclaimerRaw
                         } else {
@@ -612,7 +611,7 @@ class ListingDetailViewModel(
                         isForeclosure = response.listingType == ListingType.Foreclosure,
                         isOffMarket = offMarketVariant,
                         isPending = response.mlsStatus == MlsStatus.Pending,
-                        listingDescription = disclaimer,
+                        listingDescription = listingDescription,
                         headline = response.headline?.trim(),
                         dynamicText = dynamicText
                     )
@@ -659,7 +658,7 @@ class ListingDetailViewModel(
                     // No agent section for off-market listings, for a missing attribution, or when
                     // the attribution display type is Foreclosure. The else branch can use !!
                     // because attribution was checked non-null.
-                    val detailsVariant = if (offMarket ||
+                    val listingAgentUiModel = if (offMarket ||
                         response.attribution == null ||
                         response.attribution?.displayType == DisplayType.Foreclosure
                     ) {
@@ -901,7 +900,7 @@ class ListingDetailViewModel(
                             imagesUiModel = imageUiModel,
                             prefaceUiModel = prefaceUiModel,
                             summaryUiModel = summaryUiModel,
-                            listingAgentUiModel = detailsVariant,
+                            listingAgentUiModel = listingAgentUiModel,
                             propertyDetailsUiModel = propertyDetailsUiModel,
                             homeDetailsUiModel = homeDetailsUiModel,
                             greatSchoolsUiModel = greatSchoolsUiModel,
@@ -948,15 +947,15 @@ class ListingDetailViewModel(
                 is ViewState.Loaded -> {
                     // Pairs (isSaved, savedListingId). Deleted clears both; Saved carries the
                     // entity id.
-                    val isSaved = when (partialState) {
+                    val savedFlagAndId = when (partialState) {
                         SavedListingLdpPartialState.Deleted -> false to null
                         is SavedListingLdpPartialState.Saved -> true to partialState.data.id
                     }
                     return previous.copy(
                         uiModel = previous.uiModel.copy(
                             tabBarUiModel = previous.uiModel.tabBarUiModel.copy(
-                                isSaved = isSaved.first,
-                                savedListingId = isSaved.second
+                                isSaved = savedFlagAndId.first,
+                                savedListingId = savedFlagAndId.second
                             )
                         )
                     )
@@ -974,14 +973,14 @@ class ListingDetailViewModel(
                 is ViewState.Loaded -> {
                     // A submitted lead counts for this page only when id, status, listing type and
                     // property type all match the tab bar's listing.
-                    val listingIdLeadSubmitEntryPair = partialState.data.firstOrNull {
+                    val matchingLeadSubmission = partialState.data.firstOrNull {
                         it.listingId == previous.uiModel.tabBarUiModel.listingId &&
                             it.listingStatus == previous.uiModel.tabBarUiModel.listingStatus &&
                             it.listingType == previous.uiModel.tabBarUiModel.listingType &&
                             it.propertyTypes == previous.uiModel.tabBarUiModel.propertyType
                     }
 
-                    val updatedLeadButtonState = listingIdLeadSubmitEntryPair?.run {
+                    val updatedLeadButtonState = matchingLeadSubmission?.run {
                         LeadButtonState.SubmittedDisabled(
                             submitDate = this.createdDate?.run { utilService.toString(this) }
                         )
@@ -1004,7 +1003,7 @@ class ListingDetailViewModel(
                         val newNewFooterModel =
                             when (val data = previous.uiModel.newFooterUiModel) {
                                 is LdpUiModel.NewFooterUiModel.SendMessage ->
-                                    (previous.uiModel.newFooterUiModel as LdpUiModel.NewFooterUiModel.SendMessage).copy(
+                                    data.copy(
                                         leadButtonState = newLeadButtonState
                                     )
 

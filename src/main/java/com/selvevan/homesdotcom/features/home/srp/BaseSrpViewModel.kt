@@ -312,25 +312,25 @@ abstract class BaseSrpViewModel constructor(
                         }
 
                         // Without both city and region on the item, take them from the first listing that has both
-                        var randomListing = originalItem.city
+                        var city = originalItem.city
                         // The item's city is kept only if its region is also present. Otherwise
                         // both values come from the same listing, so they always match each other
                         // or are both null.
                         var region = originalItem.region
-                        if (randomListing == null || region == null) {
+                        if (city == null || region == null) {
                             val listing = listingsState.listings.find {
                                 it.location?.region != null && it.location.city?.value != null
                             }
-                            randomListing = listing?.location?.city?.value
+                            city = listing?.location?.city?.value
                             region = listing?.location?.region
                         }
 
                         // The sponsor request needs both a city and a region. Without them it
                         // stays null, and pagination then shows no ads.
                         val citySponsorRequest: CitySponsorRequest? =
-                            if (randomListing != null && region != null) {
+                            if (city != null && region != null) {
                                 CitySponsorRequest(
-                                    city = randomListing,
+                                    city = city,
                                     region = region,
                                     listingStatus = filter.listingStatus()
                                 )
@@ -369,7 +369,7 @@ abstract class BaseSrpViewModel constructor(
                         }
 
                         // Emit appropriate state based on listingsState & locationState
-                        val pair: Single<out PartialState.AreaSearchPartialState> = when (locationState) {
+                        val listingsResult: Single<out PartialState.AreaSearchPartialState> = when (locationState) {
                             is LocationPartialState.Success -> {
                                 // Each branch is wrapped in map { it } so it widens to the common
                                 // AreaSearchPartialState type.
@@ -428,11 +428,11 @@ abstract class BaseSrpViewModel constructor(
                         // Ads are requested only when there are listings. Because of mergeWith,
                         // the ads may arrive before or after the listings state.
                         if (listingState == ListingInternalState.FoundListings) {
-                            fetchAds(randomListing, region).mergeWith(
-                                pair
+                            fetchAds(city, region).mergeWith(
+                                listingsResult
                             )
                         } else {
-                            pair.toObservable()
+                            listingsResult.toObservable()
                         }
                     }
 
@@ -538,14 +538,14 @@ abstract class BaseSrpViewModel constructor(
                             it.location?.region != null && it.location.city?.value != null
                         }
 
-                        val randomListing = listing?.location?.city?.value
+                        val city = listing?.location?.city?.value
 
                         val region = listing?.location?.region
 
                         val citySponsorRequest: CitySponsorRequest? =
-                            if (randomListing != null && region != null) {
+                            if (city != null && region != null) {
                                 CitySponsorRequest(
-                                    city = randomListing,
+                                    city = city,
                                     region = region,
                                     listingStatus = filter.listingStatus()
                                 )
@@ -569,7 +569,7 @@ abstract class BaseSrpViewModel constructor(
                             // The ads and the listings are merged, so their order of arrival is
                             // not fixed.
                             ListingInternalState.FoundListings ->
-                                boundingBoxFetchAds(randomListing, region, this, filter)
+                                boundingBoxFetchAds(city, region, this, filter)
                                     .mergeWith(
                                         processListings(it)
                                     )
@@ -611,15 +611,15 @@ abstract class BaseSrpViewModel constructor(
      * requested.
      */
     private fun boundingBoxFetchAds(
-        randomListing: String?,
+        city: String?,
         region: String?,
         viewModel: BaseSrpViewModel,
         filter: Filter
     ): Observable<PartialState.BoundingBoxSearchPartialState> {
         // Without both a city and a region, only NoAds is emitted.
-        return if (randomListing != null && region != null) {
+        return if (city != null && region != null) {
             viewModel.adService.multipleAdsOnce(
-                cityName = randomListing,
+                cityName = city,
                 regionName = region,
                 listingStatus = filter.listingStatus(),
                 maxNumber = 3
@@ -664,11 +664,11 @@ abstract class BaseSrpViewModel constructor(
      * three are requested.
      */
     private fun fetchAds(
-        randomListing: String?, region: String?
+        city: String?, region: String?
     ): Observable<PartialState.AreaSearchPartialState> {
-        return if (randomListing != null && region != null) {
+        return if (city != null && region != null) {
             adService.multipleAdsOnce(
-                cityName = randomListing,
+                cityName = city,
                 regionName = region,
                 listingStatus = filter.listingStatus(),
                 maxNumber = 3
@@ -852,7 +852,7 @@ abstract class BaseSrpViewModel constructor(
 
     /**
      * Builds the request for the page after start..end. For example, with the defaults 1..50 and
-     * 120 items, nextStart is 50, the next page starts at 51 and ends at 100. From 51..100 it
+     * 120 items, pageSpan is 50, the next page starts at 51 and ends at 100. From 51..100 it
      * would end at min(150, 120) = 120.
      */
     private fun setNextPage(
@@ -860,24 +860,24 @@ abstract class BaseSrpViewModel constructor(
         sortField: SortField, citySponsorRequest: CitySponsorRequest? = null
     ): () -> NextPage {
         // The next page starts right after [end] and spans the same range, capped at the total item count
-        val nextStart = (end - start) + 1
+        val pageSpan = (end - start) + 1
         // A next page exists only when there are more items than the current end. Otherwise the
         // list has ended.
-        val nextEnd = if (totalItems > end) 1 + end else null
-        val newerEnd = nextStart + end
-        val newEnd = when (totalItems <= newerEnd) {
+        val nextStart = if (totalItems > end) 1 + end else null
+        val uncappedNextEnd = pageSpan + end
+        val nextEnd = when (totalItems <= uncappedNextEnd) {
             true -> totalItems
-            else -> newerEnd
+            else -> uncappedNextEnd
         }
 
         // The result is wrapped in a function, so NextPage is only built when pagination asks for
         // it.
-        return nextEnd?.let {
+        return nextStart?.let {
             {
                 NextPage.HasNextPage(
                     ListingSearch(
-                        start = nextEnd,
-                        end = newEnd,
+                        start = nextStart,
+                        end = nextEnd,
                         sortField = sortField,
                         sortOrder = sortOrder,
                         filter = filter
@@ -1109,9 +1109,9 @@ abstract class BaseSrpViewModel constructor(
 
     override fun saveSearch(name: String) {
         // The saved search includes the current location from preferences.
-        val searchTypeAdded = filter.addLocation(getSrpSearchType())
+        val filterWithLocation = filter.addLocation(getSrpSearchType())
         savedSearchService
-            .saveSearch(name, searchTypeAdded)
+            .saveSearch(name, filterWithLocation)
             .subscribe(
                 {
                     partialStatePublishSubject.onNext(SaveSearchSuccessPartialState)

@@ -19,7 +19,6 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.Toast
 import androidx.annotation.DrawableRes
-import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -142,9 +141,9 @@ class HomeActivity :
     listingStatus: ListingStatus,
     city: String,
     region: String,
-    state: String?,
+    referrer: String?,
   ) {
-    viewModel.impressAd(impressionId, creative, listingStatus, city, region, state)
+    viewModel.impressAd(impressionId, creative, listingStatus, city, region, referrer)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -257,12 +256,12 @@ class HomeActivity :
           firebaseAnalytics?.logEvent(
             EventLogName.Deep_Link.name,
             ParametersBuilder()
-              .apply { param("listingId", it.getLongExtra("EXTRA_LISTING_ID", -1)) }
+              .apply { param("listingId", it.getLongExtra(ListingDetailActivity.EXTRA_LISTING_ID, ListingDetailActivity.INVALID_LISTING_ID)) }
               .bundle,
           )
           // Request code 1245 marks a listing opened from a link. onActivityResult refreshes the
           // page for it only when the result is RESULT_OK and carries an auto suggest item.
-          startActivityForResult(it, 1245)
+          startActivityForResult(it, DeepLinkManager.DEEP_LINK_REQUEST)
         }
         // processIntent returns null for a link it cannot resolve, and the user then sees a toast
         // instead of a new screen.
@@ -271,7 +270,7 @@ class HomeActivity :
       "com.selvevan.homesdotcom.ACTION_VIEW_LISTING" -> {
         val parsedIntent = deepLinkManager.processIntent(this, intent)
         parsedIntent?.also {
-          startActivityForResult(it, 1245)
+          startActivityForResult(it, DeepLinkManager.DEEP_LINK_REQUEST)
         }
         parsedIntent ?: Toast.makeText(this, "Invalid Listing Id", Toast.LENGTH_LONG).show()
       }
@@ -330,7 +329,7 @@ class HomeActivity :
 
       selectedItem?.also {
         when (requestCode) {
-          1245 -> {
+          DeepLinkManager.DEEP_LINK_REQUEST -> {
             viewModel.refreshPage()
           }
           1 -> {
@@ -449,7 +448,7 @@ class HomeActivity :
     // The positive button gets a null listener at build time and its real handler here. That way
     // an empty name keeps the dialog open instead of dismissing it.
     dialog.setOnShowListener { dialogInterface ->
-      val alert = dialogInterface as AlertDialog
+      val alert = dialog
       val okButton = alert.getButton(DialogInterface.BUTTON_POSITIVE)
       val editText = alert.findViewById<EditText>(R.id.rename_saved_search)
       editText?.requestFocus()
@@ -693,8 +692,8 @@ class HomeActivity :
       }
 
       override fun onSlide(
-        p0: View,
-        p1: Float,
+        bottomSheet: View,
+        slideOffset: Float,
       ) {
         // leave blank
       }
