@@ -197,14 +197,13 @@ class SavedSearchActivity : AppCompatActivity() {
             is PartialState.OperationFailure.SavedSearch -> {
                 when((viewState.operationStatus).operation) {
                     PartialState.Operation.Update -> {
-                        // The message is a string resource looked up by raw id, followed by the
-                        // search name.
-                        snackBar = Snackbar.make(findViewById<View>(R.id.coordinator)!!, "${getString(2131755146)} ${(viewState.operationStatus).data.name}", Snackbar.LENGTH_LONG)
+                        // The message is a string resource followed by the search name.
+                        snackBar = Snackbar.make(findViewById<View>(R.id.coordinator)!!, "${getString(R.string.error_unable_rename_saved_search)} ${(viewState.operationStatus).data.name}", Snackbar.LENGTH_LONG)
                             .setAction(R.string.error_retry_action) { viewModel.rename((viewState.operationStatus).data) }
                         snackBar?.show()
                     }
                     PartialState.Operation.Delete -> {
-                        snackBar = Snackbar.make(findViewById<View>(R.id.coordinator)!!, "${getString(2131755148)} ${(viewState.operationStatus).data.name}", Snackbar.LENGTH_LONG)
+                        snackBar = Snackbar.make(findViewById<View>(R.id.coordinator)!!, "${getString(R.string.error_unable_delete_saved_search)} ${(viewState.operationStatus).data.name}", Snackbar.LENGTH_LONG)
                             .setAction(R.string.error_retry_action) { viewModel.delete((viewState.operationStatus).data.id, (viewState.operationStatus).data.name, (viewState.operationStatus).data.filter) }
                         snackBar?.show()
                     }
