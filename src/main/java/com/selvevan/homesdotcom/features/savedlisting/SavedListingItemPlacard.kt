@@ -1,6 +1,7 @@
 package com.selvevan.homesdotcom.features.savedlisting
 
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.style.RelativeSizeSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -56,8 +57,8 @@ data class SavedListingItemPlacard(private val item: SavedListingEntity) : Multi
             srpPhotoPrice.text = if (variant == ListingVariant.OffMarket && sPrice != getRoot().resources.getString(R.string.string_call_for_price)) {
                 val builder = SpannableString(sPrice + getRoot().resources.getString(R.string.string_est_value))
                 // The span covers only the appended suffix, from the end of the price to the end
-                // of the text, at 60% size; flag 33 is SPAN_INCLUSIVE_INCLUSIVE.
-                builder.setSpan(RelativeSizeSpan(.6f), sPrice.length, builder.length, 33)
+                // of the text, at 60% size.
+                builder.setSpan(RelativeSizeSpan(.6f), sPrice.length, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 builder
             } else sPrice
             // move labels out of the way
