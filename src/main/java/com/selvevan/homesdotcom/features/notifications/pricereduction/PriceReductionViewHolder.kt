@@ -1,6 +1,7 @@
 package com.selvevan.homesdotcom.features.notifications.pricereduction
 
 import androidx.databinding.ViewDataBinding
+import com.selvevan.homesdotcom.BR
 import com.selvevan.homesdotcom.features.notifications.MultiTypeViewHolder
 import com.selvevan.homesdotcom.features.notifications.NotificationItem
 import com.selvevan.homesdotcom.features.notifications.contracts.NotificationItemNavigator
@@ -15,8 +16,8 @@ class PriceReductionViewHolder(private val binding: ViewDataBinding) :
     override fun bind(data: NotificationItem) {
         val listingPriceReductionItem = data.toPriceReductionItem()
         // Data binding variable ids for the notification and the price reduction item
-        binding.setVariable(4, data)
-        binding.setVariable(1, listingPriceReductionItem)
+        binding.setVariable(BR.notificationItem, data)
+        binding.setVariable(BR.data, listingPriceReductionItem)
         binding.executePendingBindings()
         // Marks the item read before opening the listing; the cast assumes the adapter always sets
         // a NotificationItemNavigator.
