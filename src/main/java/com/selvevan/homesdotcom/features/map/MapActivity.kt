@@ -230,19 +230,19 @@ class MapActivity : AppCompatActivity(),
         // Acts on ACTION_DOWN only so a single tap toggles once, and returns false so the view
         // still handles the touch normally.
         if (motionEvent.action == MotionEvent.ACTION_DOWN && view.id == R.id.fab) {
-            // map type 4 shows the satellite imagery, 1 the plain map
-            if (mMap?.mapType == 4) {
+            // the hybrid map type shows the satellite imagery, the normal type the plain map
+            if (mMap?.mapType == GoogleMap.MAP_TYPE_HYBRID) {
                 firebaseAnalytics?.logEvent(EventLogName.Map_FullScreen_Satellite_Off.name, null)
                 // The icon shows the mode a tap would switch to: the satellite icon while in plain
                 // map mode.
                 viewBinding.fab.setImageDrawable(getTintedDrawable(R.drawable.ic_satellite, R.color.white))
                 viewBinding.fab.setBackgroundColor(ResourcesCompat.getColor(resources, R.color.deep_blue, null))
-                mMap?.setMapType(1)
+                mMap?.setMapType(GoogleMap.MAP_TYPE_NORMAL)
             } else {
                 firebaseAnalytics?.logEvent(EventLogName.Map_FullScreen_Satellite_On.name, null)
                 viewBinding.fab.setImageDrawable(getTintedDrawable(R.drawable.ic_map, R.color.white))
                 viewBinding.fab.setBackgroundColor(ResourcesCompat.getColor(resources, R.color.deep_blue, null))
-                mMap?.setMapType(4)
+                mMap?.setMapType(GoogleMap.MAP_TYPE_HYBRID)
             }
         }
         return false
