@@ -36,14 +36,14 @@ class NotificationFactoryImpl(val context: Context, val rxPrefs: RxSharedPrefere
         val deleteIntent = getPendingDeleteIntent(notifId)
 
         val builder = NotificationCompat.Builder(context, id.name)
-        builder.setPriority(2)
+        builder.setPriority(NotificationCompat.PRIORITY_MAX)
 
         builder.setColor(ContextCompat.getColor(context, R.color.primary))
         builder.setBadgeIconType(Notification.PRIORITY_HIGH)
         builder.setSmallIcon(R.drawable.ic_launcher_foreground)
         builder.setContentTitle(notificationItem.notificationType.toString())
         builder.setTicker(notificationItem.notificationType.toString())
-        builder.setDefaults(-1)
+        builder.setDefaults(NotificationCompat.DEFAULT_ALL)
         builder.setGroup(NOTIFICATIONS_GROUP)
         builder.setDeleteIntent(deleteIntent)
 
@@ -133,7 +133,7 @@ class NotificationFactoryImpl(val context: Context, val rxPrefs: RxSharedPrefere
 
     override fun generateSummaryNotification(channelId: NotificationsChannelManager.ChannelId): Notification {
         val builder = NotificationCompat.Builder(context, channelId.name)
-        builder.setPriority(2)
+        builder.setPriority(NotificationCompat.PRIORITY_MAX)
         builder.setColor(ContextCompat.getColor(context, R.color.primary))
         builder.setBadgeIconType(Notification.PRIORITY_HIGH)
         builder.setSmallIcon(R.drawable.ic_launcher_foreground)
