@@ -39,7 +39,7 @@ class NotificationFactoryImpl(val context: Context, val rxPrefs: RxSharedPrefere
         builder.setPriority(NotificationCompat.PRIORITY_MAX)
 
         builder.setColor(ContextCompat.getColor(context, R.color.primary))
-        builder.setBadgeIconType(Notification.PRIORITY_HIGH)
+        builder.setBadgeIconType(NotificationCompat.BADGE_ICON_SMALL)
         builder.setSmallIcon(R.drawable.ic_launcher_foreground)
         builder.setContentTitle(notificationItem.notificationType.toString())
         builder.setTicker(notificationItem.notificationType.toString())
@@ -135,7 +135,7 @@ class NotificationFactoryImpl(val context: Context, val rxPrefs: RxSharedPrefere
         val builder = NotificationCompat.Builder(context, channelId.name)
         builder.setPriority(NotificationCompat.PRIORITY_MAX)
         builder.setColor(ContextCompat.getColor(context, R.color.primary))
-        builder.setBadgeIconType(Notification.PRIORITY_HIGH)
+        builder.setBadgeIconType(NotificationCompat.BADGE_ICON_SMALL)
         builder.setSmallIcon(R.drawable.ic_launcher_foreground)
         builder.setGroup(NOTIFICATIONS_GROUP)
         builder.setGroupSummary(true)
