@@ -28,14 +28,14 @@ class NotificationFactoryImpl(val context: Context, val rxPrefs: RxSharedPrefere
     override fun generateNotification(notificationItem: NotificationItem): Pair<Notification, NotificationsChannelManager.ChannelId> {
         // The builder is created with Default's channel name before this may be reassigned.
         // Callers should use the returned pair's second value.
-        var id = NotificationsChannelManager.ChannelId.Default
+        var channelId = NotificationsChannelManager.ChannelId.Default
         // This id is also the request code of both PendingIntents, so each notification gets its
         // own delete and open intents.
         val notifId = notificationId.get()
         val notificationIntent = Intent(context, HdcNotificationListener::class.java)
         val deleteIntent = getPendingDeleteIntent(notifId)
 
-        val builder = NotificationCompat.Builder(context, id.name)
+        val builder = NotificationCompat.Builder(context, channelId.name)
         builder.setPriority(NotificationCompat.PRIORITY_MAX)
 
         builder.setColor(ContextCompat.getColor(context, R.color.primary))
@@ -51,18 +51,18 @@ class NotificationFactoryImpl(val context: Context, val rxPrefs: RxSharedPrefere
             NotificationType.Price_Reduction -> {
                 val notificationData = notificationItem.toPriceReductionItem()
                 val notificationListing = notificationData.notificationListing
-                id = NotificationsChannelManager.ChannelId.PriceReduction
+                channelId = NotificationsChannelManager.ChannelId.PriceReduction
                 notificationIntent.action = "com.selvevan.homesdotcom.ACTION_VIEW_LISTING"
                 // The listing id is sent with an "id-" prefix.
                 notificationIntent.putExtra("EXTRA_LISTING_ID", "id-${notificationData.notificationListing.id}")
                 notificationIntent.putExtra("EXTRA_NOTIFICATION_ID", notifId)
                 // FLAG_ONE_SHOT lets this intent fire once; the content intent and the action
                 // button share it.
-                val action = PendingIntent.getBroadcast(context, notifId, notificationIntent, PendingIntent.FLAG_ONE_SHOT)
+                val viewListingIntent = PendingIntent.getBroadcast(context, notifId, notificationIntent, PendingIntent.FLAG_ONE_SHOT)
 
                 // submit().get() blocks until Glide finishes, so this method must not run on the
                 // main thread. A blank URL skips loading entirely.
-                val myBitmap = if (!notificationData.imageUrl.isBlank()) {
+                val listingBitmap = if (!notificationData.imageUrl.isBlank()) {
                     Glide.with(context)
                             .asBitmap()
                             .load(notificationData.imageUrl)
@@ -84,14 +84,14 @@ class NotificationFactoryImpl(val context: Context, val rxPrefs: RxSharedPrefere
 
                 // Falls back to the bundled artwork when the listing image could not be loaded
                 when {
-                    myBitmap != null -> {
+                    listingBitmap != null -> {
                         NotificationCompat.BigPictureStyle().apply<NotificationCompat.BigPictureStyle> {
-                            bigLargeIcon(myBitmap)
+                            bigLargeIcon(listingBitmap)
                             setBigContentTitle(notificationItem.notificationType.toString())
                             setSummaryText("${notificationListing.price} | ${notificationListing.formattedAddress}")
-                            bigPicture(myBitmap)
+                            bigPicture(listingBitmap)
                         }.let {
-                            builder.setLargeIcon(myBitmap)
+                            builder.setLargeIcon(listingBitmap)
                                     .setStyle(it)
                         }
                     }
@@ -110,15 +110,15 @@ class NotificationFactoryImpl(val context: Context, val rxPrefs: RxSharedPrefere
 
                 // The price and address line is repeated here so it also shows when the
                 // notification is collapsed.
-                builder.setChannelId(id.name)
+                builder.setChannelId(channelId.name)
                         .setContentText("${notificationListing.price} | ${notificationListing.formattedAddress}")
-                        .setContentIntent(action)
-                        .addAction(R.drawable.ic_launcher_foreground, context.getString(R.string.action_view_home), action)
+                        .setContentIntent(viewListingIntent)
+                        .addAction(R.drawable.ic_launcher_foreground, context.getString(R.string.action_view_home), viewListingIntent)
             }
             else -> {}
         }
 
-        return Pair(builder.build(), id)
+        return Pair(builder.build(), channelId)
     }
 
     /**
