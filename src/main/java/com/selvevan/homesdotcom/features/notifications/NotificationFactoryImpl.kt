@@ -148,9 +148,7 @@ class NotificationFactoryImpl(val context: Context, val rxPrefs: RxSharedPrefere
             val allNotifications = ActiveNotificationManager.activeNotifications
             val builderStyle = NotificationCompat.InboxStyle()
             for ((_, value) in allNotifications) {
-                // Every value in activeNotifications must be a NotificationItem, or this cast
-                // throws.
-                val notificationItem = value as NotificationItem
+                val notificationItem = value
                 when(notificationItem.notificationType) {
                     NotificationType.Price_Reduction -> {
                         val data = notificationItem.toPriceReductionItem()
