@@ -52,14 +52,14 @@ class ServiceModule {
     ): AnonService = AnonServiceImpl(anonAPIService, sessionPref, accountPref)
 
     /**
-     * A null batchUrl is passed through unchanged; nothing here supplies a default.
+     * A null ipAddress is passed through unchanged; nothing here supplies a default.
      */
     fun provideBatchRequestBodyService(
         gson: Gson,
         mobileUserAgent: MobileUserAgent,
-        batchUrl: String?
+        ipAddress: String?
     ) : BatchRequestBodyService =
-        BatchRequestBodyServiceImpl(gson, mobileUserAgent, batchUrl)
+        BatchRequestBodyServiceImpl(gson, mobileUserAgent, ipAddress)
 
     fun provideBoundariesService(dataManager: DataManager, batchRequestBodyService: BatchRequestBodyService): BoundariesService =
         BoundariesServiceImpl(dataManager, batchRequestBodyService)
