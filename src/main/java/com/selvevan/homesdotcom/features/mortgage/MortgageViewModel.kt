@@ -105,13 +105,13 @@ class MortgageViewModel(
         return downPaymentPresets.map { if (it.data == preset) selected else it }
     }
 
-    private fun calculateInterestRatePercent(amount: Long, price: Long): Pair<Long, Float> {
+    private fun calculatePropertyTaxPercent(amount: Long, price: Long): Pair<Long, Float> {
         // The percent is rounded to two decimals with banker's rounding, so 3600 of 300000 gives
         // 1.2. The price must be nonzero to get a finite value.
         return Pair(amount, java.math.BigDecimal((amount / price.toDouble()) * 100).setScale(2, java.math.RoundingMode.HALF_EVEN).toFloat())
     }
 
-    private fun calculateInterestRateAmount(percent: Float, price: Long): Pair<Long, Float> {
+    private fun calculatePropertyTaxAmount(percent: Float, price: Long): Pair<Long, Float> {
         // The amount is truncated toward zero. For example, 250000 at 1.25 gives 3125.
         return Pair(((price * (percent / 100)).toLong()), percent)
     }
@@ -171,7 +171,7 @@ class MortgageViewModel(
                     val interestRatePercent = this.monthlyPayment.interestRate
                     // The property tax amount is derived from the saved rate. For example, 300000
                     // at 1.2 percent gives 3600.
-                    val propertyTaxAmount = calculateInterestRateAmount(this.monthlyPayment.propertyTaxRate, homePrice)
+                    val propertyTaxAmount = calculatePropertyTaxAmount(this.monthlyPayment.propertyTaxRate, homePrice)
 
                     val loanTermList = calculateLoanTerm(monthlyPayment.loanTerm, true)
 
@@ -257,7 +257,7 @@ class MortgageViewModel(
                         }
 
                         with(viewState) {
-                            val (propertyTaxAmount, propertyTaxPercent) = calculateInterestRatePercent(amount, viewState.homePrice)
+                            val (propertyTaxAmount, propertyTaxPercent) = calculatePropertyTaxPercent(amount, viewState.homePrice)
                             copy(
                                     propertyTaxAmount = propertyTaxAmount,
                                     propertyTaxPercent = if (propertyTaxPercent >= 100f) 100f else propertyTaxPercent,
@@ -275,7 +275,7 @@ class MortgageViewModel(
                         }
 
                         with(viewState) {
-                            val (propertyTaxAmount, propertyTaxPercent) = calculateInterestRateAmount(percent, viewState.homePrice)
+                            val (propertyTaxAmount, propertyTaxPercent) = calculatePropertyTaxAmount(percent, viewState.homePrice)
                             copy(
                                     propertyTaxAmount = propertyTaxAmount,
                                     propertyTaxPercent = if (propertyTaxPercent >= 100f) 100f else propertyTaxPercent,
