@@ -159,31 +159,31 @@ class MortgageViewModel(
                     val homePrice = this.price
 
                     val downPaymentPercent = this.monthlyPayment.downPaymentPercent
-                    val downPaymentAmount = calculateDownPaymentAmount(downPaymentPercent, homePrice)
+                    val downPayment = calculateDownPaymentAmount(downPaymentPercent, homePrice)
                     val downPaymentPresetList = calculateDownPaymentPresets(downPaymentPercent)
 
                     // The starting insurance amount is derived from the price rather than the
                     // saved preferences. For example, 300000 * 12 * 35 / 100000 = 1260, using Long
                     // math and truncating before the Int conversion.
                     val insuranceAmount = ((homePrice * 12 * 35) / 100000).toInt()
-                    val insurancePercent = calculateHomeInsurancePercent(insuranceAmount, homePrice)
+                    val homeInsurance = calculateHomeInsurancePercent(insuranceAmount, homePrice)
 
                     val interestRatePercent = this.monthlyPayment.interestRate
                     // The property tax amount is derived from the saved rate. For example, 300000
                     // at 1.2 percent gives 3600.
-                    val propertyTaxAmount = calculatePropertyTaxAmount(this.monthlyPayment.propertyTaxRate, homePrice)
+                    val propertyTax = calculatePropertyTaxAmount(this.monthlyPayment.propertyTaxRate, homePrice)
 
                     val loanTermList = calculateLoanTerm(monthlyPayment.loanTerm, true)
 
                     ViewState.MortgageState(
                             homePrice,
-                            downPaymentPercent = downPaymentAmount.second,
-                            downPaymentAmount = downPaymentAmount.first,
+                            downPaymentPercent = downPayment.second,
+                            downPaymentAmount = downPayment.first,
                             downPaymentPreset = downPaymentPresetList,
                             loanTerm = loanTermList,
                             homeInsuranceAmount = insuranceAmount,
-                            homeInsurancePercent = insurancePercent.second,
-                            propertyTaxAmount = propertyTaxAmount.first,
+                            homeInsurancePercent = homeInsurance.second,
+                            propertyTaxAmount = propertyTax.first,
                             propertyTaxPercent = this.monthlyPayment.propertyTaxRate,
                             interestRatePercent = interestRatePercent,
                     ).apply {
