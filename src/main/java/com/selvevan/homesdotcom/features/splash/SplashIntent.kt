@@ -5,7 +5,7 @@ package com.selvevan.homesdotcom.features.splash
  */
 interface SplashIntent {
 
-    fun checkVersion(version: String, versionCode: Int)
+    fun checkVersion(version: String, launchCount: Int)
 
     fun initialized()
 }
