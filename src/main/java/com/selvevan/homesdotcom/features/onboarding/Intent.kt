@@ -9,8 +9,8 @@ import com.selvevan.homesdotcom.data.model.response.userinput.Item
 interface Intent {
     fun onNextClicked()
     fun onSkipClicked()
-    fun selectViewType(isPhotoVisible: Boolean)
-    fun updateText(text: String)
+    fun selectViewType(isPhoto: Boolean)
+    fun updateText(value: String)
     fun didSelectLocation(item: Item)
-    fun selectListingStatus(isSelected: Boolean)
+    fun selectListingStatus(isForSale: Boolean)
 }
