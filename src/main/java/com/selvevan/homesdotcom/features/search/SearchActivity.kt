@@ -275,14 +275,13 @@ class SearchActivity : AppCompatActivity() {
         finish()
     }
 
-    private fun requestGoogleServices(requestCode: Int) {
-        val dialogFactory = GoogleApiAvailability.getInstance()
-        // Despite its name, requestCode holds the availability status. An error the user cannot
-        // resolve is reported as failure straight away.
-        if (dialogFactory.isUserResolvableError(requestCode)) {
-            dialogFactory.getErrorDialog(
+    private fun requestGoogleServices(availabilityStatus: Int) {
+        val googleApiAvailability = GoogleApiAvailability.getInstance()
+        // An error the user cannot resolve is reported as failure straight away.
+        if (googleApiAvailability.isUserResolvableError(availabilityStatus)) {
+            googleApiAvailability.getErrorDialog(
                 this,
-                requestCode,
+                availabilityStatus,
                 REQUEST_GAPPS_CODE
             ) {
                 viewModel.googleServicesRequest(false)
