@@ -139,9 +139,9 @@ class SearchActivity : AppCompatActivity() {
     private fun render(state: SearchState) {
         // A selection logs one analytics event and then finishes the activity. Only the label and
         // location type that are non-null are sent as params.
-        state.searchItemSelected?.also { state ->
+        state.searchItemSelected?.also { selected ->
             val searchType : String
-            when(state.searchType) {
+            when(selected.searchType) {
                 SearchType.CurrentLocation -> {
                     searchType = "CurrentCity"
                 }
@@ -153,8 +153,8 @@ class SearchActivity : AppCompatActivity() {
                 }
                 else -> throw IllegalStateException()
             }
-            val searchLabel = state.item?.label()
-            val itemType : String? = when(state.item?.type) {
+            val searchLabel = selected.item?.label()
+            val itemType : String? = when(selected.item?.type) {
                 ItemType.Address -> {
                     "Address"
                 }
@@ -195,7 +195,7 @@ class SearchActivity : AppCompatActivity() {
                 }
             }
 
-            finishActivityWithResult(state.item)
+            finishActivityWithResult(selected.item)
         }
 
         state.requestGoogleServices?.also {
