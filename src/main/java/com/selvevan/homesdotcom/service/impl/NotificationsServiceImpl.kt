@@ -99,8 +99,8 @@ class NotificationsServiceImpl(
             )
         )
     )
-        .flatMap setEither@{ response ->
-            var either: Single<PartialState.NotificationPartialState> =
+        .flatMap { response ->
+            var result: Single<PartialState.NotificationPartialState> =
                 Single.just(
                     PartialState.NotificationPartialState.Error(
                         HdcError(HdcError.Status.Failure, response.error, response.message)
@@ -119,20 +119,20 @@ class NotificationsServiceImpl(
                         // A 2xx code with no subscriptionResponse, or one with a null message,
                         // leaves the Failure default in place, so success needs a non-null
                         // message.
-                        notificationBody.subscriptionResponse?.let subscriptionResponse@{ response ->
-                            response.message?.let { message ->
-                                val error = response.error
+                        notificationBody.subscriptionResponse?.let subscriptionResponse@{ subscriptionResponse ->
+                            subscriptionResponse.message?.let { message ->
+                                val error = subscriptionResponse.error
                                 // The server signals success with a blank message and blank or
                                 // null error; any non-blank text, even on a 2xx, is treated as an
                                 // error.
-                                either = if ((error != null && error.isNotBlank()) ||
+                                result = if ((error != null && error.isNotBlank()) ||
                                     message.isNotBlank()
                                 ) {
                                     Single.just(
                                         PartialState.NotificationPartialState.Error(
                                             HdcError(
                                                 HdcError.Status.Error,
-                                                response.error,
+                                                subscriptionResponse.error,
                                                 message
                                             )
                                         )
@@ -151,7 +151,7 @@ class NotificationsServiceImpl(
                         }
                     }
                     in 400..499 -> {
-                        either = Single.just(
+                        result = Single.just(
                             PartialState.NotificationPartialState.Error(
                                 HdcError(
                                     HdcError.Status.BadRequest,
@@ -162,7 +162,7 @@ class NotificationsServiceImpl(
                         )
                     }
                     in 500..599 -> {
-                        either = Single.just(
+                        result = Single.just(
                             PartialState.NotificationPartialState.Error(
                                 HdcError(
                                     HdcError.Status.ServerError,
@@ -173,7 +173,7 @@ class NotificationsServiceImpl(
                         )
                     }
                     else -> {
-                        either = Single.just(
+                        result = Single.just(
                             PartialState.NotificationPartialState.Error(
                                 HdcError(
                                     HdcError.Status.Error,
@@ -186,7 +186,7 @@ class NotificationsServiceImpl(
                 }
             }
 
-            either
+            result
         }.subscribeOn(schedulerProvider.io())
 
     /**
