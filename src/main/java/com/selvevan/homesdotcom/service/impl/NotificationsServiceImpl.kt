@@ -42,9 +42,9 @@ class NotificationsServiceImpl(
                 listOf(NotificationType.Price_Reduction.eventType).toTypedArray(),
                 fcmToken.get()
             )
-        ).flatMapCompletable { nps ->
-            when (nps) {
-                is PartialState.NotificationPartialState.Error -> Completable.error(Exception(nps.hdcError.toString()))
+        ).flatMapCompletable { partialState ->
+            when (partialState) {
+                is PartialState.NotificationPartialState.Error -> Completable.error(Exception(partialState.hdcError.toString()))
                 is PartialState.NotificationPartialState.Success -> Completable.complete()
             }
         }
@@ -70,18 +70,18 @@ class NotificationsServiceImpl(
                 result.template == RequestType.REGISTER_FCM_TOKEN
             } ?: emptyList()
         }
-        .flatMap { result ->
-            if (result.isNotEmpty()) {
+        .flatMap { registerResults ->
+            if (registerResults.isNotEmpty()) {
                 // Only the first REGISTER_FCM_TOKEN result is used; any others are ignored.
-                val accountInformation = result.first() as FcmTokenRegistrationBody
-                accountInformation.mapStatusCodes()
+                val registrationBody = registerResults.first() as FcmTokenRegistrationBody
+                registrationBody.mapStatusCodes()
             } else {
                 // Null or unmatched results become an error rather than a silent success.
                 Single.just(Either.Left(HdcError(HdcError.Status.Error, message = "No Results")))
             }
-        }.flatMapCompletable { updateFcmTokenPartialState ->
-            when (updateFcmTokenPartialState) {
-                is Either.Left -> Completable.error(Error(updateFcmTokenPartialState.value.message))
+        }.flatMapCompletable { outcome ->
+            when (outcome) {
+                is Either.Left -> Completable.error(Error(outcome.value.message))
                 is Either.Right -> Completable.complete()
             }
         }.doOnError { Timber.e(it) }
