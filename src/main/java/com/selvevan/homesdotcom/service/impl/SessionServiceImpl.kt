@@ -58,8 +58,8 @@ class SessionServiceImpl(
                 )
             }
         }
-        .flatMapCompletable { either: SessionServiceState? ->
-            when (either!!) {
+        .flatMapCompletable { state: SessionServiceState? ->
+            when (state!!) {
                 is SessionServiceState.Success -> {
                     return@flatMapCompletable Completable.complete()
                 }
@@ -69,7 +69,7 @@ class SessionServiceImpl(
                     // login worked.
                     return@flatMapCompletable Completable.error(
                         Error(
-                            (either as SessionServiceState.Error).message
+                            state.message
                         )
                     )
                 }
