@@ -49,12 +49,11 @@ class SessionServiceImpl(
             )
         }
         .doOnSuccess { state: SessionServiceState ->
-            val obj = if (state is SessionServiceState.Success) state else null
             // The token is persisted only on success; a failed login leaves the previous stored
             // token untouched.
-            if (obj != null) {
+            if (state is SessionServiceState.Success) {
                 sessionToken.set(
-                    obj.token
+                    state.token
                 )
             }
         }
