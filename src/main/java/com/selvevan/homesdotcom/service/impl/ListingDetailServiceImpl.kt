@@ -54,7 +54,7 @@ class ListingDetailServiceImpl(
                 )
             ),
             leadSubmitService.getOnce(),
-        ) { sle: List<SavedListingEntity>, response: BatchResponse, submittedLead: List<LeadSubmitEntity> ->
+        ) { savedListings: List<SavedListingEntity>, response: BatchResponse, submittedLeads: List<LeadSubmitEntity> ->
             response.results?.let {
                 // An unchecked cast: a first result that is not an LdpBody throws, and the throw
                 // is mapped to Error below.
@@ -69,7 +69,7 @@ class ListingDetailServiceImpl(
                             val ldpResponse = ldpBody.ldpResponse!!
                             // A lead matches only when id, status, listing type and property types
                             // all equal the response's values.
-                            submittedLead.firstOrNull { leadSubmitEntity ->
+                            submittedLeads.firstOrNull { leadSubmitEntity ->
                                 leadSubmitEntity.listingId == ldpResponse.id
                                         && leadSubmitEntity.listingStatus == ldpResponse.listingStatus
                                         && leadSubmitEntity.listingType == ldpResponse.listingType
@@ -88,7 +88,7 @@ class ListingDetailServiceImpl(
                                 }
                                 // The saved entry is matched by the requested listingId, not by
                                 // the response id.
-                                val saved = sle.firstOrNull { it.listingId == listingId }
+                                val saved = savedListings.firstOrNull { it.listingId == listingId }
 
                                 return@zip PartialState.ListingDetailPartialState.Success(
                                     ldpResponse.copy(
