@@ -161,8 +161,8 @@ class ListingServiceImpl(
                   processedBaths = formatBaths(listing.baths, variant),
                   processedSqft = formatSqft(listing.squareFootage, variant),
                   processedPrice = formatPrice(listing.price, variant),
-                  processedOpenHouseLabel = listing.openHouseCompact?.firstOrNull { listing ->
-                    listing.startDate != null
+                  processedOpenHouseLabel = listing.openHouseCompact?.firstOrNull { openHouse ->
+                    openHouse.startDate != null
                   }?.let { openHouse ->
                     "Open House %s".format(
                       openHouse.startDate?.formatDateString("MM/dd")
