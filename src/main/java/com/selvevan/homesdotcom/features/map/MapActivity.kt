@@ -66,7 +66,7 @@ class MapActivity : AppCompatActivity(),
     private var mMap: GoogleMap? = null
     private var mPropertyLatLng: LatLng? = null
     private var mapFragment: SupportMapFragment? = null
-    private var mCameraUpdateFactory: CameraUpdate? = null
+    private var mCameraUpdate: CameraUpdate? = null
     private var mCameraPosition: CameraPosition? = null
     private lateinit var viewBinding: ActivityMapsBinding
     // === methods
@@ -80,8 +80,8 @@ class MapActivity : AppCompatActivity(),
     }
 
     private fun onRecenterPropertyPressed() {
-        if (mCameraUpdateFactory != null && mMap != null) {
-            mMap?.moveCamera(mCameraUpdateFactory!!)
+        if (mCameraUpdate != null && mMap != null) {
+            mMap?.moveCamera(mCameraUpdate!!)
         }
         viewBinding.propertyLocation.visible(false)
     }
@@ -115,7 +115,7 @@ class MapActivity : AppCompatActivity(),
     }
 
     private fun updateCameraPosition(position: CameraPosition?) {
-        mCameraUpdateFactory = position?.let {
+        mCameraUpdate = position?.let {
             CameraUpdateFactory.newCameraPosition(it)
         }
         // Recentering also hides the recenter button, since the property is back in view.
