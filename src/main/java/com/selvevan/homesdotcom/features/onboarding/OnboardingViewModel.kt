@@ -120,19 +120,19 @@ class OnboardingViewModel(
                             ItemType.County,
                             ItemType.Neighborhood,
                         )
-                        val items = partialState.items
+                        val itemsByType = partialState.items
                                 ?.groupBy { it.type }
                                 ?.filterKeys { typesToShow.contains(it) }
                         // Mapping over typesToShow orders the result by type: postal codes first,
                         // then cities, counties and neighborhoods. Types outside this list are
                         // dropped.
-                        val flattened = typesToShow.map { items?.get(it) }
+                        val groupsInTypeOrder = typesToShow.map { itemsByType?.get(it) }
                         // Missing groups are null and filtered out. For example, three cities and
                         // one postal code give the postal code followed by the three cities.
-                        val zipped = flattened
+                        val orderedItems = groupsInTypeOrder
                             .filterNotNull()
                             .flatten()
-                        Single.just(PartialState.SuggestionPartialState.Loaded(zipped))
+                        Single.just(PartialState.SuggestionPartialState.Loaded(orderedItems))
                     }
                     is PartialState.UserInputPartialState.Error -> {
                         Single.just(
