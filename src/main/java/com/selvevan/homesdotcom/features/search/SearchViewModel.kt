@@ -221,11 +221,11 @@ class SearchViewModel(
         }
     }
 
-    private fun getSuggestions(it: String): Observable<PartialState.SuggestionPartialState> {
-        return userInputService.getSuggestions(it)
+    private fun getSuggestions(query: String): Observable<PartialState.SuggestionPartialState> {
+        return userInputService.getSuggestions(query)
             .subscribeOn(schedulerProvider.io())
             .flatMap { state ->
-                mapUserInput(it, state)
+                mapUserInput(query, state)
             }
             .onErrorReturn {
                 Timber.d(it)
@@ -237,25 +237,25 @@ class SearchViewModel(
     }
 
     private fun mapUserInput(
-        data: String,
+        query: String,
         partialState: PartialState.UserInputPartialState
     ): Single<PartialState.SuggestionPartialState> {
         return if (partialState is PartialState.UserInputPartialState.Success) {
             // short numeric input is ordered as a postal code, anything else as a city
             val orderToUse =
-                if (data.length > 5 || !TextUtils.isDigitsOnly(data)) cityOrder else zipOrder
+                if (query.length > 5 || !TextUtils.isDigitsOnly(query)) cityOrder else zipOrder
 
             // Items whose type is not in the chosen order are dropped. Items are then grouped by
             // type in that order, and each group keeps its original order. For example, with
             // cityOrder the types [Address, City, City] become [City, City, Address]. Null items
             // give an empty list.
-            val groupedState = partialState.items?.groupBy {
+            val itemsByType = partialState.items?.groupBy {
                 it.type
             }?.filterKeys {
                 orderToUse.contains(it)
             }
             val orderedItems =
-                orderToUse.map { groupedState?.get(it) }.filterNotNull().flatten()
+                orderToUse.map { itemsByType?.get(it) }.filterNotNull().flatten()
 
             Single.just(PartialState.SuggestionPartialState.Loaded(orderedItems))
         } else {
