@@ -273,14 +273,14 @@ class SearchViewModel(
         // both labels are rebuilt. The list is always laid out as: current location, results
         // label, results, saved label, saved suggestions. Each label appears only when its group
         // is not empty.
-        val (cl, savedSuggestions) = searchList.asSequence().filter {
+        val (currentLocation, savedSuggestions) = searchList.asSequence().filter {
             it.searchType == SearchType.CurrentLocation || it.searchType == SearchType.SavedSuggestion
         }.partition { it.searchType == SearchType.CurrentLocation }
 
         val searchResults = suggestions.map { Search(SearchType.SearchResult, it) }
 
         return listOf(
-            cl,
+            currentLocation,
             if (searchResults.isNotEmpty()) listOf(Search(SearchType.SearchResultLabel, null)) else emptyList(),
             searchResults,
             if (savedSuggestions.isNotEmpty()) listOf(Search(SearchType.SavedSuggestionLabel, null)) else emptyList(),
@@ -296,14 +296,14 @@ class SearchViewModel(
         searchList: List<Search>,
         data: List<Item>
     ): List<Search> {
-        val (cl, searchResults) = searchList.asSequence().filter {
+        val (currentLocation, searchResults) = searchList.asSequence().filter {
             it.searchType == SearchType.CurrentLocation || it.searchType == SearchType.SearchResult
         }.partition { it.searchType == SearchType.CurrentLocation }
 
         val savedSuggestions = data.map { Search(SearchType.SavedSuggestion, it) }
 
         return listOf(
-            cl,
+            currentLocation,
             if (searchResults.isNotEmpty()) listOf(Search(SearchType.SearchResultLabel, null)) else emptyList(),
             searchResults,
             if (savedSuggestions.isNotEmpty()) listOf(Search(SearchType.SavedSuggestionLabel, null)) else emptyList(),
