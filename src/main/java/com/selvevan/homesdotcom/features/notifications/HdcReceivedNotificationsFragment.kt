@@ -71,7 +71,7 @@ class HdcReceivedNotificationsFragment : Fragment() {
         notificationsViewModel.notificationItemObservable
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { homes -> renderNotificationItems(homes) }
+            .subscribe { notificationItems -> renderNotificationItems(notificationItems) }
             .addTo(disposable)
     }
 
@@ -86,14 +86,14 @@ class HdcReceivedNotificationsFragment : Fragment() {
     /**
      * Both null and an empty list show the empty-state group and hide the list.
      */
-    private fun renderNotificationItems(homes: List<NotificationItem>?) {
-        if (homes == null || homes.isEmpty()) {
+    private fun renderNotificationItems(notificationItems: List<NotificationItem>?) {
+        if (notificationItems == null || notificationItems.isEmpty()) {
             viewBinding.recyclerView.visibility = View.GONE
             viewBinding.gNoHomesGroup.visibility = View.VISIBLE
         } else {
             viewBinding.gNoHomesGroup.visibility = View.GONE
             viewBinding.recyclerView.visibility = View.VISIBLE
-            multiTypeAdapter?.updateItemList(homes)
+            multiTypeAdapter?.updateItemList(notificationItems)
         }
     }
 }
