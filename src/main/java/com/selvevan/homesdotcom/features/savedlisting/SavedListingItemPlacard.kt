@@ -51,16 +51,16 @@ data class SavedListingItemPlacard(private val item: SavedListingEntity) : Multi
                 attribution = DisplayType.NotSet,
                 isDetails = false
             )
-            val sPrice = formatPrice(item.price, variant)
+            val price = formatPrice(item.price, variant)
             // Off-market prices get the estimated-value suffix, except when the formatted text is
             // the call-for-price string, which is shown unchanged.
-            srpPhotoPrice.text = if (variant == ListingVariant.OffMarket && sPrice != getRoot().resources.getString(R.string.string_call_for_price)) {
-                val builder = SpannableString(sPrice + getRoot().resources.getString(R.string.string_est_value))
+            srpPhotoPrice.text = if (variant == ListingVariant.OffMarket && price != getRoot().resources.getString(R.string.string_call_for_price)) {
+                val priceWithSuffix = SpannableString(price + getRoot().resources.getString(R.string.string_est_value))
                 // The span covers only the appended suffix, from the end of the price to the end
                 // of the text, at 60% size.
-                builder.setSpan(RelativeSizeSpan(.6f), sPrice.length, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                builder
-            } else sPrice
+                priceWithSuffix.setSpan(RelativeSizeSpan(.6f), price.length, priceWithSuffix.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                priceWithSuffix
+            } else price
             // move labels out of the way
             groupListingLabels.visible(false)
             // address
