@@ -81,7 +81,7 @@ data class MigrationListing(
             else -> PropertyTypes.NotSet
         }
 
-        val mapListingType = when (listingType?.uppercase(Locale.US)) {
+        val mappedListingType = when (listingType?.uppercase(Locale.US)) {
             "NEW\u00a0HOME" -> ListingType.NewHome
             "RESALE" -> ListingType.Resale
             "FORECLOSURE" -> ListingType.Foreclosure
@@ -92,7 +92,7 @@ data class MigrationListing(
          * Only apartments or rentals take their range from floor plans; every other listing keeps
          * just the single amount.
          */
-        val prc = if ((isApartment || isForRent).not()) {
+        val listingPrice = if ((isApartment || isForRent).not()) {
             Price(value = price?.amount)
         } else {
             // Combines the price ranges of all floor plans that have one
@@ -136,15 +136,15 @@ data class MigrationListing(
                 fullBaths ?: halfBath
             }
 
-        val bts = Baths(
+        val listingBaths = Baths(
             value = fullBaths,
             min = halfBath,
             max = totalBaths
         )
 
-        val bds = Beds(value = beds)
+        val listingBeds = Beds(value = beds)
 
-        val sqrFt = SquareFootage(value = sqft)
+        val listingSqft = SquareFootage(value = sqft)
 
         val coordinates = when {
             // The pair is ordered longitude first, then latitude, as GeoJSON Point coordinates
@@ -179,11 +179,11 @@ data class MigrationListing(
         return Listing(
             id = listingId.toLong(),
             propertyId = listingId,
-            listingType = mapListingType,
+            listingType = mappedListingType,
             location = location,
-            beds = bds,
-            baths = bts,
-            squareFootage = sqrFt,
+            beds = listingBeds,
+            baths = listingBaths,
+            squareFootage = listingSqft,
             images = Images(
                 main = when {
                     // A URL containing "maps.googleapis" (case-insensitive) is dropped, so the
@@ -192,7 +192,7 @@ data class MigrationListing(
                     else -> imageUrl
                 }
             ),
-            price = prc,
+            price = listingPrice,
             listingStatus = mappedListingStatus,
             newFlag = false,
             propertyType = mappedPropertyType
