@@ -123,22 +123,20 @@ data class MigrationListing(
             Price(max = plan?.max, min = plan?.min, value = price?.amount)
         }
 
-        val fullBaths = fullBath
-        val halfBath = halfBaths
         /**
          * A total from the data wins. Otherwise it is full plus half when both are known, e.g. 2
          * full and 1 half give 3, or whichever one is present, or null.
          */
         val totalBaths = totalBaths
-            ?: if (fullBaths != null && halfBath != null) {
-                fullBaths + halfBath
+            ?: if (fullBath != null && halfBaths != null) {
+                fullBath + halfBaths
             } else {
-                fullBaths ?: halfBath
+                fullBath ?: halfBaths
             }
 
         val listingBaths = Baths(
-            value = fullBaths,
-            min = halfBath,
+            value = fullBath,
+            min = halfBaths,
             max = totalBaths
         )
 
