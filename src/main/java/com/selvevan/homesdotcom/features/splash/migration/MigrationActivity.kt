@@ -142,7 +142,7 @@ class MigrationActivity : AppCompatActivity() {
 
         // This is a leftover directory under the files directory, not the cache, so the cache
         // deletion above does not cover it.
-        val cacheDeleteObservable2: Observable<Boolean> =
+        val crittercismDirDeleteObservable: Observable<Boolean> =
             Single.just(File("${filesDir.path}/com.crittercism").deleteRecursively())
                 .map { true }
                 .toObservable()
@@ -180,7 +180,7 @@ class MigrationActivity : AppCompatActivity() {
             .observeOn(schedulerProvider.ui())
             .onErrorReturn { true }
 
-        Observable.merge(cacheDeleteObservable, cacheDeleteObservable2, dbDeleteObservable, prefsDeleteObservable)
+        Observable.merge(cacheDeleteObservable, crittercismDirDeleteObservable, dbDeleteObservable, prefsDeleteObservable)
             .mergeWith(
                 // Migrate saved listings
                 Observable.just(true)
