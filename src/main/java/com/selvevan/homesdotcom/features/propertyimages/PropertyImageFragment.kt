@@ -67,8 +67,8 @@ class PropertyImageFragment : Fragment() {
 						layoutManager.findFirstVisibleItemPosition()
 							.takeIf { it != RecyclerView.NO_POSITION }
 							?.plus(1)
-							?.let { adapterPosition ->
-								viewBinding.imageCounter.text = "$adapterPosition/${images.size}"
+							?.let { pageNumber ->
+								viewBinding.imageCounter.text = "$pageNumber/${images.size}"
 							}
 					}
 				})
