@@ -29,9 +29,9 @@ sealed class ViewState {
         val principalAndInterest: Int by lazy {
             // Converts the annual percent to a monthly fraction. For example, 6% gives 0.005.
             val monthlyRate = interestRatePercent / 1200
-            val rateOfInterest = (1 + monthlyRate).pow(loanDuration)
+            val compoundFactor = (1 + monthlyRate).pow(loanDuration)
 
-            ((loanAmount * monthlyRate * rateOfInterest) / (rateOfInterest - 1)).toInt()
+            ((loanAmount * monthlyRate * compoundFactor) / (compoundFactor - 1)).toInt()
         }
 
         val propertyTax: Int by lazy {
