@@ -118,19 +118,19 @@ class MlsFragment : Fragment() {
 
                 // Keys are paired in order, so five keys give rows of 2, 2 and 1. getValue cannot
                 // throw because every key comes from the same map.
-                itemsMap.keys.chunked(2).forEach { it2 ->
-                    if (it2.size == 2) {
-                        viewBinding.llContainer.addView(buildRow(Pair(it2[0], itemsMap.getValue(it2[0])),
-                                Pair(it2[1], itemsMap.getValue(it2[1]))))
+                itemsMap.keys.chunked(2).forEach { rowKeys ->
+                    if (rowKeys.size == 2) {
+                        viewBinding.llContainer.addView(buildRow(Pair(rowKeys[0], itemsMap.getValue(rowKeys[0])),
+                                Pair(rowKeys[1], itemsMap.getValue(rowKeys[1]))))
                     } else {
-                        viewBinding.llContainer.addView(buildRow(Pair(it2[0], itemsMap.getValue(it2[0])), null))
+                        viewBinding.llContainer.addView(buildRow(Pair(rowKeys[0], itemsMap.getValue(rowKeys[0])), null))
                     }
                 }
 
                 // The badge's visibility is controlled by the data, independent of whether it is
                 // tappable.
                 viewBinding.mlsBadge.visibility = if (it.isMlsBadgeVisible) View.VISIBLE else View.GONE
-                viewBinding.mlsBadge.setOnClickListener { view2 ->
+                viewBinding.mlsBadge.setOnClickListener { _ ->
                     firebaseAnalytics?.logEvent(EventLogName.Ldp_Mls_Badge.name, null)
                     val intent = Intent(activity, MlsActivity::class.java).apply {
                         addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
