@@ -28,9 +28,9 @@ class NotificationItemViewTypeFactory: ViewTypeFactory<NotificationItem> {
     override fun getViewHolder(parent: ViewGroup, viewType: Int): MultiTypeViewHolder<*> {
         // The layout is inflated before the type is checked, so an unknown id may fail inside
         // inflate before reaching the throw.
-        val view: ViewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), viewType, parent, false)
+        val binding: ViewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), viewType, parent, false)
         return when (viewType) {
-            R.layout.list_item_price_reduction_notification_card -> PriceReductionViewHolder(view)
+            R.layout.list_item_price_reduction_notification_card -> PriceReductionViewHolder(binding)
             else -> throw exception
         }
     }
