@@ -184,7 +184,7 @@ class SavedListingActivity : AppCompatActivity(), SavedListingNavigator {
                 // This replaces the snackbar reference, so a load error snackbar shown in the same
                 // render can no longer be dismissed through it.
                 snackBar = Snackbar.make(findViewById<View>(R.id.coordinator)!!, R.string.error_unable_delete, Snackbar.LENGTH_SHORT)
-                        .setAction(R.string.error_retry_action) { viewModel.retryDelete((state.operationStatus as ViewState.OperationStatus.Error).item) }
+                        .setAction(R.string.error_retry_action) { viewModel.retryDelete(state.operationStatus.item) }
                 snackBar?.show()
             }
 
