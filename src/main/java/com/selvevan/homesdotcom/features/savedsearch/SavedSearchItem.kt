@@ -70,12 +70,10 @@ class SavedSearchItem(val data: SavedSearchItemState) :
                 is ListingCountState.Success -> {
                     progressListingCount.visible(false)
                     listingCount.visibility = View.VISIBLE
-                    // The Success smart cast is repeated explicitly because data.listingCountState
-                    // is read through another property and cannot be smart-cast.
                     listingCount.setText(
                         String.format(
                             root.context.getString(R.string.view_x_homes),
-                            (data.listingCountState as ListingCountState.Success).totalItems.formattedValue()
+                            data.listingCountState.totalItems.formattedValue()
                         )
                     )
                 }
