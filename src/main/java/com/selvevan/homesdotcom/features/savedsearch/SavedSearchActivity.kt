@@ -81,7 +81,7 @@ class SavedSearchActivity : AppCompatActivity() {
 
         viewBinding.rvSavedSearches.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         // The view model doubles as the intent handler that list items call back into.
-        adapter = MultiListAdapter(viewModel as SavedSearchItemIntents)
+        adapter = MultiListAdapter(viewModel)
         viewBinding.rvSavedSearches.adapter = adapter
 
         firebaseAnalytics?.run {
