@@ -67,7 +67,7 @@ class HdcNotificationSettingsFragment : PreferenceFragmentCompat(),
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         setPreferencesFromResource(R.xml.notifications_screen, rootKey)
         val switchPreferenceCompat: SwitchPreferenceCompat? =
-            preferenceManager.findPreference("price_reduction_notifications") as SwitchPreferenceCompat?
+            preferenceManager.findPreference("price_reduction_notifications")
         switchPreferenceCompat?.setOnPreferenceChangeListener(this)
         val preferenceCompat: Preference? = preferenceManager.findPreference("refresh_fcm_token")
         preferenceCompat?.apply {
