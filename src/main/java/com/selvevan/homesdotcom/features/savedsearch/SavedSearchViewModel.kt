@@ -107,7 +107,7 @@ class SavedSearchViewModel(
         when (partialState) {
 
             is PartialState.SavedSearchServicePartialState -> {
-                val newState = when (partialState) {
+                when (partialState) {
                     is PartialState.SavedSearchServicePartialState.Success -> {
                         // Items are rebuilt from every emission of the saved-search list, so the
                         // listing count already loaded for an id is carried over by matching ids;
@@ -175,8 +175,6 @@ class SavedSearchViewModel(
                         )
                     }
                 }
-
-                newState
             }
             is SavedSearchViewModel.ItemExecution -> {
                 // NoOp leaves the current execution in place. Only EmptyPartialState clears an
@@ -217,7 +215,7 @@ class SavedSearchViewModel(
                 // progress, are dropped, because there is no item that could hold them.
                 if (state.resultState is ResultState.Success) {
 
-                    val newState = when (partialState) {
+                    when (partialState) {
                         is PartialState.SavedSearchListingCountPartialState.Loading -> state.copy(
                             resultState = ResultState.Success(
                                 state.resultState.results.map { item ->
@@ -266,7 +264,6 @@ class SavedSearchViewModel(
                             )
                         }
                     }
-                    newState
                 } else
                     state
             }
