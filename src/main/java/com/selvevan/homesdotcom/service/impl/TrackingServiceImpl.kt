@@ -164,7 +164,6 @@ class TrackingServiceImpl(
         }.flatMap { batchRequestBody ->
             dataManager.makeSingleBatchRequest(listOf(batchRequestBody))
             .flatMap { response ->
-                val errLst = emptyList<Long>()
                 // Only the first result is read, matching the single body sent; a response with no
                 // results is treated as a failure.
                 val result = response.results?.get(0) as? InternalMetricsBody
@@ -173,7 +172,7 @@ class TrackingServiceImpl(
                     Timber.d("Internal Metrics: Request Failed: ${result?.response?.message}")
                     // An early return from the flatMap lambda gives the empty list without logging
                     // success.
-                    return@flatMap Single.just(errLst)
+                    return@flatMap Single.just(emptyList())
                 }
                 Timber.d("Internal Metrics Search Success")
                 Single.just(listingIds)
