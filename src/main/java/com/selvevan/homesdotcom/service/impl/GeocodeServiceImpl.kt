@@ -30,8 +30,7 @@ class GeocodeServiceImpl(
         return dataManager.makeSingleBatchRequest(listOf(batchRequestBody))
             .flatMap {
                 // Only one request is sent, so the single result sits at index 0.
-                val index = 0
-                it.results?.get(index)?.let { result ->
+                it.results?.get(0)?.let { result ->
                     val geoCodeBody = result as GeoCodeBody
                     geoCodeBody.code?.let { code ->
                         if (code == 200) {
