@@ -37,11 +37,11 @@ sealed class ViewState {
                 // exactly 10 gets 0.00875. Values between 19.99 and 20, 20 and above, and
                 // negatives fall through to zero.
                 when (it) {
-                    in 0.toFloat()..5.toFloat() -> 0.0103f
-                    in 5.toFloat()..10.toFloat() -> 0.00875f
-                    in 10.toFloat()..15.toFloat() -> 0.00625f
-                    in 15.toFloat()..19.99f -> 0.00375f
-                    else -> 0.toFloat()
+                    in 0f..5f -> 0.0103f
+                    in 5f..10f -> 0.00875f
+                    in 10f..15f -> 0.00625f
+                    in 15f..19.99f -> 0.00375f
+                    else -> 0f
                 }
             }.let {
                 // Applies the yearly rate to the full home price, not the loan amount, then
