@@ -21,21 +21,21 @@ data class NotificationItem(
     }
 
     // Newest notifications sort first
-    override fun compare(item2: NotificationItem): Int {
+    override fun compare(other: NotificationItem): Int {
         // The result is negated so later dates sort first. Given 2 and 5, compareTo gives a
         // negative value, negated to a positive one, so 5 comes first.
-        return -createdOn.compareTo(item2.createdOn)
+        return -createdOn.compareTo(other.createdOn)
     }
 
-    override fun compareContents(content2: NotificationItem): Boolean {
+    override fun compareContents(other: NotificationItem): Boolean {
         // A data class hashCode covers all five constructor fields. Equal hashes count as
         // unchanged content, so a rare collision would skip a rebind.
-        return hashCode() == content2.hashCode()
+        return hashCode() == other.hashCode()
     }
 
-    override fun compareItems(item2: NotificationItem): Boolean {
+    override fun compareItems(other: NotificationItem): Boolean {
         // Identity is the id alone, so a changed isRead updates the row rather than adding a new
         // one.
-        return item2.id == id
+        return other.id == id
     }
 }

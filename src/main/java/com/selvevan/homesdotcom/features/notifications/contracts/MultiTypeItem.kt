@@ -6,7 +6,7 @@ package com.selvevan.homesdotcom.features.notifications.contracts
  */
 interface MultiTypeItem<T> {
     fun viewType(typeFactory: ViewTypeFactory<T>): Int
-    fun compare(item2: T): Int
-    fun compareContents(content2: T): Boolean
-    fun compareItems(item2: T): Boolean
+    fun compare(other: T): Int
+    fun compareContents(other: T): Boolean
+    fun compareItems(other: T): Boolean
 }
