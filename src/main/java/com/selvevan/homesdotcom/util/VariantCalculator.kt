@@ -13,8 +13,8 @@ object VariantCalculator {
         listingType: ListingType?,
         propertyType: PropertyTypes?,
         supplierId: Int? = null,
-        attribution: DisplayType?,
-        isDetails: Boolean
+        displayType: DisplayType?,
+        isBuilder: Boolean
     ): ListingVariant {
         // Null or unknown status falls to NotSet; OffMarket ignores every other argument.
         return when(listingStatus) {
@@ -23,20 +23,20 @@ object VariantCalculator {
                     // Foreclosure checks run before the builder flag, so a foreclosure marked as
                     // builder still maps to a foreclosure variant.
                     listingType == ListingType.Foreclosure -> {
-                        if(attribution == DisplayType.Foreclosure) {
+                        if(displayType == DisplayType.Foreclosure) {
                             ListingVariant.FAForeclosure
                         } else {
                             ListingVariant.Foreclosure
                         }
                     }
                     listingType == ListingType.PreForeclosure -> {
-                        if(attribution == DisplayType.PreForeclosure){
+                        if(displayType == DisplayType.PreForeclosure){
                             ListingVariant.FAPreForeclosure
                         } else {
                             ListingVariant.PreForeclosure
                         }
                     }
-                    isDetails -> ListingVariant.ForSaleBuilder
+                    isBuilder -> ListingVariant.ForSaleBuilder
                     propertyType == PropertyTypes.LotsLand ->
                         ListingVariant.LotsLand
                     else -> ListingVariant.ForSale

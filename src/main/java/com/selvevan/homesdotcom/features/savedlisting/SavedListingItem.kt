@@ -44,7 +44,7 @@ data class SavedListingItem(private val item: SavedListingEntity) : MultiListIte
             // The variant chooses both which badge is shown and how price, address, beds, baths
             // and size are formatted.
             val variant = VariantCalculator.getSubType(item.listingStatus, item.listingType, item.propertyType,
-                    attribution = DisplayType.NotSet, isDetails = false)
+                    displayType = DisplayType.NotSet, isBuilder = false)
             val status = item.listingStatus.toString()
             // The trailing space separates the property type from the status in the category text.
             val propertyTypeName = item.propertyType.primaryName() + " "

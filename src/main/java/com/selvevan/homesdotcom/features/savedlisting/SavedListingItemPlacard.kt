@@ -48,8 +48,8 @@ data class SavedListingItemPlacard(private val item: SavedListingEntity) : Multi
                 listingStatus = item.listingStatus,
                 listingType = item.listingType,
                 propertyType = item.propertyType,
-                attribution = DisplayType.NotSet,
-                isDetails = false
+                displayType = DisplayType.NotSet,
+                isBuilder = false
             )
             val price = formatPrice(item.price, variant)
             // Off-market prices get the estimated-value suffix, except when the formatted text is

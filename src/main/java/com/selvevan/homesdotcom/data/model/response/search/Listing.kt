@@ -106,15 +106,15 @@ data class Listing(
     val isSaved: Boolean
         get() = savedListingId != null
 
-    // The variant is always computed in the non-details mode; a null attribution passes a null
+    // The variant is always computed with the builder flag off; a null attribution passes a null
     // display type.
     fun listingVariants(): ListingVariant =
         VariantCalculator.getSubType(
             listingStatus = listingStatus,
             listingType = listingType,
             propertyType = propertyType,
-            attribution = attribution?.displayType,
-            isDetails = false
+            displayType = attribution?.displayType,
+            isBuilder = false
         )
 
     // Order sets priority: a pending MLS status beats an open-house label, which beats the new
