@@ -105,13 +105,13 @@ class MortgageViewModel(
         return downPaymentPresets.map { if (it.data == preset) selected else it }
     }
 
-    private fun calculateInterestRatePercent(amount: Long, price: Long): Pair<Long, Float> {
+    private fun calculatePropertyTaxPercent(amount: Long, price: Long): Pair<Long, Float> {
         // The percent is rounded to two decimals with banker's rounding, so 3600 of 300000 gives
         // 1.2. The price must be nonzero to get a finite value.
         return Pair(amount, java.math.BigDecimal((amount / price.toDouble()) * 100).setScale(2, java.math.RoundingMode.HALF_EVEN).toFloat())
     }
 
-    private fun calculateInterestRateAmount(percent: Float, price: Long): Pair<Long, Float> {
+    private fun calculatePropertyTaxAmount(percent: Float, price: Long): Pair<Long, Float> {
         // The amount is truncated toward zero. For example, 250000 at 1.25 gives 3125.
         return Pair(((price * (percent / 100)).toLong()), percent)
     }
@@ -159,31 +159,31 @@ class MortgageViewModel(
                     val homePrice = this.price
 
                     val downPaymentPercent = this.monthlyPayment.downPaymentPercent
-                    val downPaymentAmount = calculateDownPaymentAmount(downPaymentPercent, homePrice)
+                    val downPayment = calculateDownPaymentAmount(downPaymentPercent, homePrice)
                     val downPaymentPresetList = calculateDownPaymentPresets(downPaymentPercent)
 
                     // The starting insurance amount is derived from the price rather than the
                     // saved preferences. For example, 300000 * 12 * 35 / 100000 = 1260, using Long
                     // math and truncating before the Int conversion.
                     val insuranceAmount = ((homePrice * 12 * 35) / 100000).toInt()
-                    val insurancePercent = calculateHomeInsurancePercent(insuranceAmount, homePrice)
+                    val homeInsurance = calculateHomeInsurancePercent(insuranceAmount, homePrice)
 
                     val interestRatePercent = this.monthlyPayment.interestRate
                     // The property tax amount is derived from the saved rate. For example, 300000
                     // at 1.2 percent gives 3600.
-                    val propertyTaxAmount = calculateInterestRateAmount(this.monthlyPayment.propertyTaxRate, homePrice)
+                    val propertyTax = calculatePropertyTaxAmount(this.monthlyPayment.propertyTaxRate, homePrice)
 
                     val loanTermList = calculateLoanTerm(monthlyPayment.loanTerm, true)
 
                     ViewState.MortgageState(
                             homePrice,
-                            downPaymentPercent = downPaymentAmount.second,
-                            downPaymentAmount = downPaymentAmount.first,
+                            downPaymentPercent = downPayment.second,
+                            downPaymentAmount = downPayment.first,
                             downPaymentPreset = downPaymentPresetList,
                             loanTerm = loanTermList,
                             homeInsuranceAmount = insuranceAmount,
-                            homeInsurancePercent = insurancePercent.second,
-                            propertyTaxAmount = propertyTaxAmount.first,
+                            homeInsurancePercent = homeInsurance.second,
+                            propertyTaxAmount = propertyTax.first,
                             propertyTaxPercent = this.monthlyPayment.propertyTaxRate,
                             interestRatePercent = interestRatePercent,
                     ).apply {
@@ -257,7 +257,7 @@ class MortgageViewModel(
                         }
 
                         with(viewState) {
-                            val (propertyTaxAmount, propertyTaxPercent) = calculateInterestRatePercent(amount, viewState.homePrice)
+                            val (propertyTaxAmount, propertyTaxPercent) = calculatePropertyTaxPercent(amount, viewState.homePrice)
                             copy(
                                     propertyTaxAmount = propertyTaxAmount,
                                     propertyTaxPercent = if (propertyTaxPercent >= 100f) 100f else propertyTaxPercent,
@@ -275,7 +275,7 @@ class MortgageViewModel(
                         }
 
                         with(viewState) {
-                            val (propertyTaxAmount, propertyTaxPercent) = calculateInterestRateAmount(percent, viewState.homePrice)
+                            val (propertyTaxAmount, propertyTaxPercent) = calculatePropertyTaxAmount(percent, viewState.homePrice)
                             copy(
                                     propertyTaxAmount = propertyTaxAmount,
                                     propertyTaxPercent = if (propertyTaxPercent >= 100f) 100f else propertyTaxPercent,

@@ -1,6 +1,7 @@
 package com.selvevan.homesdotcom.features.savedlisting
 
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.style.RelativeSizeSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -47,19 +48,19 @@ data class SavedListingItemPlacard(private val item: SavedListingEntity) : Multi
                 listingStatus = item.listingStatus,
                 listingType = item.listingType,
                 propertyType = item.propertyType,
-                attribution = DisplayType.NotSet,
-                isDetails = false
+                displayType = DisplayType.NotSet,
+                isBuilder = false
             )
-            val sPrice = formatPrice(item.price, variant)
+            val price = formatPrice(item.price, variant)
             // Off-market prices get the estimated-value suffix, except when the formatted text is
             // the call-for-price string, which is shown unchanged.
-            srpPhotoPrice.text = if (variant == ListingVariant.OffMarket && sPrice != getRoot().resources.getString(R.string.string_call_for_price)) {
-                val builder = SpannableString(sPrice + getRoot().resources.getString(R.string.string_est_value))
+            srpPhotoPrice.text = if (variant == ListingVariant.OffMarket && price != getRoot().resources.getString(R.string.string_call_for_price)) {
+                val priceWithSuffix = SpannableString(price + getRoot().resources.getString(R.string.string_est_value))
                 // The span covers only the appended suffix, from the end of the price to the end
-                // of the text, at 60% size; flag 33 is SPAN_INCLUSIVE_INCLUSIVE.
-                builder.setSpan(RelativeSizeSpan(.6f), sPrice.length, builder.length, 33)
-                builder
-            } else sPrice
+                // of the text, at 60% size.
+                priceWithSuffix.setSpan(RelativeSizeSpan(.6f), price.length, priceWithSuffix.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                priceWithSuffix
+            } else price
             // move labels out of the way
             groupListingLabels.visible(false)
             // address

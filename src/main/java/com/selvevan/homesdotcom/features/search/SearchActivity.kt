@@ -139,9 +139,9 @@ class SearchActivity : AppCompatActivity() {
     private fun render(state: SearchState) {
         // A selection logs one analytics event and then finishes the activity. Only the label and
         // location type that are non-null are sent as params.
-        state.searchItemSelected?.also { state ->
+        state.searchItemSelected?.also { selected ->
             val searchType : String
-            when(state.searchType) {
+            when(selected.searchType) {
                 SearchType.CurrentLocation -> {
                     searchType = "CurrentCity"
                 }
@@ -153,8 +153,8 @@ class SearchActivity : AppCompatActivity() {
                 }
                 else -> throw IllegalStateException()
             }
-            val searchLabel = state.item?.label()
-            val itemType : String? = when(state.item?.type) {
+            val searchLabel = selected.item?.label()
+            val itemType : String? = when(selected.item?.type) {
                 ItemType.Address -> {
                     "Address"
                 }
@@ -195,7 +195,7 @@ class SearchActivity : AppCompatActivity() {
                 }
             }
 
-            finishActivityWithResult(state.item)
+            finishActivityWithResult(selected.item)
         }
 
         state.requestGoogleServices?.also {
@@ -275,14 +275,13 @@ class SearchActivity : AppCompatActivity() {
         finish()
     }
 
-    private fun requestGoogleServices(requestCode: Int) {
-        val dialogFactory = GoogleApiAvailability.getInstance()
-        // Despite its name, requestCode holds the availability status. An error the user cannot
-        // resolve is reported as failure straight away.
-        if (dialogFactory.isUserResolvableError(requestCode)) {
-            dialogFactory.getErrorDialog(
+    private fun requestGoogleServices(availabilityStatus: Int) {
+        val googleApiAvailability = GoogleApiAvailability.getInstance()
+        // An error the user cannot resolve is reported as failure straight away.
+        if (googleApiAvailability.isUserResolvableError(availabilityStatus)) {
+            googleApiAvailability.getErrorDialog(
                 this,
-                requestCode,
+                availabilityStatus,
                 REQUEST_GAPPS_CODE
             ) {
                 viewModel.googleServicesRequest(false)

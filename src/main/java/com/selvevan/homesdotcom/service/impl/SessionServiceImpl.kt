@@ -49,17 +49,16 @@ class SessionServiceImpl(
             )
         }
         .doOnSuccess { state: SessionServiceState ->
-            val obj = if (state is SessionServiceState.Success) state else null
             // The token is persisted only on success; a failed login leaves the previous stored
             // token untouched.
-            if (obj != null) {
+            if (state is SessionServiceState.Success) {
                 sessionToken.set(
-                    obj.token
+                    state.token
                 )
             }
         }
-        .flatMapCompletable { either: SessionServiceState? ->
-            when (either!!) {
+        .flatMapCompletable { state: SessionServiceState? ->
+            when (state!!) {
                 is SessionServiceState.Success -> {
                     return@flatMapCompletable Completable.complete()
                 }
@@ -69,7 +68,7 @@ class SessionServiceImpl(
                     // login worked.
                     return@flatMapCompletable Completable.error(
                         Error(
-                            (either as SessionServiceState.Error).message
+                            state.message
                         )
                     )
                 }

@@ -81,7 +81,7 @@ data class MigrationListing(
             else -> PropertyTypes.NotSet
         }
 
-        val mapListingType = when (listingType?.uppercase(Locale.US)) {
+        val mappedListingType = when (listingType?.uppercase(Locale.US)) {
             "NEW\u00a0HOME" -> ListingType.NewHome
             "RESALE" -> ListingType.Resale
             "FORECLOSURE" -> ListingType.Foreclosure
@@ -92,7 +92,7 @@ data class MigrationListing(
          * Only apartments or rentals take their range from floor plans; every other listing keeps
          * just the single amount.
          */
-        val prc = if ((isApartment || isForRent).not()) {
+        val listingPrice = if ((isApartment || isForRent).not()) {
             Price(value = price?.amount)
         } else {
             // Combines the price ranges of all floor plans that have one
@@ -123,28 +123,26 @@ data class MigrationListing(
             Price(max = plan?.max, min = plan?.min, value = price?.amount)
         }
 
-        val fullBaths = fullBath
-        val halfBath = halfBaths
         /**
          * A total from the data wins. Otherwise it is full plus half when both are known, e.g. 2
          * full and 1 half give 3, or whichever one is present, or null.
          */
         val totalBaths = totalBaths
-            ?: if (fullBaths != null && halfBath != null) {
-                fullBaths + halfBath
+            ?: if (fullBath != null && halfBaths != null) {
+                fullBath + halfBaths
             } else {
-                fullBaths ?: halfBath
+                fullBath ?: halfBaths
             }
 
-        val bts = Baths(
-            value = fullBaths,
-            min = halfBath,
+        val listingBaths = Baths(
+            value = fullBath,
+            min = halfBaths,
             max = totalBaths
         )
 
-        val bds = Beds(value = beds)
+        val listingBeds = Beds(value = beds)
 
-        val sqrFt = SquareFootage(value = sqft)
+        val listingSqft = SquareFootage(value = sqft)
 
         val coordinates = when {
             // The pair is ordered longitude first, then latitude, as GeoJSON Point coordinates
@@ -179,11 +177,11 @@ data class MigrationListing(
         return Listing(
             id = listingId.toLong(),
             propertyId = listingId,
-            listingType = mapListingType,
+            listingType = mappedListingType,
             location = location,
-            beds = bds,
-            baths = bts,
-            squareFootage = sqrFt,
+            beds = listingBeds,
+            baths = listingBaths,
+            squareFootage = listingSqft,
             images = Images(
                 main = when {
                     // A URL containing "maps.googleapis" (case-insensitive) is dropped, so the
@@ -192,7 +190,7 @@ data class MigrationListing(
                     else -> imageUrl
                 }
             ),
-            price = prc,
+            price = listingPrice,
             listingStatus = mappedListingStatus,
             newFlag = false,
             propertyType = mappedPropertyType
