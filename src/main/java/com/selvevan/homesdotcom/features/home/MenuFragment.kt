@@ -148,7 +148,7 @@ class MenuFragment : RoundedBottomSheetDialogFragment() {
                         // exist only then. A null listener passed to the builder would dismiss the
                         // dialog before the input could be read.
                         dialog.setOnShowListener {
-                            val alertDialog = dialog
+                            val alertDialog = it as AlertDialog
                             val save = alertDialog.getButton(AlertDialog.BUTTON_POSITIVE)
                             val listingIdInput = alertDialog.findViewById<EditText>(R.id.rename_saved_search)
                             listingIdInput?.requestFocus()

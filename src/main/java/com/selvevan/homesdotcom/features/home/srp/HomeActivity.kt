@@ -19,6 +19,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.Toast
 import androidx.annotation.DrawableRes
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -448,7 +449,7 @@ class HomeActivity :
     // The positive button gets a null listener at build time and its real handler here. That way
     // an empty name keeps the dialog open instead of dismissing it.
     dialog.setOnShowListener { dialogInterface ->
-      val alert = dialog
+      val alert = dialogInterface as AlertDialog
       val okButton = alert.getButton(DialogInterface.BUTTON_POSITIVE)
       val editText = alert.findViewById<EditText>(R.id.rename_saved_search)
       editText?.requestFocus()
