@@ -132,7 +132,10 @@ class SavedListingViewModel(
                 .take(1L)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe { partialStatePublishSubject.onNext(PartialState.SavedListingsPartialState(it)) }
+                .subscribe(
+                    { partialStatePublishSubject.onNext(PartialState.SavedListingsPartialState(it)) },
+                    { partialStatePublishSubject.onNext(PartialState.SavedListingsPartialState(null)) }
+                )
         )
     }
     // endregion
