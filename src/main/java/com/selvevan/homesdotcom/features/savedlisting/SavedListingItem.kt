@@ -49,20 +49,18 @@ data class SavedListingItem(private val item: SavedListingEntity) : MultiListIte
             // The trailing space separates the property type from the status in the category text.
             val propertyTypeName = item.propertyType.primaryName() + " "
             val price = formatPrice(item.price, variant)
+            // Every variant shows the same category text, so a recycled view shows this item's.
+            tvListingCategory.text = String.format("%s%s", propertyTypeName, status)
 
             when (variant) {
                 ListingVariant.Foreclosure -> {
                     srpPhotoPrice.text = price
                     tvOffMarket.visibility = View.GONE
                     tvForeclosure.visibility = View.VISIBLE
-                    tvListingCategory.text = String.format("%s%s", propertyTypeName, status)
                 }
-                // The category text is set for off-market listings too, so a recycled view
-                // shows this item's text.
                 ListingVariant.OffMarket -> {
                     tvForeclosure.visibility = View.GONE
                     tvOffMarket.visibility = View.VISIBLE
-                    tvListingCategory.text = String.format("%s%s", propertyTypeName, status)
                     // The estimated value suffix is added only to real prices, never to the
                     // call-for-price text.
                     if (price != root.resources.getString(R.string.string_call_for_price)){
@@ -78,7 +76,6 @@ data class SavedListingItem(private val item: SavedListingEntity) : MultiListIte
                     tvForeclosure.visibility = View.GONE
                     tvOffMarket.visibility = View.GONE
                     srpPhotoPrice.text = price
-                    tvListingCategory.text = String.format("%s%s", propertyTypeName, status)
                 }
             }
             // A null location leaves the address empty.

@@ -63,6 +63,13 @@ class ListingItem(val item: Listing) : MultiListItem<ListItemListingBinding> {
         // The trailing space separates the property type from the status when both go into
         // listing_category_string.
         val propertyType = item.propertyType.toString() + " "
+        // Every variant shows the same category text, so a recycled row never keeps an earlier
+        // listing's category.
+        holder.viewBinding.listItemListingContent.tvListingCategory.text = String.format(
+            holder.viewBinding.listItemListingContent.root.context.getString(R.string.listing_category_string),
+            propertyType,
+            listingStatus
+        )
 
         when (listingVariant) {
             ListingVariant.OffMarket -> {
@@ -80,12 +87,6 @@ class ListingItem(val item: Listing) : MultiListItem<ListItemListingBinding> {
                     holder.viewBinding.listItemListingContent.srpPhotoPrice.text = priceText
                 }
 
-                holder.viewBinding.listItemListingContent.tvListingCategory.text = String.format(
-                    holder.viewBinding.listItemListingContent.root.context.getString(R.string.listing_category_string),
-                    propertyType,
-                    listingStatus
-                )
-
                 holder.viewBinding.listItemListingContent.listingAddress.text = item.location?.formattedAddress(listingVariant)
             }
             ListingVariant.Foreclosure -> {
@@ -93,11 +94,6 @@ class ListingItem(val item: Listing) : MultiListItem<ListItemListingBinding> {
                 holder.viewBinding.listItemListingContent.tvOffMarket.visible(false)
                 holder.viewBinding.listItemListingContent.tvForeclosure.visible(true)
 
-                holder.viewBinding.listItemListingContent.tvListingCategory.text = String.format(
-                    holder.viewBinding.listItemListingContent.root.context.getString(R.string.listing_category_string),
-                    propertyType,
-                    listingStatus
-                )
                 holder.viewBinding.listItemListingContent.listingAddress.text = item.location?.formattedAddress(listingVariant)
             }
             ListingVariant.ForRentAdc, ListingVariant.ForRentApartment,
@@ -107,11 +103,6 @@ class ListingItem(val item: Listing) : MultiListItem<ListItemListingBinding> {
 
                 setPrice(holder.viewBinding.listItemListingContent, item.processedPrice, delta)
 
-                holder.viewBinding.listItemListingContent.tvListingCategory.text = String.format(
-                    holder.viewBinding.listItemListingContent.root.context.getString(R.string.listing_category_string),
-                    propertyType,
-                    listingStatus
-                )
                 // Rental addresses are built from the address label, city and region rather than
                 // formattedAddress. The postal code, with a leading space, is appended only when
                 // it is non-null.
@@ -127,12 +118,6 @@ class ListingItem(val item: Listing) : MultiListItem<ListItemListingBinding> {
                 holder.viewBinding.listItemListingContent.tvOffMarket.visible(false)
 
                 setPrice(holder.viewBinding.listItemListingContent, item.processedPrice, delta)
-
-                holder.viewBinding.listItemListingContent.tvListingCategory.text = String.format(
-                    holder.viewBinding.listItemListingContent.root.context.getString(R.string.listing_category_string),
-                    propertyType,
-                    listingStatus
-                )
 
                 holder.viewBinding.listItemListingContent.listingAddress.text = item.location?.formattedAddress(listingVariant)
             }
