@@ -1,18 +1,16 @@
 package com.selvevan.homesdotcom.util.`object`
 
 import android.content.Context
-import android.util.DisplayMetrics
 import kotlin.math.roundToInt
 
 object PixelUtil {
 
     /**
-     * Uses densityDpi divided by the 160 dpi baseline, so the result follows the logical
-     * density.
+     * The display's logical density (densityDpi over the 160 dpi baseline), the scale that
+     * layouts use for dp.
      */
     private fun getPixelScaleFactor(context: Context): Float {
-        val displayMetrics = context.resources.displayMetrics
-        return displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT
+        return context.resources.displayMetrics.density
     }
 
     /**
