@@ -65,16 +65,10 @@ class NotificationSettingsViewModel(
                     )
                 }
 
-                // The merged input keeps the first item's account id and concatenates the type
-                // arrays in emission order.
+                // The merged input keeps the first item's account, token and direction and
+                // concatenates the type arrays in emission order.
                 return@flatMap notificationInputGroup.reduce { t1, t2 ->
-                    NotificationInput(
-                        isSubscribing,
-                        AccountType.ANON,
-                        t1.accountId,
-                        t1.requestedNotificationType + t2.requestedNotificationType,
-                        fcmToken.get()
-                    )
+                    t1.copy(requestedNotificationType = t1.requestedNotificationType + t2.requestedNotificationType)
                 }.flatMapObservable { notificationInput ->
                     notificationsService.updateNotificationSubscription(notificationInput)
                         .toObservable()
