@@ -74,7 +74,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Steps, separated by ';': click:ID or click:TEXT (a list: its first item; an item of a showing popup menu), type:ID=TEXT,
  * back, menu:ID, wait[:MS], wait:TEXT (until the screen shows TEXT, at most 10 s),
  * allow/deny (the pending permission request), marker:N (a map pin), push:TYPE=JSON (a Firebase data message),
- * notification/dismiss (tap or swipe away the newest notification), launch (the launcher icon again, data kept).
+ * notification/dismiss (tap or swipe away the newest notification), launch (the launcher icon again, data kept),
+ * home (the app goes to the background and returns to the same screen).
  * -Dlocation=LAT,LNG: the device's GPS fix. -Dlink=URL opens the app from a link, -Dprefs=DIR starts it with the
  * shared-preference files of DIR. Intents to other apps and toasts are printed ("-> other app:", "-> toast:").
  */
@@ -219,6 +220,9 @@ public class StartApp {
             Dialog dialog = dialog(); // back closes a dialog first, as on a device
             if (dialog != null) dialog.onBackPressed();
             else current().onBackPressed();
+        } else if (step.equals("home")) { // the Home button, then back to the same screen
+            stack.peek().pause().stop();
+            stack.peek().restart().resume();
         } else if (step.equals("launch")) { // the app's screens are closed, its data is kept
             stack.pop().pause().stop().destroy();
             while (!stack.isEmpty()) stack.pop().destroy();

@@ -1,5 +1,7 @@
 package com.selvevan.homesdotcom.jobs;
 
+import static org.junit.Assert.assertEquals;
+
 import org.junit.Test;
 
 /** The location search: suggestions for typed text, the recent searches, and the device's current location. */
@@ -19,5 +21,11 @@ public class SearchJobsTest extends JobTest {
         app.locate("30.5083,-97.6789");
         open(AUSTIN_FOR_SALE + "; click:fabSearch; click:Current Location; allow");
         expect("\"Round Rock, TX\"", "\"405 Mesa Dr\"");
+    }
+
+    @Test
+    public void aDeniedLocationIsToldOnceAlthoughTheAppGoesToTheBackgroundAndReturns() throws Exception {
+        open(AUSTIN_FOR_SALE + "; click:fabSearch; click:Current Location; deny; home; home");
+        assertEquals(1, app.told.stream().filter(line -> line.equals("-> toast: Location request denied")).count());
     }
 }

@@ -66,6 +66,11 @@ class SearchActivity : AppCompatActivity() {
         firebaseAnalytics?.logEvent(EventLogName.Loaded.name) {
             param("View", "Search")
         }
+        // Observed once, with this activity as owner: delivery stops while it is stopped and
+        // resumes on its return, without a second observer rendering the last state again.
+        viewModel.liveState.observe(this) { state: SearchState? ->
+            state?.let { render(it) }
+        }
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -125,14 +130,6 @@ class SearchActivity : AppCompatActivity() {
             else -> {
                 super.onOptionsItemSelected(item)
             }
-        }
-    }
-
-    override fun onStart() {
-        super.onStart()
-        // Observing with this activity as owner stops delivery when the activity is stopped.
-        viewModel.liveState.observe(this) { state: SearchState? ->
-            state?.let { render(it) }
         }
     }
 
