@@ -31,4 +31,11 @@ public class StartJobsTest extends JobTest {
         steps("back; launch; wait:405 Mesa Dr");
         assertEquals(HomeActivity.class, app.current().getClass());
     }
+
+    @Test
+    public void anUpdateFromAVersionThatKeptNoFiltersOrPlaceStillMigratesItsSavedHomes() throws Exception {
+        app.putPrefs("src/test/resources/old-version-prefs-without-filters");
+        open("wait:Your saved homes and searches were transferred.; click:btnNext; wait; click:Menu; click:Saved Homes");
+        expect("\"405 Mesa Dr\"", "\"1201 Red River St\"");
+    }
 }

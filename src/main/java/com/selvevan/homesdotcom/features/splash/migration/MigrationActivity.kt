@@ -76,7 +76,10 @@ class MigrationActivity : AppCompatActivity() {
             buttonListener.invoke()
         }
 
+        // Also held by disposable, so that a screen left before the deadline is not marked failed
+        // by it after onDestroy.
         val timerDisposable = CompositeDisposable()
+        disposable.add(timerDisposable)
 
         // Marks the migration as failed once 10 seconds have passed
         timerDisposable.add(
@@ -133,7 +136,7 @@ class MigrationActivity : AppCompatActivity() {
 
         // Delete cache and preferences
         val cacheDeleteObservable: Observable<Boolean> =
-            Single.just(cacheDir.deleteRecursively())
+            Single.fromCallable { cacheDir.deleteRecursively() }
                 .map { true }
                 .toObservable()
                 .subscribeOn(schedulerProvider.io())
@@ -143,7 +146,7 @@ class MigrationActivity : AppCompatActivity() {
         // This is a leftover directory under the files directory, not the cache, so the cache
         // deletion above does not cover it.
         val crittercismDirDeleteObservable: Observable<Boolean> =
-            Single.just(File("${filesDir.path}/com.crittercism").deleteRecursively())
+            Single.fromCallable { File("${filesDir.path}/com.crittercism").deleteRecursively() }
                 .map { true }
                 .toObservable()
                 .subscribeOn(schedulerProvider.io())
@@ -216,10 +219,12 @@ class MigrationActivity : AppCompatActivity() {
             .mergeWith(
                 Observable.just(true)
                     .map {
-                        Gson().fromJson(
+                        // A key never set reads as an empty string, which parses to no filter:
+                        // an empty one, so that nothing is copied and the step still succeeds.
+                        (Gson().fromJson(
                             appcPrefs.getString("forSale").get(),
                             MFilter::class.java
-                        ).toFilter()
+                        ) ?: MFilter()).toFilter()
                     }
                     .map { filter ->
                         if (filter.appliedCount() > 0) {
@@ -243,7 +248,7 @@ class MigrationActivity : AppCompatActivity() {
                     .onErrorReturn { false })
             .mergeWith(
                 Observable.just(true)
-                    .map { Gson().fromJson(appcPrefs.getString("forRent").get(), MFilter::class.java).toFilter() }
+                    .map { (Gson().fromJson(appcPrefs.getString("forRent").get(), MFilter::class.java) ?: MFilter()).toFilter() }
                     .map { filter ->
                         if (filter.appliedCount() > 0) {
                             // This mirrors the for-sale step, but forces the status to ForRent.
@@ -267,7 +272,7 @@ class MigrationActivity : AppCompatActivity() {
                     .onErrorReturn { false })
             .mergeWith(
                 Observable.just(true)
-                    .map { Gson().fromJson(appcPrefs.getString("query").get(), MFilter::class.java) }
+                    .map { Gson().fromJson(appcPrefs.getString("query").get(), MFilter::class.java) ?: MFilter() }
                     .map { filter ->
                         rxPrefs.getObject(
                             SharedPreferenceTags.ACTIVE_LISTING_STATUS.name,
@@ -293,7 +298,7 @@ class MigrationActivity : AppCompatActivity() {
                     Gson().fromJson(
                         appcPrefs.getString("mapListAddressData").get(),
                         MSrpSearchType::class.java
-                    )
+                    ) ?: MSrpSearchType()
                 }
                 .map {
                     // The latitude comes from the center if present, otherwise from the box
