@@ -27,5 +27,7 @@ public class PushJobsTest extends JobTest {
         assertEquals(0, tray.getActiveNotifications().length);
         steps("click:Menu; click:Notifications");
         expect("\"$325,000\"", "\"300 Bowie St\"");
+        steps("click:300 Bowie St"); // the push names no listing status
+        expect("\"300 Bowie St Unit 1204, Austin, TX 78701\"");
     }
 }
