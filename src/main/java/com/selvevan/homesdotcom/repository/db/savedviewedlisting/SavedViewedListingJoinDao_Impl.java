@@ -38,27 +38,26 @@ public final class SavedViewedListingJoinDao_Impl implements SavedViewedListingJ
   @Override
   public Flowable<List<SavedViewedListingJoinEntity>> savedAndViewedListingStream(
       final ListingStatus listingStatus) {
-    // The status filter sits in each ON clause, not a WHERE, so saved rows of any status still
-    // appear; only the match to a viewed row depends on the status. Example: a saved row with
-    // another status comes back with a null viewed_listing_id.
+    // The status filter is each half's WHERE, so only rows of that status come back; a saved row
+    // with no viewed row of the same listing still comes back with a null viewed_listing_id.
     final String _sql = "\n"
             + "    SELECT s.id as saved_listing_id,\n"
             + "    v.id as viewed_listing_id, s.listing_id as listing_id,\n"
             + "    s.listing_status as listing_status FROM  saved_listing s \n"
             + "    LEFT JOIN viewed_listing v ON s.listing_id = v.listing_id \n"
-            + "    AND s.listing_status =?\n"
+            + "    WHERE s.listing_status =?\n"
             + "    UNION\n"
             + "    SELECT s.id as saved_listing_id,\n"
             + "    v.id as viewed_listing_id, v.listing_id as listing_id,\n"
             + "    v.listing_status as listing_status FROM viewed_listing v \n"
             + "    LEFT JOIN saved_listing s ON s.listing_id = v.listing_id \n"
-            + "    AND v.listing_status =?\n"
+            + "    WHERE v.listing_status =?\n"
             + "    ";
     // Two placeholders, one per half of the UNION; both get the same converted status, so they
     // must stay in step.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
-    // A status that converts to null is bound as SQL NULL, and "= NULL" never holds, so every
-    // saved and viewed row then comes back with no partner.
+    // A status that converts to null is bound as SQL NULL, and "= NULL" never holds, so no row
+    // then comes back.
     String _tmp = __typeConverter.fromListingStatus(listingStatus);
     if (_tmp == null) {
       _statement.bindNull(1);
