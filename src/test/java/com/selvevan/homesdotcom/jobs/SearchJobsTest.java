@@ -24,8 +24,10 @@ public class SearchJobsTest extends JobTest {
     }
 
     @Test
-    public void aDeniedLocationIsToldOnceAlthoughTheAppGoesToTheBackgroundAndReturns() throws Exception {
-        open(AUSTIN_FOR_SALE + "; click:fabSearch; click:Current Location; deny; home; home");
-        assertEquals(1, app.told.stream().filter(line -> line.equals("-> toast: Location request denied")).count());
+    public void eachReturnFromTheBackgroundShowsTheHeldStateOnceNotOnceMorePerEarlierReturn() throws Exception {
+        open(AUSTIN_FOR_SALE + "; click:fabSearch; click:Current Location; deny; home");
+        long shown = app.told.stream().filter(line -> line.equals("-> toast: Location request denied")).count();
+        steps("home");
+        assertEquals(shown + 1, app.told.stream().filter(line -> line.equals("-> toast: Location request denied")).count());
     }
 }

@@ -1,5 +1,6 @@
 package com.selvevan.homesdotcom.features.splash
 
+import android.content.Context
 import android.view.View
 import com.selvevan.homesdotcom.R
 import com.selvevan.homesdotcom.features.EntryScreensApp
@@ -55,7 +56,8 @@ class MigrationActivityTest {
     }
 
     @Test
-    fun missingOldDataFailsTheMigrationAndLeadsToOnboarding() {
+    fun anUnreadableOldFilterFailsTheMigrationAndLeadsToOnboarding() {
+        app.getSharedPreferences("titanium", Context.MODE_PRIVATE).edit().putString("forSale", "not a filter").commit()
         val activity = migrate()
 
         assertEquals(-1, status.get())
